@@ -1,0 +1,46 @@
+package io.github.bralelor.encarte;
+
+import android.app.Application;
+
+import unnamed.AppContainer;
+import unnamed.AppLifecycleObserver;
+import unnamed.CoroutineBuilders;
+import unnamed.EncarteSuspendLambda;
+import unnamed.IsActiveChecker;
+import unnamed.LaunchScope;
+import unnamed.ProcessLifecycle;
+import unnamed.SyncState;
+import unnamed.ju1;
+
+public final class EncarteApp extends Application {
+    public AppContainer container;
+
+    /**
+     * Throws rather than return null when called before onCreate has assigned the container.
+     */
+    public final AppContainer getContainer() {
+        AppContainer appContainer = container;
+        if (appContainer != null) {
+            return appContainer;
+        }
+        ju1.z("container");
+        throw null;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        // Must run first: the observer and both launched tasks below reach the app through
+        // getContainer.
+        container = new AppContainer(this);
+        ProcessLifecycle.INSTANCE.registry.addObserver(new AppLifecycleObserver(this));
+        CoroutineBuilders.launch(IsActiveChecker.scope(), null, null, new EncarteSuspendLambda(this, null, (byte) 11), 3);
+        SyncState syncState = getContainer().facade;
+        LaunchScope scope = getContainer().appScope;
+        // Fails fast with a NullPointerException if either field was left unset.
+        syncState.getClass();
+        scope.getClass();
+        // Runs in the container's own scope, not the one used by the first launch.
+        CoroutineBuilders.launch(scope, null, null, new EncarteSuspendLambda(syncState, null, (byte) 16), 3);
+    }
+}

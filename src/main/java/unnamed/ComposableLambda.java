@@ -1,0 +1,59 @@
+package unnamed;
+
+import io.github.bralelor.encarte.MainActivity;
+
+import java.util.List;
+
+public final class ComposableLambda implements ComposableFunction {
+    public final byte kind;
+    public final AppContainer owner;
+    public final List items;
+
+    /**
+     * Sets kind 1, which selects the default branch. The three-argument constructor sets kind 0
+     * and ignores its int argument.
+     */
+    public ComposableLambda(AppContainer container, List items) {
+        kind = 1;
+        owner = container;
+        this.items = items;
+    }
+
+    @Override
+    public final Object f(Object composerRef, Object changedRef) {
+        byte kind = this.kind;
+        UnitMarker unit = UnitMarker.instance;
+        List items = this.items;
+        AppContainer container = this.owner;
+        lg1 composer = (lg1) composerRef;
+        Integer changed = (Integer) changedRef;
+        switch (kind) {
+            case 0:
+                {
+                    changed.getClass();
+                    // Case 0 always calls o11.a and passes rz0.S(9). The default branch passes 8.
+                    o11.a(container, items, composer, rz0.S(9));
+                    return unit;
+                }
+            default:
+                {
+                    int intValue = changed;
+                    int t0 = MainActivity.t0;
+                    // o11.a runs only when composer.R returns true, using bits 0 and 1 of changed.
+                    // Otherwise composer.U() is called instead.
+                    if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                        o11.a(container, items, composer, 8);
+                    } else {
+                        composer.U();
+                    }
+                    return unit;
+                }
+        }
+    }
+
+    public ComposableLambda(AppContainer container, List items, int tag) {
+        kind = 0;
+        owner = container;
+        this.items = items;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class DefaultStateHolder extends cg0 {
+    /**
+     * The argument is ignored, and the superclass always receives tag 0.
+     */
+    public DefaultStateHolder(Object value) {
+        super((byte) 0);
+    }
+}

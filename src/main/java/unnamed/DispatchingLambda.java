@@ -1,0 +1,517 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Build;
+import android.view.View;
+import android.view.accessibility.AccessibilityManager;
+
+import java.io.OutputStream;
+import java.text.Collator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.CancellationException;
+
+/**
+ * Closure holder: tag picks one of thirty bodies in j, and first and second are the two captured
+ * values that body casts. Tags 0 through 28 each have their own case. Any other tag runs the
+ * default case.
+ */
+public final class DispatchingLambda implements TraceScope {
+    public final byte tag;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * flag, name, label and hint are never read. This constructor always sets tag 28, so j runs
+     * the case 28 body with firstValue and secondValue.
+     */
+    public DispatchingLambda(boolean flag, String name, String label, String hint, rh0 firstValue, qk3 secondValue) {
+        tag = 28;
+        first = firstValue;
+        second = secondValue;
+    }
+
+    // The tag selects which lambda body runs against the two captured values.
+    @Override
+    public final Object j(Object value) {
+        byte kind = this.tag;
+        Object result = null;
+        UnitMarker unit = UnitMarker.instance;
+        Object second = this.second;
+        Object first = this.first;
+        // The casts of first, second and value must match what the tag's case expects. A wrong
+        // pairing is not caught in the constructor; it throws ClassCastException only when j runs.
+        switch (kind) {
+            case 0:
+                {
+                    SyncHolder holder = (SyncHolder) first;
+                    lx2 owner = (lx2) second;
+                    // The Throwable is ignored, so holder.b(owner) runs the same way whether or
+                    // not an error was passed.
+                    Throwable error = (Throwable) value;
+                    holder.b(owner);
+                    return unit;
+                }
+            case 1:
+                {
+                    d72 monitor = (d72) first;
+                    AccessibilityManager manager = (AccessibilityManager) second;
+                    // Listeners are registered only on ON_RESUME. Every other event returns unit
+                    // without reading or changing anything.
+                    if ((Response) value == Response.ON_RESUME) {
+                        monitor.getClass();
+                        boolean enabled = manager.isEnabled();
+                        // The current state is stored before the listener is added, so the value
+                        // is set even if no state change is ever reported.
+                        monitor.W.setValue(enabled);
+                        manager.addAccessibilityStateChangeListener(monitor);
+                        b72 touchListener = monitor.X;
+                        if (touchListener != null) {
+                            boolean touchExplorationEnabled = manager.isTouchExplorationEnabled();
+                            touchListener.U.setValue(touchExplorationEnabled);
+                            manager.addTouchExplorationStateChangeListener(touchListener);
+                        }
+                        // The third listener is set up only on API level 33 and higher. On older
+                        // devices monitor.Y is never read here.
+                        if (Build.VERSION.SDK_INT >= 33) {
+                            a72 accessListener = monitor.Y;
+                            if (accessListener != null) {
+                                boolean flagA = d72.a(manager);
+                                accessListener.a.setValue(flagA);
+                                boolean flagB = d72.b(manager);
+                                accessListener.b.setValue(flagB);
+                                y1.a(manager, u1.f(accessListener));
+                            }
+                        }
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    nu2 source = (nu2) first;
+                    ua holder = (ua) second;
+                    sk0 scope = (sk0) value;
+                    CollectorWrapper wrapper = new CollectorWrapper(holder, (byte) 1);
+                    return new wr1(source, wrapper);
+                }
+            case 3:
+                {
+                    gw2 window = (gw2) first;
+                    kw2 positionProvider = (kw2) second;
+                    tu0 event = (tu0) value;
+                    // The position provider is set before window.r(), so r() already sees the new
+                    // provider.
+                    window.setPositionProvider(positionProvider);
+                    window.r();
+                    return new bb((byte) 0);
+                }
+            case 4:
+                {
+                    tz1 target = (tz1) first;
+                    md2 modifier = (md2) second;
+                    target.e0(((md2) value).O(modifier));
+                    return unit;
+                }
+            case 5:
+                {
+                    yl owner = (yl) first;
+                    zl holder = (zl) second;
+                    v13 event = (v13) value;
+                    wz3 job = owner.i0;
+                    // Each field is cleared after it is used. A second call finds null and skips
+                    // both b() and b0().
+                    if (job != null) {
+                        job.b();
+                    }
+                    owner.i0 = null;
+                    sv1 parent = holder.V;
+                    if (parent != null) {
+                        parent.b0(unit);
+                    }
+                    holder.V = null;
+                    return unit;
+                }
+            case 6:
+                {
+                    hm owner = (hm) first;
+                    pf0 provider = (pf0) second;
+                    tu0 event = (tu0) value;
+                    zk existing = owner.a;
+                    // An existing owner.a takes provider.b directly. Only when it is null is a new
+                    // listener built and attached through owner.b.
+                    if (existing != null) {
+                        zk.g(existing, provider.b);
+                    } else {
+                        pl2 source = owner.b;
+                        if (source == null) {
+                            // Reached when owner.a and owner.b are both null. If
+                            // CoroutineIntrinsics.j returns, the case returns null.
+                            CoroutineIntrinsics.j("Unreachable");
+                            return result;
+                        }
+                        gm gmHolder = provider.a;
+                        gmHolder.getClass();
+                        ll2 callback = new ll2(gmHolder, null);
+                        kl2 listener = new kl2(gmHolder, callback);
+                        // The listener is added to gmHolder.a before it is attached to the source.
+                        gmHolder.a.add(listener);
+                        zk.g(source.b().c, listener);
+                    }
+                    result = new mm(owner, provider, (byte) 0);
+                    return result;
+                }
+            case 7:
+                {
+                    BackupImporter importer = (BackupImporter) first;
+                    String name = (String) second;
+                    OutputStream stream = (OutputStream) value;
+                    stream.getClass();
+                    ControllerHolder controllers = (ControllerHolder) importer.store;
+                    name.getClass();
+                    // Reads the stored file for name and writes it to stream as PNG. The quality
+                    // argument 100 has no effect on a lossless format like PNG.
+                    Bitmap bitmap = BitmapFactory.decodeFile(controllers.y(name).getPath());
+                    // result becomes unit only when both decode and encode succeed. On either
+                    // failure nz1.u gets a message naming the image, and null is returned if it
+                    // returns.
+                    if (bitmap != null) {
+                        if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)) {
+                            result = unit;
+                        } else {
+                            nz1.u("Cannot encode image ".concat(name));
+                        }
+                    } else {
+                        nz1.u("Cannot decode image ".concat(name));
+                    }
+                    return result;
+                }
+            case 8:
+                {
+                    k9 target = (k9) first;
+                    pn format = (pn) second;
+                    lx0 scope = (lx0) value;
+                    scope.getClass();
+                    Bitmap bitmap = target.a;
+                    int width = bitmap.getWidth();
+                    int height = bitmap.getHeight();
+                    // scope.e() packs two float bit patterns: width in the high 32 bits and height
+                    // in the low 32. Each is truncated to int.
+                    int availW = (int) Float.intBitsToFloat((int) (scope.e() >> 32));
+                    int availH = (int) Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
+                    boolean keepRatio = format.V;
+                    // scale is an integer multiple of at least 1, so the bitmap is never shrunk
+                    // below its own size here. Example: a 100x50 bitmap in a 350x120 area gives
+                    // 350/100 = 3. With keepRatio it drops to min(3, 120/50) = 2.
+                    int scale = Math.max(1, availW / width);
+                    if (keepRatio) {
+                        scale = Math.max(1, Math.min(scale, availH / height));
+                    }
+                    // Continuing the example: with keepRatio the size is 200x100 at offset (75,
+                    // 10). Without keepRatio it is 300x120 at offset (25, 0), because the height
+                    // always fills availH.
+                    int fitW = Math.min(width * scale, availW);
+                    int fitH;
+                    if (keepRatio) {
+                        fitH = Math.min(height * scale, availH);
+                    } else {
+                        fitH = availH;
+                    }
+                    // x goes in the high 32 bits and y in the low 32. The mask stops a
+                    // sign-extended int from overwriting the high half. fitW and fitH never exceed
+                    // the available size, so both halves are at least 0.
+                    long offset = (long) ((availW - fitW) / 2) << 32 | (availH - fitH) / 2 & 0xffffffffL;
+                    // The first packed size is the full bitmap, the second is the fitted target
+                    // size. Both use the same high-width, low-height layout as offset.
+                    lx0.o0(scope, target, (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL, offset,
+                            (long) fitW << 32 | fitH & 0xffffffffL, 0.0F, null, 0, 480);
+                    return unit;
+                }
+            case 9:
+                {
+                    rx3 before = (rx3) first;
+                    TraceScope tracer = (TraceScope) second;
+                    rx3 after = (rx3) value;
+                    // tracer.j is called only when ju1.f(before, after) is false. Otherwise
+                    // nothing is forwarded.
+                    if (!ju1.f(before, after)) {
+                        tracer.j(after);
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    sk0 scope = (sk0) first;
+                    SyncStateHolder holder = (SyncStateHolder) second;
+                    ta1 target = (ta1) value;
+                    CoroutineBuilders.F(scope, null, null, new m(target, holder, null, (byte) 5), 3);
+                    return unit;
+                }
+            case 11:
+                {
+                    nt2 layout = (nt2) first;
+                    mr owner = (mr) second;
+                    mt2.l((mt2) value, layout, 0, 0, owner.i0);
+                    return unit;
+                }
+            case 12:
+                {
+                    pa style = (pa) first;
+                    ht brush = (ht) second;
+                    vz1 scope = (vz1) value;
+                    scope.a();
+                    lx0.x(scope, style, brush, 0.0F, null, 60);
+                    return unit;
+                }
+            case 13:
+                {
+                    qn2 style = (qn2) first;
+                    ht brush = (ht) second;
+                    vz1 scope = (vz1) value;
+                    scope.a();
+                    lx0.x(scope, style.e, brush, 0.0F, null, 60);
+                    return unit;
+                }
+            case 14:
+                {
+                    ss owner = (ss) first;
+                    ni0 observer = (ni0) second;
+                    Throwable error = (Throwable) value;
+                    owner.a.j(observer);
+                    return unit;
+                }
+            case 15:
+                {
+                    a42 state = (a42) first;
+                    ht brush = (ht) second;
+                    vz1 scope = (vz1) value;
+                    scope.a();
+                    if ((Boolean) state.s.getValue() || (Boolean) state.t.getValue()) {
+                        lx0.G0(scope, brush, 0L, 0L, 0.0F, null, 126);
+                    }
+                    return unit;
+                }
+            case 16:
+                {
+                    ServiceCall call = (ServiceCall) first;
+                    ServiceCallImpl impl = (ServiceCallImpl) second;
+                    Throwable error = (Throwable) value;
+                    call.getClass();
+                    impl.getClass();
+                    // A null error means the call finished. CancellationException is handed to
+                    // impl.H, and every other Throwable goes to impl.o0.
+                    if (error != null) {
+                        if (error instanceof CancellationException) {
+                            impl.H((CancellationException) error);
+                        } else {
+                            impl.o0(error);
+                        }
+                    } else {
+                        // On success the value from call.f() is passed on through impl.b0.
+                        impl.b0(call.f());
+                    }
+                    return unit;
+                }
+            case 17:
+                {
+                    nv callback = (nv) first;
+                    ServiceCallImpl impl = (ServiceCallImpl) second;
+                    Throwable error = (Throwable) value;
+                    // The same three-way split applies here: b() on cancellation, c(error) on
+                    // other failures, and a(impl.f()) on success.
+                    if (error != null) {
+                        if (error instanceof CancellationException) {
+                            callback.b();
+                        } else {
+                            callback.c(error);
+                        }
+                    } else {
+                        callback.a(impl.f());
+                    }
+                    return unit;
+                }
+            case 18:
+                {
+                    String left = (String) first;
+                    String right = (String) second;
+                    // The text passed to sd3.f is left and right joined by a comma and a space,
+                    // e.g. "A" and "B" give "A, B".
+                    sd3.f((ud3) value, left + ", " + right);
+                    return unit;
+                }
+            case 19:
+                {
+                    zn0 formatter = (zn0) first;
+                    Locale locale = (Locale) second;
+                    List parts = (List) value;
+                    // parts must have at least five entries in this order: start, end, two ints
+                    // for ht1, then one more int. Indexes 2 to 4 must be non-null. start and end
+                    // may be null because only a cast is applied to them.
+                    Long start = (Long) parts.get(0);
+                    Long end = (Long) parts.get(1);
+                    Object marker = ht1.X;
+                    Object part2 = parts.get(2);
+                    part2.getClass();
+                    int intValue = (Integer) part2;
+                    Object part3 = parts.get(3);
+                    part3.getClass();
+                    int intValue1 = (Integer) part3;
+                    ht1 range = new ht1(intValue, intValue1, 1);
+                    Object part4 = parts.get(4);
+                    part4.getClass();
+                    int intValue2 = (Integer) part4;
+                    return new op0(start, end, range, intValue2, formatter, locale);
+                }
+            case 20:
+                {
+                    d63 predicate = (d63) first;
+                    xu3 match = (xu3) second;
+                    // Returns match when the predicate yields true, and null otherwise.
+                    return ((Boolean) predicate.j((rv0) value)).booleanValue() ? match : result;
+                }
+            case 21:
+                {
+                    y50 input = (y50) first;
+                    AppContainer container = (AppContainer) second;
+                    hl0 scope = (hl0) value;
+                    // Cases 21 to 25 only check that value is non-null. They then build a new
+                    // object from fields of the input and services held by the container.
+                    scope.getClass();
+                    Long id = input.a;
+                    String name = input.b;
+                    pn format = input.c;
+                    boolean flag = input.d;
+                    CardRepository cards = container.cardRepository;
+                    VariantHolder pdf = container.pdfLoader;
+                    r63 dispatcher = HandlerInvoker.w(scope);
+                    ControllerHolder drafts = container.draftStore;
+                    Long extra = input.e;
+                    v50 options = input.f;
+                    return new t60(id, name, format, flag, cards, pdf, dispatcher, drafts, extra, options);
+                }
+            case 22:
+                {
+                    b50 input = (b50) first;
+                    AppContainer container = (AppContainer) second;
+                    ((hl0) value).getClass();
+                    long id = input.a;
+                    CardRepository cards = container.cardRepository;
+                    bt0 scheduler = container.taskScheduler;
+                    PreferenceKeys keys = container.stateHolder;
+                    return new s50(id, cards, scheduler, keys);
+                }
+            case 23:
+                {
+                    hp1 input = (hp1) first;
+                    AppContainer container = (AppContainer) second;
+                    ((hl0) value).getClass();
+                    String path = input.a;
+                    z51 importer = container.importer;
+                    o60 callable = new o60(2, importer, z51.class, "importReceived",
+                            "importReceived(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
+                            (byte) 3);
+                    return new xp1(path, callable);
+                }
+            case 24:
+                {
+                    yo1 source = (yo1) first;
+                    lh2 sink = (lh2) second;
+                    zc1 event = (zc1) value;
+                    event.getClass();
+                    cb0 type = o13.a(yo1.class);
+                    Object companion = v50.Companion;
+                    String text = event.a;
+                    pn format = event.b;
+                    o11.b(sink, type, q40.t(new v50(null, text, null, format, null, null, null, 245), source.b));
+                    return unit;
+                }
+            case 25:
+                {
+                    hj1 input = (hj1) first;
+                    AppContainer container = (AppContainer) second;
+                    ((hl0) value).getClass();
+                    long id = input.a;
+                    CardRepository cards = container.cardRepository;
+                    ControllerHolder drafts = container.draftStore;
+                    Collator collator = u34.T();
+                    return new kj1(id, cards, drafts, collator);
+                }
+            case 26:
+                {
+                    r21 registry = (r21) first;
+                    LinkedHashMap map = (LinkedHashMap) second;
+                    // The provider is looked up by o13.a of value's class. An entry that is not a
+                    // q21 is treated as missing.
+                    Object entry = registry.a.get(o13.a(value.getClass()));
+                    q21 provider;
+                    if (entry instanceof q21) {
+                        provider = (q21) entry;
+                    } else {
+                        provider = null;
+                    }
+                    registry.b.get(value);
+                    Object cached = map.get(value);
+                    // The state map is computed once per value and kept in map. If there is no
+                    // provider, or provider.c returns null, s01.U is used and cached too, so the
+                    // next lookup does not retry.
+                    if (cached == null) {
+                        if (provider == null || (cached = (Map) provider.c.j(value)) == null) {
+                            cached = s01.U;
+                        }
+                        map.put(value, cached);
+                    }
+                    Map state = (Map) cached;
+                    // Without a provider, CoroutineIntrinsics.q gets "Unknown screen " with the
+                    // value, and null is returned if it returns. The cache entry above is still
+                    // written.
+                    if (provider != null) {
+                        Object content = provider.b.j(value);
+                        cf0 dispatcher = provider.d;
+                        result = new xh2(value, content, state, dispatcher);
+                    } else {
+                        CoroutineIntrinsics.q(value, "Unknown screen ");
+                    }
+                    return result;
+                }
+            case 27:
+                {
+                    b31 owner = (b31) first;
+                    a31 observer = (a31) second;
+                    Throwable error = (Throwable) value;
+                    owner.b.b(observer);
+                    return unit;
+                }
+            case 28:
+                {
+                    rh0 source = (rh0) first;
+                    qk3 sink = (qk3) second;
+                    ud3 context = (ud3) value;
+                    // This is the body selected by the six-argument constructor.
+                    sd3.l(context, 6);
+                    CollectorWrapper wrapper = new CollectorWrapper(source, sink, (byte) 23);
+                    context.a(gd3.b, new h1(null, wrapper));
+                    return unit;
+                }
+            default:
+                {
+                    // Every tag outside 0 through 28 ends up here.
+                    View view = (View) first;
+                    DataFetcher fetcher = (DataFetcher) second;
+                    tu0 event = (tu0) value;
+                    q41 source = new q41(view, fetcher);
+                    return new b4(source, (byte) 10);
+                }
+        }
+    }
+
+    /**
+     * The caller must pick a tag whose case matches the runtime types of first and second.
+     */
+    public DispatchingLambda(Object first, Object second, byte tag) {
+        this.tag = tag;
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class ModedFlow implements FlowState {
+   public final FlowState upstream;
+   public final byte mode;
+
+   public ModedFlow(FlowState upstream, byte mode) {
+      this.mode = mode;
+      this.upstream = upstream;
+   }
+
+   @Override
+   public final Object collect(Frame collector, jj0 continuation) {
+      final byte currentMode = this.mode;
+      final Object unit = UnitMarker.instance;
+      final SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      final FlowState source = this.upstream;
+      switch (currentMode) {
+         case 0: {
+            // Mode 0 makes a fresh holder on each collect call, so separate collections never
+            // share it.
+            k13 holder = new k13();
+            Object result = source.collect(new wv(holder, collector, (byte)4), continuation);
+            // The suspension marker is passed back unchanged so the caller suspends. Any other
+            // result completes with unit.
+            return result == suspended ? result : unit;
+         }
+         // Every mode except 0 wraps the collector in PreferenceMappingFlow.
+         default: {
+            Object result = source.collect(new PreferenceMappingFlow(collector, (byte)4), continuation);
+            return result == suspended ? result : unit;
+         }
+      }
+   }
+}

@@ -1,0 +1,170 @@
+package unnamed
+
+import android.util.Log
+
+class PreferenceMappingFlow(
+    val source: i81,
+    val myMarker: Byte,
+) : i81 {
+
+    /**
+     * The lq3 argument is ignored. Marker 8 selects the else branch.
+     */
+    constructor(source: i81, ignored: lq3) : this(source, 8)
+
+    override suspend fun o(value: Any?) {
+        when (myMarker) {
+            0.toByte() -> {
+                // Marker 0 throws the failure carried by an i03 before any other check.
+                val failure: Throwable? = if (value is i03) value.b else null
+                if (failure != null) throw failure
+                if (value is lm0) {
+                    source.o(value.b)
+                } else {
+                    // Values that are none of r61, m54 or nj2 end here via nz1.d(). Those three
+                    // fall through to si.j.
+                    if (!(value is r61) && !(value is m54) && !(value is nj2)) {
+                        nz1.d()
+                        return
+                    }
+                    si.j("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                }
+            }
+            7.toByte() -> {
+                val prefs = value as bg2
+                // A missing opt-out value counts as true, while a missing opt-in value counts as
+                // false.
+                val flag: Boolean = ((prefs.c(SettingsKeys.optOutKey) as Boolean?) ?: true)
+                source.o(flag)
+            }
+            6.toByte() -> {
+                val prefs = value as bg2
+                val flag: Boolean = ((prefs.c(SettingsKeys.optInKey) as Boolean?) ?: false)
+                source.o(flag)
+            }
+            5.toByte() -> {
+                val prefs = value as bg2
+                val stored: String? = (prefs.c(SettingsKeys.sortOrderKey) as String?)
+                // A missing value or any name without an exact, case-sensitive match falls back to
+                // SortOrder.NAME.
+                source.o(
+                    (if (stored == null) SortOrder.NAME else SortOrder.entries
+                        .find { v -> v.name == stored } ?: SortOrder.NAME)
+                )
+            }
+            4.toByte() -> {
+                val pipes = value as List<Pipe>
+                val array: ArrayList<Any> = ArrayList()
+                val iterator: Iterator<Pipe> = pipes.iterator()
+                while (iterator.hasNext()) {
+                    val pipe: Pipe = iterator.next()
+                    val pipeId: String = pipe.id
+                    // A pipe id that fails is logged and skipped, so one bad id does not fail the
+                    // whole list. Input order is kept.
+                    val cameraIdentifier: Any? = try {
+                        s7.t(pipeId, null, null)
+                    } catch (ex: Exception) {
+                        Log.w("PipePresenceSrc", "Failed to create CameraIdentifier for pipeId: $pipeId", ex)
+                        null
+                    }
+                    if (cameraIdentifier != null) {
+                        array.add(cameraIdentifier)
+                    }
+                }
+                source.o(array)
+            }
+            3.toByte() -> {
+                // Only values that are not true are passed on.
+                if (!(value as Boolean)) {
+                    source.o(value)
+                }
+            }
+            2.toByte() -> {
+                val presences: List<IdPair> = value as List<IdPair>
+                // Groups second values by first, keeping first-seen key order. For example,
+                // [(1,10),(2,20),(1,11)] gives {1=[10,11], 2=[20]}.
+                val linkedHashMap: LinkedHashMap<Long, MutableList<Long>> = LinkedHashMap()
+                val iterator: Iterator<IdPair> = presences.iterator()
+                while (iterator.hasNext()) {
+                    val presence: IdPair = iterator.next()
+                    val entry: Long = presence.first
+                    var list: MutableList<Long>? = linkedHashMap.get(entry)
+                    if (list == null) {
+                        val created: MutableList<Long> = ArrayList()
+                        linkedHashMap.put(entry, created)
+                        list = created
+                    }
+                    list.add(presence.second)
+                }
+                val sourcesById: LinkedHashMap<Any?, Any?> =
+                    LinkedHashMap(
+                        la2.X(
+                            linkedHashMap.size
+                        )
+                    )
+                val entries: Iterator<Map.Entry<Long, MutableList<Long>>> =
+                    linkedHashMap.entries.iterator()
+                while (entries.hasNext()) {
+                    val entry: Map.Entry<Long, MutableList<Long>> = entries.next()
+                    sourcesById.put(entry.key, kc0.O0(entry.value))
+                }
+                source.o(sourcesById)
+            }
+            1.toByte() -> {
+                // Null values are dropped and never emitted.
+                if (value != null) {
+                    source.o(value)
+                }
+            }
+            else -> {
+                val prefs = value as bg2
+                val entries: Map<rw2, Any?> = prefs.a()
+                val sources: ArrayList<yp2> = ArrayList()
+                val iterator: Iterator<Map.Entry<rw2, Any?>> =
+                    entries.entries.iterator()
+                while (iterator.hasNext()) {
+                    val entry: Map.Entry<rw2, Any?> = iterator.next()
+                    val key: rw2 = entry.key
+                    val entryValue: Any? = entry.value
+                    val widgetId: Int? = bo3.r0(key.a)
+                    // Non-String values yield no source and are dropped. "favorites" maps to
+                    // FavoritesSource.
+                    val text: String? = if (entryValue is String) entryValue else null
+                    val widgetSource: Any? =
+                        if (text == null) null else if (text == "favorites") {
+                            FavoritesSource
+                        } else if (bo3.q0(
+                                text,
+                                "group:",
+                                false
+                            )
+                        ) {
+                            // The text after "group:" must parse to a Long via bo3.s0, or the
+                            // entry is dropped.
+                            val groupText: String = un3.H0(text, "group:")
+                            val groupId: Long? = bo3.s0(groupText)
+                            if (groupId != null) {
+                                GroupSource(groupId)
+                            } else {
+                                null
+                            }
+                        } else {
+                            null
+                        }
+                    // An entry needs both a key that bo3.r0 parses to an id and a source.
+                    // Otherwise it is logged and skipped.
+                    val widgetEntry: yp2? = if (widgetId != null && widgetSource != null) {
+                        yp2(widgetId, widgetSource)
+                    } else {
+                        Log.w("WidgetSourceStore", "Ignoring widget source " + key.a + "=" + entryValue)
+                        null
+                    }
+                    if (widgetEntry != null) {
+                        sources.add(widgetEntry)
+                    }
+                }
+                source.o(la2.b0(sources))
+            }
+        }
+    }
+}

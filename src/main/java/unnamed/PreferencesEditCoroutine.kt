@@ -1,0 +1,165 @@
+package unnamed
+
+import java.util.concurrent.atomic.AtomicBoolean
+
+/**
+ * Suspend lambda whose work is selected by [variant]; [block] is the wrapped action.
+ */
+class PreferencesEditCoroutine(
+    val block: jf1,
+    completion: jj0?,
+    val variant: Byte,
+) : xq3(2, completion), jf1 {
+    var started = false
+    var argument: Any? = null
+
+    /**
+     * Defaults variant to 1. The parameter order is swapped relative to the primary constructor,
+     * with completion first.
+     */
+    constructor(completion: jj0?, block: jf1) : this(block, completion, 1)
+
+    /**
+     * Each call runs a fresh instance from r, so started and argument never leak between calls.
+     * The cast of input must match the variant, or this throws ClassCastException.
+     */
+    override fun f(input: Any?, continuation: Any?): Any? {
+        val coroutine = (when (variant) {
+            0.toByte() -> r(continuation as jj0, input as n53)
+            1.toByte() -> r(continuation as jj0, input as zq2)
+            2.toByte() -> r(continuation as jj0, input as bg2)
+            3.toByte() -> r(continuation as jj0, input as bg2)
+            4.toByte() -> r(continuation as jj0, input as sk0)
+            else -> r(continuation as jj0, input as x14)
+        }) as PreferencesEditCoroutine
+        return coroutine.t(t54.a)
+    }
+
+    /**
+     * Copies block and variant into a new instance bound to jj. Its started flag begins false.
+     */
+    override fun r(jj: jj0, a0: Any?): jj0 {
+        val created: PreferencesEditCoroutine = when (variant) {
+            0.toByte() -> PreferencesEditCoroutine(block, jj, 0)
+            1.toByte() -> PreferencesEditCoroutine(jj, block)
+            2.toByte() -> PreferencesEditCoroutine(block, jj, 2)
+            3.toByte() -> PreferencesEditCoroutine(block, jj, 3)
+            4.toByte() -> PreferencesEditCoroutine(block, jj, 4)
+            else -> PreferencesEditCoroutine(block, jj, 5)
+        }
+        // Stored so that the first run of t reads its input from here.
+        created.argument = a0
+        return created
+    }
+
+    override fun t(result: Any?): Any? {
+        val suspended: Any = tk0.COROUTINE_SUSPENDED
+        // When resumed after a suspension, a failure is rethrown and the result is passed on.
+        when (variant) {
+            0.toByte() -> {
+                if (started) {
+                    oz0.U(result)
+                    return result
+                }
+                oz0.U(result)
+                val scope = argument as n53
+                // Set before calling block, so a resume after suspension takes the early return
+                // and never calls block twice.
+                started = true
+                val value: Any? = (block.f(scope, this))
+                val outcome: Any? = if (value == suspended) suspended else value
+                return if (outcome == suspended) suspended else outcome
+            }
+
+            1.toByte() -> {
+                if (started) {
+                    oz0.U(result)
+                    return result
+                }
+                oz0.U(result)
+                val target = (argument as zq2) as g03
+                // Variant 1 hands block to target.b wrapped in a variant 0 instance with no
+                // completion.
+                val inner = PreferencesEditCoroutine(block, null, 0)
+                started = true
+                val value: Any? = (target.b(
+                    inner,
+                    this
+                ))
+                val outcome: Any? = if (value == suspended) suspended else value
+                return if (outcome == suspended) suspended else outcome
+            }
+
+            2.toByte() -> {
+                val value: Any?
+                if (started) {
+                    oz0.U(result)
+                    value = result
+                } else {
+                    oz0.U(result)
+                    val preferences = argument as bg2
+                    started = true
+                    value = block.f(preferences, this)
+                    // On suspension the flag is not set here. It is set on the later resume, using
+                    // the resumed result.
+                    if (value === suspended) return suspended
+                }
+                val array: bg2 = value as bg2
+                (array.b.V as AtomicBoolean).set(true)
+                return array
+            }
+
+            3.toByte() -> {
+                if (started) {
+                    val edited = argument as bg2
+                    oz0.U(result)
+                    return edited
+                }
+                oz0.U(result)
+                // Variant 3 lets block mutate a LinkedHashMap copy, so the original bg2 is left
+                // untouched.
+                val map = (argument as bg2).a()
+                val copy = bg2(LinkedHashMap(map), false)
+                // Kept in argument so a resume returns this same copy rather than block's result.
+                argument = copy
+                started = true
+                // Whatever block returns is discarded unless it is the suspension marker. The
+                // edited copy is the result.
+                return if (block.f(copy, this) !== suspended) copy else suspended
+            }
+
+            4.toByte() -> {
+                if (started) {
+                    oz0.U(result)
+                    // Variant 4 always returns t54.a after a resume and ignores block's value.
+                    return t54.a
+                }
+                oz0.U(result)
+                val scope = argument as sk0
+                started = true
+                return if ((block.f(
+                        scope,
+                        this
+                    )) == suspended
+                ) suspended else t54.a
+            }
+
+            else -> {
+                if (started) {
+                    oz0.U(result)
+                    return result
+                }
+                oz0.U(result)
+                val target = argument as x14
+                started = true
+                val value: Any? = (target.a(
+                    w14.IMMEDIATE,
+                    block,
+                    this
+                ))
+                val outcome: Any? = if (value == suspended) suspended else value
+                return if (outcome == suspended) suspended else outcome
+            }
+        }
+    }
+}

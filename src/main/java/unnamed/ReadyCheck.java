@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method check reporting readiness, usable as a lambda.
+ */
+public interface ReadyCheck {
+    boolean isReady();
+}

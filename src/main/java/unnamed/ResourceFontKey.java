@@ -1,0 +1,49 @@
+package unnamed;
+
+/**
+ * Equality uses weight, compared through ju1.f, and settings.
+ */
+public final class ResourceFontKey {
+    public final jc1 weight;
+    public final ic1 settings;
+
+    public ResourceFontKey(jc1 weight, ic1 settings) {
+        super();
+        this.weight = weight;
+        this.settings = settings;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        boolean equal = true;
+        if(this == other) {
+            return equal;
+        }
+
+        if(!(other instanceof ResourceFontKey)) {
+            equal = false;
+        }
+        else if(!ju1.f(this.weight, ((ResourceFontKey)other).weight)) {
+            equal = false;
+        }
+        else if(!this.settings.equals(((ResourceFontKey)other).settings)) {
+            equal = false;
+        }
+
+        return equal;
+    }
+
+    @Override
+    public final int hashCode() {
+        int resId = 2131296256;
+        // The hash chains in steps of 31 from a fixed resource id and weight.U, with overflow
+        // wrapping. settings.a.hashCode() is added at the end.
+        int hash = HashAndConcat.hashCodeInt(0, HashAndConcat.hashCodeInt(0, (resId * 31 + this.weight.U) * 31, 31), 31);
+        return this.settings.a.hashCode() + hash;
+    }
+
+    @Override
+    public final String toString() {
+        return "ResourceFont(resId=2131296256, weight=" + this.weight + ", style=Normal, loadingStrategy=Blocking)";
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class RetryingSuspendBlock (
+    private val source: CoroutineContext2,
+    private val block: suspend CoroutineScope.() -> Unit,
+    private val mode: Boolean
+) {
+    /**
+     * Returns what source.execute yields for mode and block; scope is not passed on.
+     */
+    suspend operator fun invoke(scope: CoroutineScope): Any? = source.execute(mode, block)
+}

@@ -1,0 +1,102 @@
+package unnamed
+
+import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.FlowCollector
+
+// Several small collectors in one class; type selects which one runs.
+class ScopedFlowCollector(val x: Any?, val vm: Any?, val agg: Any?, val box: Any?, val type: Byte) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (type.toInt()) {
+            0 -> {
+                val mv = x as MutableBox
+                // Cancel and await the job started for the previous value.
+                (mv.value as Job?)?.let {
+                    it.cancel(y90("Child of the scoped flow was cancelled"))
+                    // Joining before launching means at most one job runs, and the old one has
+                    // finished first.
+                    it.join()
+                }
+                // UNDISPATCHED runs the block in this call up to its first suspension, before emit
+                // returns.
+                mv.value = (vm as CoroutineScope).launch(
+                    start = CoroutineStart.UNDISPATCHED,
+                    block = a90(agg as d90, box as FlowCollector<Any?>, value, null) as suspend CoroutineScope.() -> Unit,
+                )
+            }
+
+            1 -> {
+                val token = value as Boolean
+                val state = agg as mw3
+                val ht = x as a42
+                // ht.b() is only called when token is true.
+                if (token && ht.b()) {
+                    sp0.i0(
+                        vm as xx3,
+                        ht,
+                        state.l(),
+                        box as mo1,
+                        state.b,
+                    )
+                } else {
+                    sp0.J(ht)
+                }
+            }
+            2 -> {
+                val lt = (x as l32)
+                // h() counts months: 25 gives a year offset of 2 and month 2. A negative h() gives
+                // a month of 0 or less, which LocalDate.of rejects.
+                val year = lt.h() / 12
+                val month = lt.h() % 12 + 1
+
+                (vm as (Any?) -> Any?).invoke((agg as hv).c(LocalDate.of((box as ht1).U + year, month, 1)).e)
+            }
+            else -> {
+                val vx = value
+                val ax = agg as CounterBox
+                val ay = vm as CounterBox
+                val av = x as CounterBox
+
+                // Other values leave all counters unchanged, but the flags below are still
+                // recomputed.
+                when (vx) {
+                    is mx2 -> av.value++
+                    is nx2 -> av.value--
+                    is lx2 -> av.value--
+                    is xl1 -> ay.value++
+                    is yl1 -> ay.value--
+                    is ca1 -> ax.value++
+                    is da1 -> ax.value--
+                }
+
+                // A flag is on only while its counter is above zero, so extra decrements keep it
+                // off.
+                val freePassed = av.value > 0
+                val northPassed = ay.value > 0
+                val editPassed = ax.value > 0
+
+                val node = (box as eq0)
+                var changed = false
+                if (node.j0 != freePassed) {
+                    changed = true
+                    node.j0 = freePassed
+                }
+                if (node.k0 != northPassed) {
+                    changed = true
+                    node.k0 = northPassed
+                }
+                if (node.l0 != editPassed) {
+                    changed = true
+                    node.l0 = editPassed
+                }
+                // lh4.x runs once per emit, and only when at least one flag changed.
+                if (changed) {
+                    lh4.x(node)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Two transition kinds: a view appearing or disappearing.
+ */
+public enum ViewTransition {
+    VIEW_APPEAR,
+    VIEW_DISAPPEAR
+}
