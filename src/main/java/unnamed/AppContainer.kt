@@ -96,6 +96,7 @@ class AppContainer(app: EncarteApp) {
      * SupervisorJob keeps one failed child from cancelling the others; the handler logs failures
      * that would otherwise reach the thread's default handler.
      */
+    @JvmField
     val appScope = CoroutineScope(
         SupervisorJob() + Dispatchers.Default +
             CoroutineExceptionHandler { _, throwable ->
@@ -107,6 +108,7 @@ class AppContainer(app: EncarteApp) {
     //
     // The single UI-facing entry point: screens depend on this class only.
 
+    @JvmField
     val facade = EncarteFacade(
         cards = cardRepository,
         drafts = draftStore,

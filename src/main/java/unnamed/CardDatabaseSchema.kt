@@ -53,8 +53,8 @@ class CardDatabaseSchema(val database: EncarteDatabase_Impl) {
         // mismatch is reported.
         if (expectedCards != foundCards) {
             return TextFlag(
-                writeToParcel = false,
-                failure = "cards(io.github.bralelor.encarte.core.data.Card).\n Expected:\n$expectedCards\n Found:\n$foundCards"
+                "cards(io.github.bralelor.encarte.core.data.Card).\n Expected:\n$expectedCards\n Found:\n$foundCards",
+                false,
             )
         }
 
@@ -70,8 +70,8 @@ class CardDatabaseSchema(val database: EncarteDatabase_Impl) {
         val foundGroups = TableInfoReader.readTableInfo(db, "groups")
         if (expectedGroups != foundGroups) {
             return TextFlag(
-                writeToParcel = false,
-                failure = "groups(io.github.bralelor.encarte.core.data.CardGroup).\n Expected:\n$expectedGroups\n Found:\n$foundGroups"
+                "groups(io.github.bralelor.encarte.core.data.CardGroup).\n Expected:\n$expectedGroups\n Found:\n$foundGroups",
+                false,
             )
         }
 
@@ -94,12 +94,12 @@ class CardDatabaseSchema(val database: EncarteDatabase_Impl) {
         val foundCrossRef = TableInfoReader.readTableInfo(db, "card_groups")
         if (expectedCrossRef != foundCrossRef) {
             return TextFlag(
-                writeToParcel = false,
-                failure = "card_groups(io.github.bralelor.encarte.core.data.CardGroupCrossRef).\n Expected:\n$expectedCrossRef\n Found:\n$foundCrossRef"
+                "card_groups(io.github.bralelor.encarte.core.data.CardGroupCrossRef).\n Expected:\n$expectedCrossRef\n Found:\n$foundCrossRef",
+                false,
             )
         }
 
         // Reached only when all three tables match.
-        return TextFlag(writeToParcel = true, failure = null)
+        return TextFlag(null, true)
     }
 }

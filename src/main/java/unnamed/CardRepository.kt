@@ -6,6 +6,9 @@ import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.util.Log
 import io.github.bralelor.encarte.core.data.EncarteDatabase
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The six slots hold different types depending on the constructor used, and each method casts them
@@ -62,15 +65,15 @@ class CardRepository {
 
     constructor(
         database: EncarteDatabase,
-        groupRepository: GroupRepository,
-        backgroundScope: BackgroundScope,
+        imageStorage: ImageStorage,
+        taskScheduler: TaskScheduler,
     ) {
         // observeCards, setCardFlag and updateCardGroups read fifth and sixth as the DAOs taken
         // from this database.
         first = database
-        second = groupRepository
-        third = backgroundScope
-        fourth = BackgroundDispatcher.DEFAULT
+        second = imageStorage
+        third = taskScheduler
+        fourth = Dispatchers.Default
         fifth = database.cardDao()
         sixth = database.groupDao()
     }
@@ -124,15 +127,23 @@ class CardRepository {
         }
     }
 
-    fun observeCards(): CardsLoader {
-        val cardDao = fifth as CardDao
+    fun observeCards(): Flow<Any?> {
+        val cardDao = fifth as CardDatabase
         return QueryFlows.createFlow(cardDao.db, arrayOf("cards"), CardsQueryBlock(cardDao, null, 1.toByte()))
     }
 
     suspend fun setCardFlag(cardId: Long, fav: Boolean) {
-        val db = (fifth as CardDao).db
+        val db = (fifth as CardDatabase).db
         DatabaseCalls.performSuspending(SetFavBlock(fav, cardId, null, 0.toByte()), db, false, true)
     }
+
+    val dispatcher: CoroutineDispatcher
+        get() = fourth as CoroutineDispatcher
+
+    /**
+     * Deletes every stored image that no card names.
+     */
+    suspend fun sweepOrphans() = (second as ImageStorage).sweep((fifth as CardDatabase).imageNames())
 
     fun resolveColorStateList(context: Context, id: Int): ColorStateList? = when {
 

@@ -3,13 +3,13 @@ package io.github.bralelor.encarte;
 import android.app.Application;
 
 import unnamed.AppContainer;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.AppLifecycleObserver;
 import unnamed.CoroutineBuilders;
+import unnamed.EncarteFacade;
 import unnamed.EncarteSuspendLambda;
 import unnamed.IsActiveChecker;
-import unnamed.LaunchScope;
 import unnamed.ProcessLifecycle;
-import unnamed.SyncState;
 import unnamed.ju1;
 
 public final class EncarteApp extends Application {
@@ -35,8 +35,8 @@ public final class EncarteApp extends Application {
         container = new AppContainer(this);
         ProcessLifecycle.INSTANCE.registry.addObserver(new AppLifecycleObserver(this));
         CoroutineBuilders.launch(IsActiveChecker.scope(), null, null, new EncarteSuspendLambda(this, null, (byte) 11), 3);
-        SyncState syncState = getContainer().facade;
-        LaunchScope scope = getContainer().appScope;
+        EncarteFacade syncState = getContainer().facade;
+        CoroutineScope scope = getContainer().appScope;
         // Fails fast with a NullPointerException if either field was left unset.
         syncState.getClass();
         scope.getClass();

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Writes and reads the backup zip.
+ */
+class BackupCompiler

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * What ElementChannel.tryReceive gives when nothing is buffered.
+ */
+object ChannelFailure

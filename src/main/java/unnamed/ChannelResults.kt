@@ -1,0 +1,6 @@
+package unnamed
+
+object ChannelResults {
+    @JvmStatic
+    fun check(result: Any?) = result
+}

@@ -1,0 +1,61 @@
+package unnamed
+
+import android.content.Context
+import android.database.sqlite.SQLiteDatabase
+import android.database.sqlite.SQLiteOpenHelper
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
+
+/**
+ * The database's base: opens the file on android.database.sqlite, creating, migrating and checking
+ * the schema that the subclass gives, and runs each call on its one connection.
+ */
+abstract class CoroutineContext2 {
+    abstract fun createMigrations(specs: LinkedHashMap<*, *>): List<*>
+
+    abstract fun createTableTracker(): TableTracker
+
+    abstract fun createSchema(): CardDatabaseSchema
+
+    abstract fun getRequiredSpecs(): Set<*>
+
+    abstract fun getDaoConverters(): Map<*, *>
+
+    abstract fun getDaoConverterClasses(): Map<*, *>
+
+    lateinit var tracker: TableTracker
+    private lateinit var helper: SQLiteOpenHelper
+    private val lock = Mutex()
+    private val connection by lazy { StartArgument(helper.writableDatabase) }
+
+    fun init(context: Context, name: String) {
+        val schema = createSchema()
+        tracker = createTableTracker()
+        helper = object : SQLiteOpenHelper(context, name, null, 3) {
+            override fun onConfigure(db: SQLiteDatabase) = db.setForeignKeyConstraintsEnabled(true)
+
+            override fun onCreate(db: SQLiteDatabase) = CardDatabaseSchema.createTables(StartArgument(db))
+
+            override fun onUpgrade(db: SQLiteDatabase, oldVersion: Int, newVersion: Int) {
+                val connection = StartArgument(db)
+                createMigrations(LinkedHashMap<Any, Any>()).map { it as SchemaMigration }
+                    .filter { it.from >= oldVersion && it.to <= newVersion }
+                    .forEach { it.migrate(connection) }
+                val result = runBlocking { schema.validateSchema(connection) }
+                check(result.enabled) { "Migration didn't properly handle: " + result.label }
+                // Writes the schema's identity hash; every other statement there is IF NOT EXISTS.
+                CardDatabaseSchema.createTables(connection)
+            }
+        }
+    }
+
+    /**
+     * Runs block on the connection, off the main thread, one call at a time.
+     */
+    suspend fun <T> use(block: suspend (StartArgument) -> T): T = withContext(Dispatchers.IO) {
+        lock.withLock { block(connection) }
+    }
+}

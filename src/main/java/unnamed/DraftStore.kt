@@ -1,0 +1,11 @@
+package unnamed
+
+import io.github.bralelor.encarte.core.data.EncarteDatabase
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * The cards as the backup reads them, in id order.
+ */
+class DraftStore(private val database: EncarteDatabase) {
+    fun observe(): Flow<Any?> = QueryFlows.createFlow(database, arrayOf("cards"), CardsQueryBlock(database.cardDao(), null, 0))
+}

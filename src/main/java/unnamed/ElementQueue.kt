@@ -1,0 +1,3 @@
+package unnamed
+
+class ElementQueue : java.util.ArrayDeque<Any?>()

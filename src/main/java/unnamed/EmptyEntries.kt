@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The empty list of converter classes a DAO declares.
+ */
+object EmptyEntries : List<Any?> by emptyList()

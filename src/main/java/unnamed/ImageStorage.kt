@@ -1,0 +1,15 @@
+package unnamed
+
+import java.io.File
+
+/**
+ * Card images: stored ones under root by file name, ones being edited under stagingRoot.
+ */
+class ImageStorage(private val root: File, private val stagingRoot: File) {
+    /**
+     * Deletes every stored image whose name is not in names.
+     */
+    fun sweep(names: Collection<String>) {
+        root.listFiles()?.filter { it.name !in names }?.forEach { it.delete() }
+    }
+}

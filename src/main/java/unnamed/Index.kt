@@ -1,0 +1,3 @@
+package unnamed
+
+data class Index(val name: String, val unique: Boolean, val columns: List<String>, val orders: List<String>)

@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.MainScope
+
+object IsActiveChecker {
+    private val processScope = MainScope()
+
+    /**
+     * The process's own scope, on the main thread.
+     */
+    @JvmStatic
+    fun scope(): CoroutineScope = processScope
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class LazyValue(initializer: () -> Any?) : Lazy<Any?> by lazy(initializer)

@@ -1,0 +1,6 @@
+package unnamed
+
+object ListUtils {
+    @JvmStatic
+    fun columnList(vararg names: String): List<String> = names.toList()
+}
