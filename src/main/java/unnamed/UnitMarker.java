@@ -5,6 +5,7 @@ package unnamed;
  */
 public final class UnitMarker {
     public static final UnitMarker instance = new UnitMarker();
+    public static final UnitMarker INSTANCE = instance;
 
     @Override
     public final String toString() {
