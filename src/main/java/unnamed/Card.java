@@ -10,7 +10,7 @@ import java.time.LocalDate;
 public final class Card {
    public final boolean archived;
    public final String backImage;
-   public final CardBarcodeFormat barcodeFormat;
+   public final BarcodeFormat barcodeFormat;
    public final String barcodeValue;
    public final String cardNumber;
    public final int color;
@@ -24,14 +24,14 @@ public final class Card {
    public final String storeName;
 
    // Set bits in defaultsMask replace the matching arguments with their defaults.
-   public Card(String storeName, String cardNumber, String barcodeValue, CardBarcodeFormat barcodeFormat, String note, int color, boolean favorite, Instant createdAt, Instant lastUsedAt, LocalDate expiresOn, boolean archived, int defaultsMask) {
+   public Card(String storeName, String cardNumber, String barcodeValue, BarcodeFormat barcodeFormat, String note, int color, boolean favorite, Instant createdAt, Instant lastUsedAt, LocalDate expiresOn, boolean archived, int defaultsMask) {
       // Bit 8 clears barcodeValue, 128 clears favorite, 2048 clears lastUsedAt, 4096 clears
       // expiresOn and 8192 clears archived. For example, mask 4104 drops the barcode value and the
       // expiry. Other bits do nothing. id is always 0 and both images are always null.
       this(0L, storeName, cardNumber, (defaultsMask & 8) != 0 ? null : barcodeValue, barcodeFormat, note, color, (defaultsMask & 128) != 0 ? false : favorite, (String)null, (String)null, createdAt, (defaultsMask & 2048) != 0 ? null : lastUsedAt, (defaultsMask & 4096) != 0 ? null : expiresOn, (defaultsMask & 8192) != 0 ? false : archived);
    }
 
-   public Card(long id, String storeName, String cardNumber, String barcodeValue, CardBarcodeFormat barcodeFormat, String note, int color, boolean favorite, String frontImage, String backImage, Instant createdAt, Instant lastUsedAt, LocalDate expiresOn, boolean archived) {
+   public Card(long id, String storeName, String cardNumber, String barcodeValue, BarcodeFormat barcodeFormat, String note, int color, boolean favorite, String frontImage, String backImage, Instant createdAt, Instant lastUsedAt, LocalDate expiresOn, boolean archived) {
       this.id = id;
       this.storeName = storeName;
       this.cardNumber = cardNumber;
@@ -57,7 +57,7 @@ public final class Card {
       String storeName = card.storeName;
       String cardNumber = card.cardNumber;
       String barcodeValue = card.barcodeValue;
-      CardBarcodeFormat barcodeFormat = card.barcodeFormat;
+      BarcodeFormat barcodeFormat = card.barcodeFormat;
       String note = card.note;
       int color = card.color;
       boolean favorite = card.favorite;
@@ -131,7 +131,7 @@ public final class Card {
       int cardNumberHash = HashUtil.hashString(this.cardNumber, storeNameHash, 31);
       String barcodeValue = this.barcodeValue;
       int barcodeValueHash = (cardNumberHash + (barcodeValue == null ? 0 : barcodeValue.hashCode())) * 31;
-      CardBarcodeFormat barcodeFormat = this.barcodeFormat;
+      BarcodeFormat barcodeFormat = this.barcodeFormat;
       int formatHash = (barcodeValueHash + (barcodeFormat == null ? 0 : barcodeFormat.hashCode())) * 31;
       int noteHash = HashUtil.hashString(this.note, formatHash, 31);
       int favoriteHash = HashUtil.hashBoolean(HashUtil.hashInt(this.color, noteHash, 31), 31, this.favorite);

@@ -129,7 +129,7 @@ class CardRepository {
 
     fun observeCards(): Flow<Any?> {
         val cardDao = fifth as CardDatabase
-        return QueryFlows.createFlow(cardDao.db, arrayOf("cards"), CardsQueryBlock(cardDao, null, 1.toByte()))
+        return QueryFlows.createFlow(cardDao.db, arrayOf("cards"), CardsLoader(cardDao, null, 1.toByte()))
     }
 
     suspend fun setCardFlag(cardId: Long, fav: Boolean) {

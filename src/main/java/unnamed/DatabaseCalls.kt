@@ -1,20 +1,30 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.flow.update
+
 object DatabaseCalls {
     /**
      * Runs block, a suspending function of the connection, on the database; with inTransaction
-     * its writes land together or not at all.
+     * its writes land together or not at all. A write tells the database's readers.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend fun performSuspending(block: Any, db: CoroutineContext2, readOnly: Boolean, inTransaction: Boolean): Any? =
-        db.use { connection ->
-            val run = block as suspend (StartArgument) -> Any?
-            if (!inTransaction) return@use run(connection)
+    suspend fun performSuspending(block: Any, db: CoroutineContext2, readOnly: Boolean, inTransaction: Boolean): Any? {
+        val result = db.use { connection ->
+            val run = suspend {
+                suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+                    (block as Function2<Any?, Any?, Any?>).invoke(connection, ContinuationAdapter.of(continuation))
+                }
+            }
+            if (!inTransaction) return@use run()
             connection.db.beginTransaction()
             try {
-                run(connection).also { connection.db.setTransactionSuccessful() }
+                run().also { connection.db.setTransactionSuccessful() }
             } finally {
                 connection.db.endTransaction()
             }
         }
+        if (!readOnly) db.tracker.version.update { it + 1 }
+        return result
+    }
 }

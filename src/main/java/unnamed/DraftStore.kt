@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.Flow
  * The cards as the backup reads them, in id order.
  */
 class DraftStore(private val database: EncarteDatabase) {
-    fun observe(): Flow<Any?> = QueryFlows.createFlow(database, arrayOf("cards"), CardsQueryBlock(database.cardDao(), null, 0))
+    fun observe(): Flow<Any?> = QueryFlows.createFlow(database, arrayOf("cards"), CardsLoader(database.cardDao(), null, 0))
 }

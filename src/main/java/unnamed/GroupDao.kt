@@ -6,21 +6,19 @@ import io.github.bralelor.encarte.core.data.EncarteDatabase_Impl
  * The group DAO.
  */
 class GroupDao(@JvmField val db: EncarteDatabase_Impl) {
-    suspend fun getGroups(): List<CardGroup> = db.use { connection ->
-        connection.prepare("SELECT * FROM `groups`").use {
-            val groups = ArrayList<CardGroup>()
-            while (it.step()) groups.add(CardGroup(it.getLong(0), it.getString(1)))
-            groups
-        }
-    }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun getGroups(): List<CardGroup> = DatabaseCalls.performSuspending(CardQuery(2, null, 5), db, true, false) as List<CardGroup>
 
-    suspend fun insertCardGroups(links: List<IdTimestampPair>) = db.use { connection ->
-        links.forEach { link ->
-            connection.prepare("INSERT OR IGNORE INTO card_groups (cardId, groupId) VALUES (?, ?)").use {
-                it.bindLong(1, link.cardId)
-                it.bindLong(2, link.groupId)
-                it.step()
+    suspend fun insertCardGroups(links: List<IdTimestampPair>) {
+        val insert: suspend (StartArgument) -> Unit = { connection ->
+            links.forEach { link ->
+                connection.prepare("INSERT INTO card_groups (cardId, groupId) VALUES (?, ?)").use {
+                    it.bindLong(1, link.cardId)
+                    it.bindLong(2, link.groupId)
+                    it.step()
+                }
             }
         }
+        DatabaseCalls.performSuspending(insert, db, false, true)
     }
 }

@@ -15,6 +15,10 @@ public interface SqlStatement extends AutoCloseable {
       return result;
    }
 
+   default String getTextOrNull(int index) {
+      return isNull(index) ? null : getString(index);
+   }
+
    void bindLong(int index, long value);
 
    void clearBindings();

@@ -12,6 +12,8 @@ import android.database.sqlite.SQLiteProgram
 class StartArgument(@JvmField val db: SQLiteDatabase) {
     fun prepare(sql: String): SqlStatement = Statement(sql)
 
+    fun query(sql: String): SqlStatement = prepare(sql)
+
     private inner class Statement(private val sql: String) : SqlStatement {
         private val args = ArrayList<Any?>()
         private var cursor: Cursor? = null
@@ -38,22 +40,23 @@ class StartArgument(@JvmField val db: SQLiteDatabase) {
 
         override fun clearBindings() = args.clear()
 
+        private fun rows(): Cursor = cursor ?: db.rawQueryWithFactory({ _, driver, table, query ->
+            bindAll(query)
+            SQLiteCursor(driver, table, query)
+        }, sql, null, "").also { cursor = it }
+
         override fun step(): Boolean {
             val type = DatabaseUtils.getSqlStatementType(sql)
             if (cursor == null && type != DatabaseUtils.STATEMENT_SELECT && type != DatabaseUtils.STATEMENT_PRAGMA) {
                 db.compileStatement(sql).use { bindAll(it); it.execute() }
                 return false
             }
-            val rows = cursor ?: db.rawQueryWithFactory({ _, driver, table, query ->
-                bindAll(query)
-                SQLiteCursor(driver, table, query)
-            }, sql, null, "").also { cursor = it }
-            return rows.moveToNext()
+            return rows().moveToNext()
         }
 
-        override fun getColumnCount(): Int = cursor!!.columnCount
+        override fun getColumnCount(): Int = rows().columnCount
 
-        override fun getColumnName(index: Int): String = cursor!!.getColumnName(index)
+        override fun getColumnName(index: Int): String = rows().getColumnName(index)
 
         override fun getLong(index: Int): Long = cursor!!.getLong(index)
 

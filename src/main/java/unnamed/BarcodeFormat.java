@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A card's barcode format. ComposeUtils.validate picks its rules by this order.
  */
-public enum CardBarcodeFormat {
+public enum BarcodeFormat {
     QR_CODE, AZTEC, DATA_MATRIX, PDF_417, EAN_13, EAN_8, UPC_A, UPC_E, CODE_128, CODE_39, CODE_93, CODABAR, ITF
 }

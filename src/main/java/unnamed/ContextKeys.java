@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+
+public final class ContextKeys {
+    @SuppressWarnings("unchecked")
+    public static final CoroutineContext.Key<ContextElement> INTERCEPTOR = (CoroutineContext.Key<ContextElement>) (Object) ContinuationInterceptor.Key;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class IntListBuilder extends ArrayList<Integer> {}

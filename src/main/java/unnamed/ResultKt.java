@@ -1,0 +1,14 @@
+package unnamed;
+
+public final class ResultKt {
+    /**
+     * Throws the failure that a resumed step was handed, if it was handed one.
+     */
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static void throwIfFailed(Object result) {
+        throwOnFailure(result);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public interface TaskContext extends CoroutineContext {}

@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface jj0 extends Continuation<Object> {}
