@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The composer as ActionLabelContent and SyncTask name it; lg1 does the work.
+ */
+public interface ComposerContext {
+    boolean shouldExecute(int flags, boolean parametersChanged);
+
+    void skipGroup();
+}
