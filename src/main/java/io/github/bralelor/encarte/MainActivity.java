@@ -1,0 +1,36 @@
+package io.github.bralelor.encarte;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import unnamed.ActivityContent;
+import unnamed.AppContainer;
+import unnamed.BaseComponentActivity;
+import unnamed.ComposableLambda;
+import unnamed.ContentLambda;
+import unnamed.b50;
+import unnamed.hp1;
+import unnamed.lh2;
+
+public final class MainActivity extends BaseComponentActivity {
+    /** Compose's stability flag of this class ($stable): 8, unstable. ComposableLambda reads it. */
+    public static int t0 = 8;
+
+    /**
+     * An import (ImportFileTask) or a widget's card (Pair2) starts this activity in a new task, so
+     * onCreate sees each of their intents.
+     */
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        AppContainer container = ((EncarteApp) getApplication()).getContainer();
+        lh2 items = new lh2();
+        Intent intent = getIntent();
+        if ("io.github.appdev.encarte.action.IMPORT_FILE".equals(intent.getAction())) {
+            items.add(new hp1(intent.getStringExtra("file_name")));
+        } else if ("com.example.wallet.action.VIEW_CARD".equals(intent.getAction())) {
+            items.add(new b50(intent.getLongExtra("card_id", 0L)));
+        }
+        ActivityContent.setContent(this, new ContentLambda(-1306713497, true, new ComposableLambda(container, items)));
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class rz0 {
+    /**
+     * Compose's updateChangedFlags, for a function restarted by its scope: a parameter marked
+     * different (0b10 in its three bits) becomes same (0b01); static (0b11) and the other bits stay.
+     */
+    public static int S(int flags) {
+        int low = flags & 0x12492492;
+        int high = flags & 0x24924924;
+        return flags & ~(low | high) | low | high >> 1 | (low << 1 & high);
+    }
+}
