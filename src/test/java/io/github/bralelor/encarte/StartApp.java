@@ -3,21 +3,27 @@ package io.github.bralelor.encarte;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
+import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import kotlinx.coroutines.Job;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import unnamed.IsActiveChecker;
+import unnamed.UiNode;
+import unnamed.lg1;
 
 /**
  * The README's start command: Robolectric, the app's host, creates EncarteApp; this waits for the
- * work the app launched, prints what the app holds, and ends.
+ * work the app launched, prints what the app holds, launches MainActivity with the intent that the
+ * properties action and extras (key=value,...; digits as a long) give, prints its screen, and ends.
  */
 @RunWith(RobolectricTestRunner.class)
 public final class StartApp {
@@ -40,5 +46,32 @@ public final class StartApp {
             }
         }
         db.close();
+        Intent intent = new Intent(app, MainActivity.class).setAction(System.getProperty("action"));
+        for (String extra : System.getProperty("extras", "").split(",")) {
+            String[] pair = extra.split("=", 2);
+            if (pair.length == 2 && pair[1].matches("-?\\d+")) {
+                intent.putExtra(pair[0], Long.parseLong(pair[1]));
+            } else if (pair.length == 2) {
+                intent.putExtra(pair[0], pair[1]);
+            }
+        }
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        lg1 composer = (lg1) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).getTag();
+        System.out.println("screen of MainActivity (" + intent.getAction() + "):");
+        print(composer.root, "  ");
+    }
+
+    private static void print(UiNode node, String indent) {
+        System.out.println(indent + "node"
+                + (node.text == null ? "" : " text=\"" + node.text + "\"")
+                + (node.contentDescription == null ? "" : " description=\"" + node.contentDescription + "\"")
+                + (node.image == null ? "" : " image")
+                + (node.onClick == null ? "" : " onClick")
+                + (node.onToggle == null ? "" : " onToggle")
+                + (node.onTextInput == null ? "" : " onTextInput"));
+        for (UiNode child : node.children) {
+            print(child, indent + "  ");
+        }
     }
 }

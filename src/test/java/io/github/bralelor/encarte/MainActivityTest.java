@@ -1,0 +1,99 @@
+package io.github.bralelor.encarte;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import unnamed.ActivityContent;
+import unnamed.ChangePolicy;
+import unnamed.ComposableLambda;
+import unnamed.ComposerCompanion;
+import unnamed.ContentLambda;
+import unnamed.EditAtomicRef;
+import unnamed.UiNode;
+import unnamed.lg1;
+import unnamed.lh2;
+import unnamed.o11;
+
+@RunWith(RobolectricTestRunner.class)
+public final class MainActivityTest {
+    /** A screen for any route: one node with the route and a remembered count, which a click raises. */
+    private static Function2 counter(Object route) {
+        return (Function2<Object, Object, Object>) (composerRef, changed) -> {
+            lg1 composer = (lg1) composerRef;
+            Object remembered = composer.M();
+            if (remembered == ComposerCompanion.EMPTY) {
+                remembered = new EditAtomicRef(0, ChangePolicy.DEFAULT);
+                composer.j0(remembered);
+            }
+            EditAtomicRef count = (EditAtomicRef) remembered;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(null);
+            } else {
+                composer.useNode();
+            }
+            composer.b((Function2<UiNode, String, Unit>) (node, text) -> {
+                node.text = text;
+                return Unit.INSTANCE;
+            }, route + " " + count.getValue());
+            composer.b((Function2<UiNode, Function0, Unit>) (node, click) -> {
+                node.onClick = click;
+                return Unit.INSTANCE;
+            }, (Function0<Unit>) () -> {
+                count.setValue((Integer) count.getValue() + 1);
+                return Unit.INSTANCE;
+            });
+            composer.r(true);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static UiNode screen(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((lg1) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).getTag()).root;
+    }
+
+    @After
+    public void noScreens() {
+        o11.entries = route -> null;
+    }
+
+    @Test
+    public void intentsShowTheirRoutes() {
+        o11.entries = MainActivityTest::counter;
+        Intent viewCard = new Intent().setAction("com.example.wallet.action.VIEW_CARD").putExtra("card_id", 7L);
+        Intent importFile = new Intent().setAction("io.github.appdev.encarte.action.IMPORT_FILE").putExtra("file_name", "a.zip");
+        assertEquals("b50(a=7) 0", screen(Robolectric.buildActivity(MainActivity.class, viewCard).setup().get()).children.get(0).text);
+        assertEquals("hp1(a=a.zip) 0", screen(Robolectric.buildActivity(MainActivity.class, importFile).setup().get()).children.get(0).text);
+    }
+
+    @Test
+    public void stateWritesRecomposeTheTopRoute() {
+        o11.entries = MainActivityTest::counter;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        lh2 items = new lh2();
+        items.add("cards");
+        ActivityContent.setContent(activity, new ContentLambda(1, true, new ComposableLambda(((EncarteApp) activity.getApplication()).getContainer(), items)));
+        UiNode node = screen(activity).children.get(0);
+        node.onClick.invoke();
+        node.onClick.invoke();
+        assertEquals("cards 2", screen(activity).children.get(0).text);
+        items.add("card");
+        assertEquals("card 0", screen(activity).children.get(0).text);
+    }
+}
