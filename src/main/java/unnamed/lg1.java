@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for Compose's composer, composition and recomposer, under the composer's obfuscated
- * name; Composer, UiComposer and ComposerContext are the names other files call it by. Groups
- * form a tree that keeps each group's slots (remembered values, changed checks) and, for a node
- * group, its UiNode. A state write invalidates the restart scopes that read it; recomposition runs
- * on the main looper and re-runs only those scopes, through the update blocks their functions
- * left, while skipped groups keep what they hold. There is no applier: root's tree is rebuilt from
- * the groups after each pass.
+ * name; Composer, UiComposer, ComposerContext and ComposeContext are the names other files call it
+ * by. Groups form a tree that keeps each group's slots (remembered values, changed checks) and,
+ * for a node group, its UiNode. A state write invalidates the restart scopes that read it;
+ * recomposition runs on the main looper and re-runs only those scopes, through the update blocks
+ * their functions left, while skipped groups keep what they hold. There is no applier: root's tree
+ * is rebuilt from the groups after each pass.
  */
-public final class lg1 extends UiComposer implements ComposerContext {
+public final class lg1 extends UiComposer implements ComposerContext, ComposeContext {
     /** The composer that is composing now, whose current scope a state read records. */
     public static lg1 composing;
 
