@@ -193,7 +193,7 @@ public final class OptimalEncoder {
         }
         // No edge reached the end, so no combination of modes and encoders covers the text.
         if (minIndex1 < 0) {
-            throw new EncodeException(HashAndConcat.concat3("Internal error: failed to encode \"", text, "\""));
+            throw new EncodeException("Internal error: failed to encode \"" + text + "\"");
         }
         return new SchedulerHolder(this, version, edges[inputLength][minIndex1][minIndex2]);
     }

@@ -1,0 +1,6 @@
+package io.github.bralelor.encarte;
+
+import android.app.Activity;
+
+public class MainActivity extends Activity {
+}

@@ -1,0 +1,4 @@
+package unnamed;
+
+public interface CallbackExecutor extends java.util.concurrent.Executor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CallbackList {
+    public final java.util.List callbacks = new java.util.ArrayList();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CameraHandle {
+    public CameraProperties properties;
+}

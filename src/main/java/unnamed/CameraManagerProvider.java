@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CameraManagerProvider {
+    public Object get() {
+        return null;
+    }
+}

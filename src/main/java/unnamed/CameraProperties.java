@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CameraProperties {
+    CameraPropertiesCompanion COMPANION = new CameraPropertiesCompanion();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CardItem {
+    public long id;
+    public int color;
+    public String name;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CoroutineIntrinsics {
+    public static void reportIllegal(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+}

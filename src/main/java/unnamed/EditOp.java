@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EditOp {
+    void applyTo(EditBuffer buffer);
+}

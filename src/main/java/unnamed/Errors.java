@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class Errors {
+    public static void throwUnexpected() {
+        throw new IllegalStateException();
+    }
+
+    public static void throwIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void throwNoWhenBranch() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
+
+    public static void throwNoSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface EventConsumer {
+    void onEvent(Object event);
+
+    void onReset();
+}

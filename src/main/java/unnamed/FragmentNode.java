@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class FragmentNode {
+    public FragmentOwner parentManager;
+
+    public FragmentOwner getParentManager() {
+        return parentManager;
+    }
+}

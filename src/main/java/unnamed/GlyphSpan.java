@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class GlyphSpan {
+    public final GlyphInfo glyphInfo;
+
+    public GlyphSpan(GlyphInfo glyphInfo) {
+        this.glyphInfo = glyphInfo;
+    }
+}

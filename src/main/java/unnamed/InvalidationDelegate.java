@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface InvalidationDelegate {
+    InvalidationOutcome create(ObservedScope scope, Object instance);
+}

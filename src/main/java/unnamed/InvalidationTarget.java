@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface InvalidationTarget {
+    InvalidationOutcome create(ObservedScope scope, Object instance);
+}

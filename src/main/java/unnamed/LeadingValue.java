@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LeadingValue {
+    public static final LeadingValue INSTANCE = new LeadingValue();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class NamedLabel extends WidgetLabel {
+    public String name;
+}

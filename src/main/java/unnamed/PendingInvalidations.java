@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PendingInvalidations {
+    public java.util.List pending = new java.util.ArrayList();
+}

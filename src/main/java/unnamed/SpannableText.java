@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.text.Spannable;
+
+public final class SpannableText {
+    public final Spannable text;
+
+    public SpannableText(Spannable text) {
+        this.text = text;
+    }
+
+    public void setSpan(Object span, int start, int end, int flags) {
+        text.setSpan(span, start, end, flags);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StateFactory {
+    public static State mutableOf(Object value) {
+        return new State();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class StateHolder {
+	public State state = new State();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Styleables {
+    public static final int[] IMAGE_VIEW = {};
+}

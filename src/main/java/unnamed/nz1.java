@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class nz1 {
+    public static void h(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}
