@@ -19,7 +19,8 @@ import kotlinx.coroutines.withContext
  */
 class AppContainer(app: EncarteApp) {
 
-    private val appContext: Context = app.applicationContext
+    @JvmField
+    val appContext: Context = app.applicationContext
     /**
      * One scheduler is shared by the repository, backup manager and draft reader.
      */
@@ -74,6 +75,8 @@ class AppContainer(app: EncarteApp) {
         drafts = { draftStore.observe() },
         taskScheduler = taskScheduler,
         pageRenderer = pdfLoader,
+        strings = ValueProvider(this, 4),
+        brands = BrandCatalog(ValueProvider(this, 2)),
     )
 
     private val importStorage = ImportStorage(File(appContext.cacheDir, "imports"))

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Writes and reads the backup zip.
  */
-class BackupCompiler
+class BackupCompiler : ArchiveReader()

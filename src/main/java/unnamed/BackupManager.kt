@@ -2,6 +2,7 @@ package unnamed
 
 import io.github.bralelor.encarte.core.data.EncarteDatabase
 import java.io.File
+import java.time.Clock
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -15,4 +16,9 @@ class BackupManager(
     private val drafts: () -> Flow<Any?>,
     private val taskScheduler: TaskScheduler,
     private val pageRenderer: PdfLoader,
-)
+    strings: DataFetcher,
+    brands: BrandCatalog,
+) {
+    @JvmField
+    val importer = BackupImporter(database, imageStorage, compiler, workingRoot, strings, Clock.systemDefaultZone(), brands)
+}

@@ -31,6 +31,10 @@ public final class Card {
       this(0L, storeName, cardNumber, (defaultsMask & 8) != 0 ? null : barcodeValue, barcodeFormat, note, color, (defaultsMask & 128) != 0 ? false : favorite, (String)null, (String)null, createdAt, (defaultsMask & 2048) != 0 ? null : lastUsedAt, (defaultsMask & 4096) != 0 ? null : expiresOn, (defaultsMask & 8192) != 0 ? false : archived);
    }
 
+   public Card(String storeName, String cardNumber, String barcodeValue, BarcodeFormat barcodeFormat, String note, int color, boolean favorite, Instant createdAt, Instant lastUsedAt, LocalDate expiresOn, boolean archived) {
+      this(0L, storeName, cardNumber, barcodeValue, barcodeFormat, note, color, favorite, null, null, createdAt, lastUsedAt, expiresOn, archived);
+   }
+
    public Card(long id, String storeName, String cardNumber, String barcodeValue, BarcodeFormat barcodeFormat, String note, int color, boolean favorite, String frontImage, String backImage, Instant createdAt, Instant lastUsedAt, LocalDate expiresOn, boolean archived) {
       this.id = id;
       this.storeName = storeName;

@@ -14,4 +14,30 @@ class CardDatabase(@JvmField val db: EncarteDatabase_Impl) {
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun imageNames(): List<String> = DatabaseCalls.performSuspending(CardQuery(2, null, 3), db, true, false) as List<String>
+
+    /**
+     * Stores card under a new id and returns the id.
+     */
+    suspend fun insertCard(card: Card): Long {
+        val insert: suspend (StartArgument) -> Long = { connection ->
+            connection.prepare(
+                "INSERT INTO cards (storeName, cardNumber, barcodeValue, barcodeFormat, note, color, isFavorite, frontImage, backImage, createdAt, lastUsedAt, expiresOn, isArchived) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
+            ).use {
+                listOf(
+                    card.storeName, card.cardNumber, card.barcodeValue, card.barcodeFormat?.name, card.note, card.color.toLong(),
+                    if (card.favorite) 1L else 0L, card.frontImage, card.backImage, card.createdAt.toEpochMilli(),
+                    card.lastUsedAt?.toEpochMilli(), card.expiresOn?.toEpochDay(), if (card.archived) 1L else 0L,
+                ).forEachIndexed { i, value ->
+                    when (value) {
+                        null -> it.bindNull(i + 1)
+                        is Long -> it.bindLong(i + 1, value)
+                        else -> it.declareColumn(value.toString(), i + 1)
+                    }
+                }
+                it.step()
+            }
+            connection.query("SELECT last_insert_rowid()").use { it.step(); it.getLong(0) }
+        }
+        return DatabaseCalls.performSuspending(insert, db, false, true) as Long
+    }
 }

@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteOpenHelper
+import kotlin.coroutines.AbstractCoroutineContextElement
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
@@ -53,9 +56,15 @@ abstract class CoroutineContext2 {
     }
 
     /**
-     * Runs block on the connection, off the main thread, one call at a time.
+     * Runs block on the connection, off the main thread, one call at a time; a call made inside
+     * block (a DAO call in a transaction) runs on at once.
      */
-    suspend fun <T> use(block: suspend (StartArgument) -> T): T = withContext(Dispatchers.IO) {
-        lock.withLock { block(connection) }
+    suspend fun <T> use(block: suspend (StartArgument) -> T): T {
+        if (coroutineContext[Holder]?.db === this) return block(connection)
+        return withContext(Dispatchers.IO + Holder(this)) { lock.withLock { block(connection) } }
+    }
+
+    private class Holder(val db: CoroutineContext2) : AbstractCoroutineContextElement(Holder) {
+        companion object Key : CoroutineContext.Key<Holder>
     }
 }

@@ -28,3 +28,8 @@ object DatabaseCalls {
         return result
     }
 }
+
+/**
+ * Runs block, a suspending function of the connection, in one write transaction.
+ */
+suspend fun runTransaction(db: CoroutineContext2, block: Any): Any? = DatabaseCalls.performSuspending(block, db, false, true)

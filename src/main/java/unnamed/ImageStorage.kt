@@ -5,7 +5,7 @@ import java.io.File
 /**
  * Card images: stored ones under root by file name, ones being edited under stagingRoot.
  */
-class ImageStorage(private val root: File, private val stagingRoot: File) {
+class ImageStorage(private val root: File, stagingRoot: File) : ImageStore(root, stagingRoot) {
     /**
      * Deletes every stored image whose name is not in names.
      */

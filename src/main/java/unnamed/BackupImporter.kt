@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.asCoroutineDispatcher
+import unnamed.Card as LoyaltyCard
 
 /**
  * Shared holder whose fields are used according to [kind]: 0 forwards to a [MappingState],
@@ -91,8 +92,8 @@ class BackupImporter : PositionMapping {
 		images: ImageStore,
 		reader: ArchiveReader,
 		directory: File,
-		strings: StringsProvider,
-		clock: AppClock,
+		strings: DataFetcher,
+		clock: Clock,
 		brands: BrandCatalog
 	) {
 		kind = 1
@@ -310,7 +311,7 @@ class BackupImporter : PositionMapping {
 			throw CatimaFormatException("Too many groups: $groupCount", null)
 		}
 		val now = clock.instant()
-		val strings = (tail as StringsProvider).get() as ImportStrings
+		val strings = (tail as DataFetcher).get() as LocalizedStrings
 		val parsed = cards.map { card ->
 			val zone = clock.zone
 			val store = card.store.trim()
@@ -387,8 +388,8 @@ class BackupImporter : PositionMapping {
 				)
 			)
 		}
-		val cardDao = lock as CardDao
-		val existing = runDatabaseCall(ReadAllCards(cardDao, null, 0.toByte()), cardDao.database, true, false) as Iterable<LoyaltyCard>
+		val cardDao = lock as CardDatabase
+		val existing = DatabaseCalls.performSuspending(CardsLoader(cardDao, null, 0.toByte()), cardDao.db, true, false) as Iterable<LoyaltyCard>
 		val seen = LinkedHashSet<Any?>()
 		for (existingCard in existing) {
 			seen.add(duplicateKey(existingCard))
@@ -459,8 +460,8 @@ class BackupImporter : PositionMapping {
 		val cards: ArrayList<LoyaltyCard> = ArrayList()
 		for (row in rows) {
 			val brands = registry as BrandCatalog
-			val store = row.store
-			val number = row.number
+			val store = row.retailer
+			val number = row.reference
 			val card = if (store.length == 0 || number.length == 0) {
 				null
 			} else {
@@ -472,11 +473,11 @@ class BackupImporter : PositionMapping {
 					isDigitsOfLength(number, 12) -> BarcodeFormat.UPC_A
 					else -> if (barcodeProblem(BarcodeFormat.CODE_128, number) != null) null else BarcodeFormat.CODE_128
 				}
-				val rawLabel = row.label
+				val rawLabel = row.program
 				// A label that matches the store name after normalisation adds nothing and is left
 				// out of the note.
 				val label = if (rawLabel.length <= 0 || normalizeName(rawLabel) == normalizeName(store)) null else rawLabel
-				val details = listOf(row.firstDetail, row.secondDetail).filter { it.length > 0 }.joinToString(" ")
+				val details = listOf(row.firstName, row.lastName).filter { it.length > 0 }.joinToString(" ")
 				val detailLine = if (details.length <= 0) null else details
 				val note = listOfNotNull(label, detailLine).joinToString("\n")
 				val brand = brands.findBrand(store)
@@ -492,8 +493,8 @@ class BackupImporter : PositionMapping {
 		if (skipped > 0) {
 			Log.i("BackupService", "FidMe rows without a number or a store skipped: $skipped")
 		}
-		val cardDao = lock as CardDao
-		val existing = runDatabaseCall(ReadAllCards(cardDao, null, 0.toByte()), cardDao.database, true, false) as Iterable<LoyaltyCard>
+		val cardDao = lock as CardDatabase
+		val existing = DatabaseCalls.performSuspending(CardsLoader(cardDao, null, 0.toByte()), cardDao.db, true, false) as Iterable<LoyaltyCard>
 		val seen = LinkedHashSet<Any?>()
 		for (existingCard in existing) {
 			seen.add(duplicateKey(existingCard))
@@ -520,7 +521,7 @@ class BackupImporter : PositionMapping {
 				return known
 			}
 			val dao = state as GroupDao
-			val id = (runDatabaseCall(GroupInsertCall(dao, GroupEntity(0L, name.trim()), null, 21.toByte()), dao.database, false, true) as Number).toLong()
+			val id = (DatabaseCalls.performSuspending(GroupInsertCall(dao, CardGroup(0L, name.trim()), null, 21.toByte()), dao.db, false, true) as Number).toLong()
 			ids[key] = id
 			return id
 		}
@@ -528,7 +529,7 @@ class BackupImporter : PositionMapping {
 		val ids = LinkedHashMap<String, Long>()
 		// Existing groups are keyed first, so a backup group with the same key reuses its id
 		// instead of creating a copy.
-		for (group in groupDao.allGroups()) {
+		for (group in groupDao.getGroups()) {
 			ids[groupKey(group.name)] = group.id
 		}
 		for (name in backup.groups) {
@@ -538,13 +539,13 @@ class BackupImporter : PositionMapping {
 		for (card in backup.cards) {
 			knownCards.add(card.id)
 		}
-		val links = ArrayList<CardGroupCrossRef>()
+		val links = ArrayList<IdTimestampPair>()
 		for (link in backup.groupLinks) {
 			// cardIds holds only imported cards. Links to cards dropped as duplicates are ignored
 			// quietly, and only ids absent from the backup are logged.
 			val cardId = cardIds[link.cardId]
 			val crossRef = if (cardId != null) {
-				CardGroupCrossRef(cardId, groupId(ids, link.group))
+				IdTimestampPair(cardId, groupId(ids, link.group))
 			} else {
 				if (!knownCards.contains(link.cardId)) {
 					Log.w("BackupService", "Group link to unknown card ${link.cardId} ignored")
@@ -555,7 +556,7 @@ class BackupImporter : PositionMapping {
 				links.add(crossRef)
 			}
 		}
-		groupDao.insertLinks(links)
+		groupDao.insertCardGroups(links)
 	}
 
 	suspend fun importBackup(file: File, password: CharArray?): ImportSummary {

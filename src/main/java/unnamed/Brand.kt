@@ -1,0 +1,5 @@
+package unnamed
+
+class Brand(private val color: Int) {
+    fun color(): Int = color
+}

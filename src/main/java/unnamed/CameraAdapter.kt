@@ -1,0 +1,5 @@
+package unnamed
+
+interface CameraAdapter {
+    fun cameraInfo(): CameraInfoAdapter
+}

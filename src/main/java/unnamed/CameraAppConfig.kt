@@ -1,0 +1,6 @@
+package unnamed
+
+/** The camera setup (BackupImporter kind 2); members called so far only. */
+interface CameraAppConfig {
+    fun cameraDevices(): CameraDevices
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+abstract class CameraBackend {
+    abstract val cameraContext: CameraBackendContext
+}

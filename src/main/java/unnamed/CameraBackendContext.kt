@@ -1,0 +1,5 @@
+package unnamed
+
+abstract class CameraBackendContext {
+    abstract val availabilityEvents: Any?
+}

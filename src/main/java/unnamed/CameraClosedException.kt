@@ -1,0 +1,3 @@
+package unnamed
+
+class CameraClosedException(message: String) : IllegalStateException(message)

@@ -1,0 +1,7 @@
+package unnamed
+
+abstract class CameraComponent {
+    abstract val parent: Any?
+
+    abstract fun devices(): Any?
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class CameraCoordinator(config: CameraAppConfig, devices: CameraDevices)

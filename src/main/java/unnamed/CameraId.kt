@@ -1,0 +1,3 @@
+package unnamed
+
+class CameraId(@JvmField val value: String)

@@ -1,0 +1,5 @@
+package unnamed
+
+interface CameraInfoAdapter {
+    fun cameraId(): String
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class CameraInitException(cause: Throwable?) : Exception(cause)

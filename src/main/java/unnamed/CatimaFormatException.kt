@@ -1,0 +1,3 @@
+package unnamed
+
+class CatimaFormatException(message: String?, cause: Throwable?) : Exception(message, cause)

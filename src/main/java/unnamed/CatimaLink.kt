@@ -1,0 +1,3 @@
+package unnamed
+
+class CatimaLink(val cardId: Int, val group: String)

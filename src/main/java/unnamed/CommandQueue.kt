@@ -1,0 +1,5 @@
+package unnamed
+
+interface CommandQueue {
+    fun add(command: EditCommand)
+}

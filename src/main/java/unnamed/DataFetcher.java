@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * A source of one value, called as get, get2, fetch, run, execute or openStream: each implementer
+ * overrides the one it has, and the others hand on to it.
+ */
+public interface DataFetcher {
+    default Object get() {
+        return get2();
+    }
+
+    default Object get2() {
+        return fetch();
+    }
+
+    default Object fetch() {
+        return run();
+    }
+
+    default Object run() {
+        return execute();
+    }
+
+    default Object execute() {
+        return openStream();
+    }
+
+    default Object openStream() {
+        return get();
+    }
+}

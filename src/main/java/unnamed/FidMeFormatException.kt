@@ -1,0 +1,3 @@
+package unnamed
+
+class FidMeFormatException(message: String?, cause: Throwable?) : Exception(message, cause)

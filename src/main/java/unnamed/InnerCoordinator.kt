@@ -1,0 +1,6 @@
+package unnamed
+
+class InnerCoordinator(layoutNode: LayoutTreeNode) : Coordinator() {
+    @JvmField
+    val tailNode = TailNode()
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+abstract class LayoutTreeNode {
+    abstract val chain: BackupImporter
+
+    abstract fun parentNode(): LayoutTreeNode?
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+abstract class ThreadConfig {
+    abstract val executor: java.util.concurrent.Executor
+}
