@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class CameraHandle {
-    public CameraProperties properties;
-}
