@@ -19,7 +19,8 @@ import kotlinx.coroutines.withContext
  */
 class AppContainer(app: EncarteApp) {
 
-    private val appContext: Context = app.applicationContext
+    @JvmField
+    val appContext: Context = app.applicationContext
     /**
      * One scheduler is shared by the repository, backup manager and draft reader.
      */
@@ -50,7 +51,8 @@ class AppContainer(app: EncarteApp) {
     //
     // Lazy initializers defer access to members declared further down.
 
-    val stateHolder = SettingsStore(lazy { appScope })
+    @JvmField
+    val stateHolder = SettingsStore(lazy { appScope }, PreferencesFileSource(ValueProvider(this, 0), 2))
 
     /**
      * pdfLoader is still null at this point; the lazy reads it only on first use.

@@ -16,4 +16,12 @@ public final class UnsafeAccess {
             throw new ExceptionInInitializerError(e);
         }
     }
+
+    public static Object getObject(long offset, Object target) {
+        return UNSAFE.getObject(target, offset);
+    }
+
+    public static void putObject(Object target, long offset, Object value) {
+        UNSAFE.putObject(target, offset, value);
+    }
 }

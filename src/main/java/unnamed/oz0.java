@@ -4,4 +4,8 @@ public class oz0 {
     public static void checkResult(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    public static void U(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
 }

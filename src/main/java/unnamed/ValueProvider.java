@@ -13,6 +13,9 @@ import java.io.StringWriter;
 import java.nio.charset.Charset;
 import java.util.Objects;
 
+import io.github.bralelor.encarte.R;
+import kotlin.text.Charsets;
+
 /**
  * Produces one value chosen by kind; each call builds a fresh result.
  */

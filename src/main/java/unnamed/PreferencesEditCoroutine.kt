@@ -1,10 +1,12 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.PreferencesSnapshot as bg2
 
 /**
  * Suspend lambda whose work is selected by [variant]; [block] is the wrapped action.
  */
+@Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class PreferencesEditCoroutine(
     val block: jf1,
     completion: jj0?,

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.util.Log
+import unnamed.PreferenceKey as rw2
+import unnamed.PreferencesSnapshot as bg2
 
 class PreferenceMappingFlow(
     val source: i81,

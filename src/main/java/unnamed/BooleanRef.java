@@ -1,0 +1,5 @@
+package unnamed;
+
+public class BooleanRef {
+    public boolean value;
+}

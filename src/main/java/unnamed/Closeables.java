@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.io.Closeable;
+
+import kotlin.io.CloseableKt;
+
+public final class Closeables {
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeSuppressed(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A function of no arguments, called as invoke, get, fetch, run, execute or get2: each implementer
+ * overrides the one it has, and the others hand on to it.
+ */
+public interface DataFetcher extends Function0<Object> {
+    @Override
+    default Object invoke() {
+        return get();
+    }
+
+    default Object get() {
+        return fetch();
+    }
+
+    default Object fetch() {
+        return run();
+    }
+
+    default Object run() {
+        return execute();
+    }
+
+    default Object execute() {
+        return get2();
+    }
+
+    default Object get2() {
+        return invoke();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface DataWriter {
+    suspend fun writeData(value: Any?, updateCache: Boolean)
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class GroupSource(val groupId: Long)

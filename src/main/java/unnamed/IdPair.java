@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class IdPair {
+    public final long first;
+    public final long second;
+
+    public IdPair(long first, long second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Preconditions {
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+}

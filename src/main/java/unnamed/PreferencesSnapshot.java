@@ -1,0 +1,60 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * The stored preferences: a map that can be edited until the store freezes it.
+ */
+public final class PreferencesSnapshot {
+    public final Map<PreferenceKey, Object> entries;
+    public final Frozen b;
+
+    public PreferencesSnapshot(Map<PreferenceKey, Object> entries, boolean frozen) {
+        this.entries = entries;
+        this.b = new Frozen(frozen);
+    }
+
+    public PreferencesSnapshot(boolean frozen) {
+        this(new LinkedHashMap<>(), frozen);
+    }
+
+    public final Map<PreferenceKey, Object> a() {
+        return Collections.unmodifiableMap(entries);
+    }
+
+    public final Object c(PreferenceKey key) {
+        return entries.get(key);
+    }
+
+    public final void d(PreferenceKey key, Object value) {
+        ensureEditable();
+        entries.put(key, value);
+    }
+
+    public final void ensureEditable() {
+        if (b.V.get()) {
+            throw new IllegalStateException("Do mutate preferences once returned to DataStore.");
+        }
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PreferencesSnapshot && entries.equals(((PreferencesSnapshot) other).entries);
+    }
+
+    @Override
+    public int hashCode() {
+        return entries.hashCode();
+    }
+
+    public static final class Frozen {
+        public final AtomicBoolean V;
+
+        public Frozen(boolean frozen) {
+            this.V = new AtomicBoolean(frozen);
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class SettingsController(val settingsStore: PreferenceKeys)

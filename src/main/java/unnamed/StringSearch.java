@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StringSearch {
+    public static int lastIndexOf(String text, char c) {
+        return text.lastIndexOf(c);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+import kotlinx.coroutines.sync.Mutex
+
+interface SuspendMarker : Mutex

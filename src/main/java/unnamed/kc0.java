@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class kc0 {
+    public static List<Long> O0(List<Long> list) {
+        return CollectionsKt.toList(list);
+    }
+}

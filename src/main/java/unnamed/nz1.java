@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class nz1 {
+    public static void d() {
+        throw new NoWhenBranchMatchedException();
+    }
+}

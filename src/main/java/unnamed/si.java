@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class si {
+    public static void j(String message) {
+        throw new IllegalStateException(message);
+    }
+}

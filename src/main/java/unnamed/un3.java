@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class un3 {
+    public static String H0(String text, String prefix) {
+        return StringsKt.removePrefix(text, prefix);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface x14 {
+    Object a(w14 start, jf1 block, Object continuation);
+}
