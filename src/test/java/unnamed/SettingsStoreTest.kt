@@ -28,8 +28,9 @@ class SettingsStoreTest {
         val container = app.getContainer()
         runBlocking {
             container.stateHolder.setSortOrder(SortOrder.LAST_USED)
-            container.stateHolder.setPrimaryFlag(true)
-            container.stateHolder.setSecondaryFlag(false)
+            val controller = SettingsController(container.stateHolder)
+            FlagDispatchContinuation(controller, true, 0).invoke(this)
+            FlagDispatchContinuation(controller, false, 1).invoke(this)
             container.appScope.coroutineContext.job.cancelAndJoin()
         }
         assertTrue(file.length() > 0)
