@@ -2,15 +2,14 @@ package unnamed;
 
 import java.io.Closeable;
 
+import kotlin.io.CloseableKt;
+
 public final class Closeables {
-    /**
-     * Closes closeable after error; a failure to close is added to error as suppressed.
-     */
-    public static void closeSuppressed(Closeable closeable, Throwable error) {
-        try {
-            closeable.close();
-        } catch (Throwable closeFailure) {
-            error.addSuppressed(closeFailure);
-        }
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
+    }
+
+    public static void closeSuppressed(Closeable closeable, Throwable cause) {
+        CloseableKt.closeFinally(closeable, cause);
     }
 }

@@ -1,10 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * A source of one value, called as get, get2, fetch, run, execute or openStream: each implementer
- * overrides the one it has, and the others hand on to it.
+ * A function of no arguments, called as invoke, get, get2, fetch, run, execute or openStream: each
+ * implementer overrides the one it has, and the others hand on to it.
  */
-public interface DataFetcher {
+public interface DataFetcher extends Function0<Object> {
+    @Override
+    default Object invoke() {
+        return get();
+    }
+
     default Object get() {
         return get2();
     }
@@ -26,6 +33,6 @@ public interface DataFetcher {
     }
 
     default Object openStream() {
-        return get();
+        return invoke();
     }
 }

@@ -14,6 +14,9 @@ import java.nio.charset.Charset;
 import kotlin.text.Charsets;
 import java.util.Objects;
 
+import io.github.bralelor.encarte.R;
+import kotlin.text.Charsets;
+
 /**
  * Produces one value chosen by kind; each call builds a fresh result.
  */

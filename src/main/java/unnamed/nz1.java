@@ -1,7 +1,13 @@
 package unnamed;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public final class nz1 {
     public static void h(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    public static void d() {
+        throw new NoWhenBranchMatchedException();
     }
 }

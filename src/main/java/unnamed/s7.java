@@ -81,4 +81,11 @@ public final class s7 {
         }
         return Code128Steps.produceResult(patterns, checkSum[0]);
     }
+
+    /**
+     * CameraX's camera identifiers: no job reaches them yet.
+     */
+    public static Object t(String id, Object first, Object second) {
+        throw new UnsupportedOperationException("camera identifier for " + id);
+    }
 }
