@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A function of no arguments, called as invoke, get, get2, fetch, run, execute or openStream: each
+ * A function of no arguments, called as invoke, get, get2, fetch, run, execute, openStream or a: each
  * implementer overrides the one it has, and the others hand on to it.
  */
-public interface DataFetcher extends Function0<Object> {
+public interface DataFetcher extends Function0<Object>, te1 {
     @Override
     default Object invoke() {
         return get();
@@ -33,6 +33,11 @@ public interface DataFetcher extends Function0<Object> {
     }
 
     default Object openStream() {
+        return a();
+    }
+
+    @Override
+    default Object a() {
         return invoke();
     }
 }
