@@ -135,6 +135,13 @@ class BackupImporter : PositionMapping {
 		owner = mapping
 	}
 
+	val database get() = owner
+	val exportDirectory get() = outer
+	val clock get() = head
+	val cardDao get() = lock
+
+	fun attachmentsOf(card: LoyaltyCard): List<File> = throw UnsupportedOperationException()
+
 	override val size: Int
 		get() = (sentinel as MappingState).size
 

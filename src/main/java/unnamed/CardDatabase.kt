@@ -9,6 +9,9 @@ class CardDatabase(@JvmField val db: EncarteDatabase_Impl) {
     @JvmField
     val converters = Converters()
 
+    val database: EncarteDatabase_Impl
+        get() = db
+
     /**
      * The file names of every front and back image that a card names.
      */
@@ -39,5 +42,30 @@ class CardDatabase(@JvmField val db: EncarteDatabase_Impl) {
             connection.query("SELECT last_insert_rowid()").use { it.step(); it.getLong(0) }
         }
         return DatabaseCalls.performSuspending(insert, db, false, true) as Long
+    }
+
+    /**
+     * Writes every column of card to its row.
+     */
+    suspend fun updateCard(card: Card) {
+        val update: suspend (StartArgument) -> Unit = { connection ->
+            connection.prepare(
+                "UPDATE cards SET storeName = ?, cardNumber = ?, barcodeValue = ?, barcodeFormat = ?, note = ?, color = ?, isFavorite = ?, frontImage = ?, backImage = ?, createdAt = ?, lastUsedAt = ?, expiresOn = ?, isArchived = ? WHERE id = ?"
+            ).use {
+                listOf(
+                    card.storeName, card.cardNumber, card.barcodeValue, card.barcodeFormat?.name, card.note, card.color.toLong(),
+                    if (card.favorite) 1L else 0L, card.frontImage, card.backImage, card.createdAt.toEpochMilli(),
+                    card.lastUsedAt?.toEpochMilli(), card.expiresOn?.toEpochDay(), if (card.archived) 1L else 0L, card.id,
+                ).forEachIndexed { i, value ->
+                    when (value) {
+                        null -> it.bindNull(i + 1)
+                        is Long -> it.bindLong(i + 1, value)
+                        else -> it.declareColumn(value.toString(), i + 1)
+                    }
+                }
+                it.step()
+            }
+        }
+        DatabaseCalls.performSuspending(update, db, false, true)
     }
 }

@@ -140,6 +140,10 @@ class CardRepository {
     val dispatcher: CoroutineDispatcher
         get() = fourth as CoroutineDispatcher
 
+    val database get() = first
+
+    val changeNotifier get() = third
+
     /**
      * Deletes every stored image that no card names.
      */

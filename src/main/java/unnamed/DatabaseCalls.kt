@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.functions.Function2
 import kotlinx.coroutines.flow.update
 
 object DatabaseCalls {

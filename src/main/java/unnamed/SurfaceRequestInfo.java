@@ -2,4 +2,5 @@ package unnamed;
 
 public final class SurfaceRequestInfo {
     public int target;
+    public Object surface;
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.functions.Function2
+
 /**
  * Room's transaction lambda (kind 5): runs block on the transaction's connection.
  */

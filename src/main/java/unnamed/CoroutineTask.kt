@@ -15,12 +15,16 @@ import java.time.Clock
 import java.util.UUID
 import java.util.function.Consumer
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as LaunchScope
+import unnamed.tk0 as CoroutineSingletons
 
 /**
  * Several suspend lambdas merged into one class; [stateIndex] selects the body that runs.
  * [started] records that a body has already issued its suspending call and is now being resumed.
  */
-@Suppress("UNCHECKED_CAST")
+@Suppress("UNCHECKED_CAST", "ABSTRACT_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class CoroutineTask : SuspendLambda, Function2 {
     /**
      * A new instance starts with started false, so its first invokeSuspend runs the body's opening
@@ -848,7 +852,7 @@ class CoroutineTask : SuspendLambda, Function2 {
         }
         // The value is handed on through resumeWith, so whatever the block produced reaches the
         // waiting continuation.
-        continuation.resumeWith(value)
+        continuation.resumeWith(Result.success(value))
         return Unit
     }
 

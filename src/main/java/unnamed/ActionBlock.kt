@@ -1,0 +1,3 @@
+package unnamed
+
+class ActionBlock(action: Any?, task: ExecTask, callback: ExecCallback, kind: Byte)

@@ -1,0 +1,5 @@
+package unnamed
+
+interface CancellableTask {
+    fun cancel(cause: Any?): Any?
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object CancellationHandlers {
+    @JvmField
+    val NO_OP: Any? = null
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The card DAO under its Room implementation's name. */
+typealias CardDaoImpl = CardDatabase

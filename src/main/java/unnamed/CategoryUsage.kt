@@ -1,0 +1,3 @@
+package unnamed
+
+data class CategoryUsage(val name: String, val count: Int)

@@ -1,0 +1,7 @@
+package unnamed
+
+interface CellFrame {
+    val layout: Function0
+
+    fun text(): Any?
+}

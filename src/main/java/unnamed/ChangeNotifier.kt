@@ -1,0 +1,6 @@
+package unnamed
+
+/** Told which cards a write changed. */
+interface ChangeNotifier {
+    fun notifyChanged(changed: Collection<*>)
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+import java.text.Collator
+
+object Collators {
+    @JvmStatic
+    fun newCollator(): Collator = Collator.getInstance()
+}

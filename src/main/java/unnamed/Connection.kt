@@ -1,0 +1,5 @@
+package unnamed
+
+interface Connection {
+    fun updates(): Any?
+}

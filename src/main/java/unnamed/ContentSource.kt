@@ -1,0 +1,4 @@
+package unnamed
+
+/** The barcode format under the name CoroutineTask.kt gives it. */
+typealias ContentSource = BarcodeFormat

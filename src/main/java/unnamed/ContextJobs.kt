@@ -1,0 +1,6 @@
+package unnamed
+
+object ContextJobs {
+    @JvmStatic
+    fun jobOf(context: Any?): Any? = throw UnsupportedOperationException()
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class ContinuationCallback(@JvmField val continuation: Any?, kind: Byte)

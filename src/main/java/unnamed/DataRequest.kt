@@ -1,0 +1,5 @@
+package unnamed
+
+interface DataRequest {
+    fun fetch(key: String, continuation: Any?): Any?
+}

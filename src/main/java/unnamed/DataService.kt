@@ -1,0 +1,5 @@
+package unnamed
+
+interface DataService {
+    val results: ResultSink
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface DatabaseHandle {
+    val suspendingTransactionId: Any?
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Room's performSuspending with the continuation first.
+ */
+public final class DatabaseUtils {
+    @SuppressWarnings("unchecked")
+    public static Object performSuspending(Object continuation, Object block, CoroutineContext2 database, boolean readOnly, boolean inTransaction) {
+        return DatabaseCalls.INSTANCE.performSuspending(block, database, readOnly, inTransaction, (kotlin.coroutines.Continuation<Object>) continuation);
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class ExecCallback(@JvmField val holder: ExecHolder, kind: Byte)

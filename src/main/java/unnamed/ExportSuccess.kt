@@ -1,0 +1,3 @@
+package unnamed
+
+data class ExportSuccess(val cardCount: Int)

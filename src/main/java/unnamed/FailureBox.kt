@@ -1,0 +1,5 @@
+package unnamed
+
+interface FailureBox {
+    val error: Throwable
+}

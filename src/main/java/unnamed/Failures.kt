@@ -1,0 +1,6 @@
+package unnamed
+
+object Failures {
+    @JvmStatic
+    fun nothingValue(): Nothing = throw UnsupportedOperationException()
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class FlowSourceAdapter(@JvmField val source: FlowSourceHolder)

@@ -1,0 +1,6 @@
+package unnamed
+
+object FlowSymbols {
+    @JvmField
+    val NO_VALUE = Any()
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * The renamed kotlin Function1, called raw.
+ */
+public interface Function1 extends kotlin.jvm.functions.Function1<Object, Object> {}

@@ -1,0 +1,6 @@
+package unnamed
+
+object Interception {
+    @JvmStatic
+    fun intercepted(continuation: Any?): Any? = throw UnsupportedOperationException()
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class LaunchBlock(completion: Any?, scope: Any?, callback: Function1, handler: FunctionHolder, adapter: FlowSourceAdapter)

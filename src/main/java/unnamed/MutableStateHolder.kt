@@ -1,0 +1,7 @@
+package unnamed
+
+interface MutableStateHolder {
+    fun getValue(): Any?
+
+    fun setValue(value: Any?)
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class OpenParams(first: String, second: String, timeout: Any?, flag: Any?, completion: Any?)

@@ -1,0 +1,3 @@
+package unnamed
+
+class PairRange(@JvmField val start: PointRing, @JvmField val end: PointRing, @JvmField val handlesCrossed: Boolean)

@@ -1,0 +1,7 @@
+package unnamed
+
+interface PlaybackContext {
+    fun reset()
+
+    fun emit(value: Any?)
+}

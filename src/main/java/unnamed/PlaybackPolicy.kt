@@ -1,0 +1,5 @@
+package unnamed
+
+interface PlaybackPolicy {
+    val ordinal: Int
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface PlaybackTask {
+    fun collect(context: PlaybackContext, continuation: Any?): Any?
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface ProgressTracker {
+    fun listeners(): MutableCollection<Any?>
+}

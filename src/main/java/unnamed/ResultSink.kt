@@ -1,0 +1,5 @@
+package unnamed
+
+interface ResultSink {
+    fun emit(value: Any?)
+}

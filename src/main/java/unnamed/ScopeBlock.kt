@@ -1,0 +1,3 @@
+package unnamed
+
+class ScopeBlock(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?)

@@ -1,0 +1,5 @@
+package unnamed
+
+interface ScrollHolder {
+    fun captureImage(session: Any?, request: ScrollRequest, continuation: Any?): Any?
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class SnapshotReader(@JvmField val holder: FlowHolder, kind: Byte)

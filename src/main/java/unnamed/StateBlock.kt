@@ -1,0 +1,3 @@
+package unnamed
+
+class StateBlock(state: Any?, task: ExecTask, completion: Any?)

@@ -1,0 +1,3 @@
+package unnamed
+
+class TransactionElement(@JvmField val dispatcher: Any?)

@@ -1,0 +1,6 @@
+package unnamed
+
+object WhenFailures {
+    @JvmStatic
+    fun noBranchMatched(): Nothing = throw NoWhenBranchMatchedException()
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class WorkBlock(@JvmField val runner: WorkRunner, completion: Any?)

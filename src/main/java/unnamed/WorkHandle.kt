@@ -1,0 +1,5 @@
+package unnamed
+
+interface WorkHandle {
+    var job: Any?
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+interface WorkRunner {
+    val parentJob: Any?
+    val context: Any?
+}
