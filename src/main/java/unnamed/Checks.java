@@ -1,7 +1,27 @@
 package unnamed;
 
+import java.util.NoSuchElementException;
+
+import kotlin.NoWhenBranchMatchedException;
+
 public final class Checks {
     public static void fail(String message) {
         throw new IllegalStateException(message);
+    }
+
+    public static void failArg(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    public static void failOption(Object value, String message) {
+        throw new IllegalArgumentException(message + value);
+    }
+
+    public static void failEmpty(String message) {
+        throw new NoSuchElementException(message);
+    }
+
+    public static void failUnreachable() {
+        throw new NoWhenBranchMatchedException();
     }
 }

@@ -14,6 +14,11 @@ public final class ContentLambda implements ComposableFunction {
         this.block = block;
     }
 
+    /** A merged composable lambda's kind whose body no job reaches yet. */
+    public ContentLambda(byte kind) {
+        this(kind, false, null);
+    }
+
     @Override
     public final Object invoke(Object composerRef, Object changedRef) {
         UiComposer composer = (UiComposer) composerRef;

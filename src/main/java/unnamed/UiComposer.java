@@ -6,6 +6,8 @@ package unnamed;
  */
 public abstract class UiComposer extends Composer {
     public long compoundKey;
+    public TaskContext applyContext;
+    public ComposeOwner owner;
 
     public abstract boolean shouldRun(int flags, boolean parametersChanged);
 

@@ -18,4 +18,8 @@ public final class UiNode {
     public Function0 onClick;
     public Function1 onToggle;
     public Function1 onTextInput;
+
+    public void setPolicy(Object policy) {
+        throw new UnsupportedOperationException();
+    }
 }

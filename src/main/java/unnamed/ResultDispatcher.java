@@ -20,6 +20,10 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.text.Charsets;
+import kotlin.text.MatchResult;
+import kotlinx.coroutines.CoroutineStart;
 import zxingcpp.BarcodeReader;
 
 /**
@@ -476,7 +480,7 @@ public final class ResultDispatcher extends ContinuationBase implements Function
                         }
                         // The message is trimmed before validation and is stored trimmed.
                         String message = StringsKt.trim(messageValue).toString();
-                        ValidationError cause = ComposeUtils.validate(barcodeFormat, message);
+                        ValidationResult cause = ComposeUtils.validate(barcodeFormat, message);
                         if (cause == null) {
                             String altTextValue = PassParser.string(barcodeObject, "altText");
                             String altText;

@@ -261,12 +261,12 @@ public abstract class ComposeUtils {
         return weakState != null ? weakState.value : value;
     }
 
-    public static ValidationResult validate(BarcodeType format, String value) {
+    public static ValidationResult validate(BarcodeFormat format, String value) {
         if (value.length() == 0) {
             return ValidationResult.EMPTY;
         }
         int n = 0;
-        // Rules are chosen by enum position, so reordering BarcodeType constants changes which
+        // Rules are chosen by enum position, so reordering BarcodeFormat constants changes which
         // check each format gets.
         switch (format.ordinal()) {
             case 0:

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * A declaration: the members the first commit calls; no job runs it yet.
+ */
+public final class BarcodeCandidate {
+    public final BarcodeFormat format;
+    public final String message;
+    public final String altText;
+
+    public BarcodeCandidate(BarcodeFormat format, String message, String altText) {
+        this.format = format;
+        this.message = message;
+        this.altText = altText;
+    }
+}

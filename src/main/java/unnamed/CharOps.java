@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class CharOps {
+    public static int digitValue(char c) {
+        return Character.digit(c, 10);
+    }
+}

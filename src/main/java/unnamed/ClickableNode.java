@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * A declaration: the members the first commit calls; no job runs it yet.
+ */
+public final class ClickableNode implements UiModifier {
+    public ClickableNode(SyncHolder interactionSource, IndicationSource indication, boolean merge, boolean enabled, String label, Callback role, ContentBlock onClick) {}
+
+    @Override
+    public boolean matchesAll(ModifierPredicate predicate) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Object fold(ModifierFolder folder, Object initial) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public UiModifier then(UiModifier other) {
+        throw new UnsupportedOperationException();
+    }
+}

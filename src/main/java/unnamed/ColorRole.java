@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Material 3's color scheme keys that the first commit names.
+ */
+public enum ColorRole {
+    Surface, OnSurface, SurfaceContainerHighest, OnPrimary, OnPrimaryContainer, Primary, Outline
+}

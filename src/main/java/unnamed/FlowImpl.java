@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * A declaration: the members the first commit calls; no job runs it yet.
+ */
+public final class FlowImpl implements FlowState {
+    public FlowImpl(int capacity, OverflowPolicy onBufferOverflow, TaskContext context, FlowSource source) {}
+
+    @Override
+    public Object collect(FlowCollector collector, Continuation continuation) {
+        throw new UnsupportedOperationException();
+    }
+}

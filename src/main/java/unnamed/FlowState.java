@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A renamed kotlinx Flow.
+ */
+public interface FlowState extends DataFlow {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.KeyEvent;
+
+/**
+ * A declaration: the members the first commit calls; no job runs it yet.
+ */
+public final class KeyEventBox {
+    public KeyEvent event;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A declaration: the members the first commit calls; no job runs it yet.
+ */
+public final class PdfCodes {
+    public PdfCodes(List codes) {}
+}

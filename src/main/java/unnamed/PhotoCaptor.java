@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * A declaration: the members the first commit calls; no job runs it yet.
+ */
+public final class PhotoCaptor {
+    public ObjectMap pending;
+    public Object source;
+    public CaptorSession current;
+
+    public CoroutineScope scope() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void cancelAll() {
+        throw new UnsupportedOperationException();
+    }
+
+    public void finish() {
+        throw new UnsupportedOperationException();
+    }
+}

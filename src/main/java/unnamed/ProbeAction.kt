@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * A declaration: launched work the first commit starts; no job runs it yet.
+ */
+class ProbeAction(dispatcher: ActionDispatcher, hash: Long, handle: ServiceHandle, callback: TrackerCallback, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = throw UnsupportedOperationException()
+}

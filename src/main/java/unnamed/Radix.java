@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Radix {
+    public static void checkRadix(int radix) {
+        Character.forDigit(0, radix);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Material 3's shape keys that the first commit names.
+ */
+public enum ShapeKey {
+    CornerFull
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The empty-slot marker under another name.
+ */
+public final class Slots {
+    public static final Object EMPTY = ComposerCompanion.EMPTY;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A renamed continuation.
+ */
+public interface TaskContinuation extends ResumeHandle {
+}
