@@ -2,5 +2,8 @@ package unnamed
 
 object Failures {
     @JvmStatic
+    fun raise(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic
     fun nothingValue(): Nothing = throw UnsupportedOperationException()
 }
