@@ -24,7 +24,8 @@ class AppContainer(app: EncarteApp) {
     /**
      * One scheduler is shared by the repository, backup manager and draft reader.
      */
-    private val taskScheduler = TaskScheduler()
+    @JvmField
+    val taskScheduler = TaskScheduler()
 
     /**
      * Renaming the file makes the app open a new, empty database.
@@ -39,12 +40,14 @@ class AppContainer(app: EncarteApp) {
         stagingRoot = File(appContext.cacheDir, "staging"),
     )
 
+    @JvmField
     val cardRepository = CardRepository(
         database = database,
         imageStorage = imageStorage,
         taskScheduler = taskScheduler,
     )
 
+    @JvmField
     val draftStore = DraftStore(database)
 
     // --- Studio -------------------------------------------------------------
@@ -59,7 +62,8 @@ class AppContainer(app: EncarteApp) {
      */
     private val previewCache = PreviewCache(lazy { pdfLoader })
 
-    private val pdfLoader = PdfLoader { appContext }
+    @JvmField
+    val pdfLoader = PdfLoader { appContext }
 
     /**
      * The lambda reads appScope when called, after it has been assigned below.
@@ -82,7 +86,8 @@ class AppContainer(app: EncarteApp) {
 
     private val importStorage = ImportStorage(File(appContext.cacheDir, "imports"))
 
-    private val importer = CardImporter(
+    @JvmField
+    val importer = CardImporter(
         objectStorage = importStorage,
         reader = CardDraftReader({ imageStorage }, taskScheduler)::read,
         scanner = PdfScanner()::find,

@@ -157,7 +157,7 @@ class BackupImporter : PositionMapping {
 			Log.w("BackupService", "Card ${card.id} references missing image $fileName: not exported")
 			null
 		} else {
-			ExportedFile(ImageEntry(card.id.toInt(), side), ImageExportSource(this, fileName, 7.toByte()))
+			ExportedFile(ImageEntry(card.id.toInt(), side), DispatchingLambda(this, fileName, 7.toByte()))
 		}
 	}
 

@@ -8,4 +8,6 @@ class CardImporter(
     private val reader: (java.io.File) -> Card,
     private val scanner: (java.io.File) -> String?,
     private val clock: () -> Long,
-)
+) {
+    suspend fun importReceived(name: String): Any? = throw UnsupportedOperationException()
+}

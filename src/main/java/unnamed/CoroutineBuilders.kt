@@ -14,4 +14,10 @@ object CoroutineBuilders {
     @JvmStatic
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+
+    /** launch as the renamed code calls it, with a renamed suspend lambda. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun F(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
+        launch(scope, context, start, block as suspend CoroutineScope.() -> Unit, mask)
 }

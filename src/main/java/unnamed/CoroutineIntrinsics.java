@@ -5,6 +5,14 @@ public final class CoroutineIntrinsics {
         throw new IllegalStateException(message + value);
     }
 
+    public static void q(Object value, String message) {
+        throw new IllegalStateException(message + value);
+    }
+
+    public static void j(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void reportError(Object value, String suffix, String prefix) {
         throw new IllegalStateException(prefix + value + suffix);
     }

@@ -27,4 +27,12 @@ public final class lh2 extends AbstractList<Object> {
         items.add(index, element);
         state.setValue(items);
     }
+
+    @Override
+    public Object remove(int index) {
+        ArrayList<Object> items = new ArrayList<>((List) state.getValue());
+        Object removed = items.remove(index);
+        state.setValue(items);
+        return removed;
+    }
 }

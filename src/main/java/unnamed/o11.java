@@ -1,20 +1,28 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
 import java.util.List;
-
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 public final class o11 {
     /**
-     * The entry provider: a route's screen content, or null. The app's one (DispatchingLambda kind
-     * 26) plugs in here when the screens come; until then a route shows nothing.
+     * The entry provider (DispatchingLambda kind 26): a route's entry, whose content o11.a composes.
      */
-    public static Function1<Object, Function2> entries = route -> null;
+    public static TraceScope entries;
+
+    static {
+        // The entry-provider builder: one entry per route; a route's content is its screen, and
+        // none is in the build yet.
+        r21 registry = new r21();
+        cf0 screen = (route, composer, changed) -> null;
+        for (Class route : new Class[] {b50.class, hp1.class, y50.class, hj1.class, yo1.class}) {
+            registry.a.put(o13.a(route), new q21(Object::toString, key -> s01.U, screen));
+        }
+        entries = new DispatchingLambda(registry, new LinkedHashMap(), (byte) 26);
+    }
 
     /**
-     * The root composable: composes the top route of the back stack, in a group keyed by the route
-     * so that each route keeps its own slots.
+     * The root composable: composes the top route's entry, in a group keyed by the route so that
+     * each route keeps its own slots.
      */
     public static void a(AppContainer container, List items, lg1 composer, int changed) {
         composer.startGroup(-1125364529);
@@ -28,9 +36,8 @@ public final class o11 {
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
             Object route = items.isEmpty() ? null : items.get(items.size() - 1);
             composer.startGroup(-1490341627, 0, route, null);
-            Function2 content = route == null ? null : entries.invoke(route);
-            if (content != null) {
-                content.invoke(composer, 0);
+            if (route != null) {
+                ((xh2) entries.j(route)).d.d(route, composer, 0);
             }
             composer.r(false);
         } else {
@@ -40,5 +47,13 @@ public final class o11 {
         if (scope != null) {
             scope.updateBlock = new ComposableLambda(container, items, changed);
         }
+    }
+
+    /** Puts route on the back stack in place of a top route of the given class. */
+    public static void b(lh2 backStack, cb0 type, Object route) {
+        if (!backStack.isEmpty() && o13.a(backStack.get(backStack.size() - 1).getClass()).equals(type)) {
+            backStack.remove(backStack.size() - 1);
+        }
+        backStack.add(route);
     }
 }

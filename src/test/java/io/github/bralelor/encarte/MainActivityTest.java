@@ -24,16 +24,20 @@ import unnamed.ComposableLambda;
 import unnamed.ComposerCompanion;
 import unnamed.ContentLambda;
 import unnamed.EditAtomicRef;
+import unnamed.TraceScope;
 import unnamed.UiNode;
 import unnamed.lg1;
 import unnamed.lh2;
 import unnamed.o11;
+import unnamed.xh2;
 
 @RunWith(RobolectricTestRunner.class)
 public final class MainActivityTest {
-    /** A screen for any route: one node with the route and a remembered count, which a click raises. */
-    private static Function2 counter(Object route) {
-        return (Function2<Object, Object, Object>) (composerRef, changed) -> {
+    private static final TraceScope APP_ENTRIES = o11.entries;
+
+    /** An entry for any route: one node with the route and a remembered count, which a click raises. */
+    private static Object counter(Object route) {
+        return new xh2(route, route, null, (key, composerRef, changed) -> {
             lg1 composer = (lg1) composerRef;
             Object remembered = composer.M();
             if (remembered == ComposerCompanion.EMPTY) {
@@ -60,7 +64,7 @@ public final class MainActivityTest {
             });
             composer.r(true);
             return Unit.INSTANCE;
-        };
+        });
     }
 
     private static UiNode screen(Activity activity) {
@@ -70,7 +74,7 @@ public final class MainActivityTest {
 
     @After
     public void noScreens() {
-        o11.entries = route -> null;
+        o11.entries = APP_ENTRIES;
     }
 
     @Test

@@ -169,7 +169,7 @@ public final class DispatchingLambda implements TraceScope {
                     String name = (String) second;
                     OutputStream stream = (OutputStream) value;
                     stream.getClass();
-                    ControllerHolder controllers = (ControllerHolder) importer.store;
+                    ControllerHolder controllers = (ControllerHolder) importer.sentinel;
                     name.getClass();
                     // Reads the stored file for name and writes it to stream as PNG. The quality
                     // argument 100 has no effect on a lossless format like PNG.
@@ -191,7 +191,7 @@ public final class DispatchingLambda implements TraceScope {
             case 8:
                 {
                     k9 target = (k9) first;
-                    pn format = (pn) second;
+                    BarcodeFormat format = (BarcodeFormat) second;
                     lx0 scope = (lx0) value;
                     scope.getClass();
                     Bitmap bitmap = target.a;
@@ -244,7 +244,7 @@ public final class DispatchingLambda implements TraceScope {
             case 10:
                 {
                     sk0 scope = (sk0) first;
-                    SyncStateHolder holder = (SyncStateHolder) second;
+                    Object holder = second;
                     ta1 target = (ta1) value;
                     CoroutineBuilders.F(scope, null, null, new m(target, holder, null, (byte) 5), 3);
                     return unit;
@@ -381,10 +381,10 @@ public final class DispatchingLambda implements TraceScope {
                     scope.getClass();
                     Long id = input.a;
                     String name = input.b;
-                    pn format = input.c;
+                    BarcodeFormat format = input.c;
                     boolean flag = input.d;
                     CardRepository cards = container.cardRepository;
-                    VariantHolder pdf = container.pdfLoader;
+                    PdfLoader pdf = container.pdfLoader;
                     r63 dispatcher = HandlerInvoker.w(scope);
                     ControllerHolder drafts = container.draftStore;
                     Long extra = input.e;
@@ -398,7 +398,7 @@ public final class DispatchingLambda implements TraceScope {
                     ((hl0) value).getClass();
                     long id = input.a;
                     CardRepository cards = container.cardRepository;
-                    bt0 scheduler = container.taskScheduler;
+                    TaskScheduler scheduler = container.taskScheduler;
                     PreferenceKeys keys = container.stateHolder;
                     return new s50(id, cards, scheduler, keys);
                 }
@@ -408,8 +408,8 @@ public final class DispatchingLambda implements TraceScope {
                     AppContainer container = (AppContainer) second;
                     ((hl0) value).getClass();
                     String path = input.a;
-                    z51 importer = container.importer;
-                    o60 callable = new o60(2, importer, z51.class, "importReceived",
+                    CardImporter importer = container.importer;
+                    o60 callable = new o60(2, importer, CardImporter.class, "importReceived",
                             "importReceived(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
                             (byte) 3);
                     return new xp1(path, callable);
@@ -423,7 +423,7 @@ public final class DispatchingLambda implements TraceScope {
                     cb0 type = o13.a(yo1.class);
                     Object companion = v50.Companion;
                     String text = event.a;
-                    pn format = event.b;
+                    BarcodeFormat format = event.b;
                     o11.b(sink, type, q40.t(new v50(null, text, null, format, null, null, null, 245), source.b));
                     return unit;
                 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ServiceCall {
+    Object f();
+}

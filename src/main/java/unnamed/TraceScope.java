@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TraceScope {
+    Object j(Object value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class a42 {
+    public EditAtomicRef s;
+    public EditAtomicRef t;
+}

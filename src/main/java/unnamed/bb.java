@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class bb {
+    public bb(byte kind) {}
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A composable function of one value: d(value, composer, changed). */
+public interface cf0 {
+    Object d(Object value, Object composer, Object changed);
+}

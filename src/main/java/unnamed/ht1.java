@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ht1 {
+    public static Object X;
+
+    public ht1(int first, int last, int step) {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class m {
+    public m(Object first, Object second, jj0 completion, byte kind) {}
+}

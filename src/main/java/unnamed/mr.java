@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class mr {
+    public float i0;
+}

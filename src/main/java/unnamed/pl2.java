@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface pl2 {
+    zk b();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class qn2 {
+    public pa e;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ss {
+    public TraceScope a;
+}

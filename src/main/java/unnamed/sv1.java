@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface sv1 {
+    void b0(Object value);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The card editor's view model: its constructor, until the editor screen comes. */
+public final class t60 {
+    public t60(Long id, String name, BarcodeFormat format, boolean flag, CardRepository cards, PdfLoader pdfLoader, r63 savedState, ControllerHolder drafts, Long groupId, v50 draft) {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface tz1 {
+    void e0(md2 modifier);
+}

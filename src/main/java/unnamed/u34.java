@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.text.Collator;
+
+public final class u34 {
+    public static Collator T() {
+        return Collator.getInstance();
+    }
+}

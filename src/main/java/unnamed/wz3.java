@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface wz3 {
+    void b();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class yl {
+    public wz3 i0;
+}

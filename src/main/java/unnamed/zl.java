@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class zl {
+    public sv1 V;
+}
