@@ -37,6 +37,8 @@ class BackupImporter : PositionMapping {
 	@JvmField var lock: Any? = null
 	@JvmField var state: Any? = null
 	@JvmField var head: Any? = null
+	@JvmField var config: Any? = null
+	val ioDispatcher: Any? get() = available
 
 	@Throws(CameraInitException::class)
 	constructor(
@@ -101,6 +103,7 @@ class BackupImporter : PositionMapping {
 		sentinel = images
 		inner = reader
 		outer = directory
+		config = directory
 		tail = strings
 		head = clock
 		registry = brands

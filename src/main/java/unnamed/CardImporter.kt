@@ -8,4 +8,4 @@ class CardImporter(
     private val reader: (java.io.File) -> Card,
     private val scanner: (java.io.File) -> String?,
     private val clock: () -> Long,
-)
+) : ImportFileReader(objectStorage)

@@ -1,12 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
  * A function of no arguments, called as invoke, get, get2, fetch, run, execute or openStream: each
  * implementer overrides the one it has, and the others hand on to it.
  */
-public interface DataFetcher extends Function0<Object> {
+public interface DataFetcher extends Provider {
     @Override
     default Object invoke() {
         return get();

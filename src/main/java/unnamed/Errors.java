@@ -5,6 +5,10 @@ public final class Errors {
         throw new IllegalStateException();
     }
 
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -56,7 +56,7 @@ open class PreferenceKeys(scope: Lazy<CoroutineScope>, file: DataFetcher) {
 
     suspend fun setSecondaryFlag(value: Boolean) = put(SettingsKeys.optOutKey, value)
 
-    suspend fun setSortOrder(order: SortOrder) = put(SettingsKeys.sortOrderKey, order.name)
+    suspend fun setSortOrder(order: SortOrder) = edit(ContinuationTask(order, null, 21))
 
     private fun mapped(kind: Byte) = object : DataFlow {
         override suspend fun collect(collector: FlowCollector<Any?>) =
@@ -67,18 +67,24 @@ open class PreferenceKeys(scope: Lazy<CoroutineScope>, file: DataFetcher) {
      * Stores value under key as DataStore's edit does: the block edits a copy, which is frozen and
      * written.
      */
-    private suspend fun put(key: PreferenceKey, value: Any) {
-        val block = object : jf1 {
-            override fun f(first: Any?, second: Any?): Any? {
-                (first as PreferencesSnapshot).d(key, value)
-                return t54.a
-            }
+    private suspend fun put(key: PreferenceKey, value: Any) = edit(object : jf1 {
+        override fun f(first: Any?, second: Any?): Any? {
+            (first as PreferencesSnapshot).d(key, value)
+            return t54.a
         }
+    })
+
+    private suspend fun edit(block: jf1) {
         val update = PreferencesEditCoroutine(PreferencesEditCoroutine(block, null, 3), null, 2)
         store.updateData { snapshot ->
             suspendCoroutineUninterceptedOrReturn { c -> update.f(snapshot, ContinuationAdapter.of(c)) }
                 as PreferencesSnapshot
         }
+    }
+
+    companion object {
+        @JvmField
+        val e = SettingsKeys.sortOrderKey
     }
 
     /** DataStore's preferences file format, read and written by DataStore's own serializer. */

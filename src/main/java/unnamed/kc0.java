@@ -8,4 +8,8 @@ public final class kc0 {
     public static List<Long> O0(List<Long> list) {
         return CollectionsKt.toList(list);
     }
+
+    public static List J0(Iterable items) {
+        return CollectionsKt.toList(items);
+    }
 }

@@ -11,6 +11,10 @@ public final class la2 {
         return MapsKt.mapCapacity(size);
     }
 
+    public static Map<Object, Object> Y(yp2[] pairs) {
+        return b0(java.util.Arrays.asList(pairs));
+    }
+
     public static Map<Object, Object> b0(List<yp2> pairs) {
         Map<Object, Object> map = new LinkedHashMap<>(X(pairs.size()));
         for (yp2 pair : pairs) {

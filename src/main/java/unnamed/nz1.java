@@ -7,6 +7,10 @@ public final class nz1 {
         throw new IllegalArgumentException(message);
     }
 
+    public static void o() {
+        throw new UnsupportedOperationException();
+    }
+
     public static void d() {
         throw new NoWhenBranchMatchedException();
     }

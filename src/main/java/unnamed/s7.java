@@ -85,7 +85,7 @@ public final class s7 {
     /**
      * CameraX's camera identifiers: no job reaches them yet.
      */
-    public static Object t(String id, Object first, Object second) {
+    public static qz t(String id, Object first, Object second) {
         throw new UnsupportedOperationException("camera identifier for " + id);
     }
 }

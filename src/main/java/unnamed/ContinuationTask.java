@@ -39,7 +39,7 @@ public final class ContinuationTask extends xq3 implements jf1 {
 
     @Override
     public final Object f(Object value, Object completion) {
-        t54 unit = t54.a;
+        Object unit = t54.a;
         switch (state) {
             case 0: {
                 sk0 scope = (sk0) value;
@@ -124,7 +124,7 @@ public final class ContinuationTask extends xq3 implements jf1 {
                 return unit;
             }
             case 18: {
-                bg2 preferences = (bg2) value;
+                PreferencesSnapshot preferences = (PreferencesSnapshot) value;
                 ((ContinuationTask) r((jj0) completion, preferences)).t(unit);
                 return unit;
             }
@@ -138,7 +138,7 @@ public final class ContinuationTask extends xq3 implements jf1 {
                 return unit;
             }
             case 21: {
-                bg2 preferences = (bg2) value;
+                PreferencesSnapshot preferences = (PreferencesSnapshot) value;
                 ((ContinuationTask) r((jj0) completion, preferences)).t(unit);
                 return unit;
             }
@@ -191,7 +191,7 @@ public final class ContinuationTask extends xq3 implements jf1 {
             case 2:
                 return new ContinuationTask((BackupImporter) this.receiver, (UriStreamFetcher) this.argument, completion, (byte) 2);
             case 3:
-                return new ContinuationTask((String) this.receiver, (pn) this.argument, completion, (byte) 3);
+                return new ContinuationTask((String) this.receiver, (BarcodeFormat) this.argument, completion, (byte) 3);
             case 4:
                 return new ContinuationTask((n40) this.receiver, (ic4) this.argument, completion, (byte) 4);
             case 5:
@@ -306,7 +306,7 @@ public final class ContinuationTask extends xq3 implements jf1 {
                     return importFile;
                 }
                 case 3: {
-                    pn barcodeFormat = (pn) argument;
+                    BarcodeFormat barcodeFormat = (BarcodeFormat) argument;
                     oz0.U(obj);
                     Object rendered;
                     try {
@@ -544,9 +544,9 @@ public final class ContinuationTask extends xq3 implements jf1 {
                     return t54.a;
                 }
                 case 21: {
-                    bg2 preferences = (bg2) receiver;
+                    PreferencesSnapshot preferences = (PreferencesSnapshot) receiver;
                     oz0.U(obj);
-                    rw2 key = PreferenceKeys.e;
+                    PreferenceKey key = PreferenceKeys.e;
                     // The enum constant's name is what gets stored, so renaming an OptionKind
                     // constant changes the stored value.
                     String name = ((OptionKind) argument).name();

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -317,7 +317,7 @@ class SuspendingTask(
                 0 -> {
                     gu0.a
                     val dispatcher = s92.a.Z
-                    val register = ContextTask(owner, listener, null, 12.toByte())
+                    val register = ContinuationTask(owner, listener, null, 12.toByte())
                     first = listener
                     label = 1
                     if (ra2.O(dispatcher, register, this) === COROUTINE_SUSPENDED) {
@@ -341,7 +341,7 @@ class SuspendingTask(
         gu0.a
         val dispatcher = s92.a.Z
         val cleanupContext = t92.U(dispatcher, zj2.V)
-        val unregister = ContextTask(owner, listener, null, 13.toByte())
+        val unregister = ContinuationTask(owner, listener, null, 13.toByte())
         // The failure is kept in first across the suspension so it can be rethrown once
         // unregistering completes.
         first = failure
@@ -477,7 +477,7 @@ class SuspendingTask(
                 label = 1
                 val copy = ra2.O(
                     backupFiles.ioDispatcher as lk0,
-                    ContextTask(backupFiles, second, null, 2.toByte()),
+                    ContinuationTask(backupFiles, second, null, 2.toByte()),
                     this
                 )
                 if (copy === COROUTINE_SUSPENDED) {

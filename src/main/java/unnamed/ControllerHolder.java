@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.UUID;
+
+/**
+ * Several stores under one name: a member that a line calls on a ControllerHolder throws here and is
+ * overridden by the store that has it. V is the store's directory, W the names of the files it holds.
+ */
+public class ControllerHolder {
+    public Object V;
+    public Object W;
+
+    public void s(String name) {
+        throw new UnsupportedOperationException();
+    }
+
+    /**
+     * Copies the source's stream into a new file in directory and gives the file's name.
+     */
+    public static String S(File directory, Provider source) throws IOException {
+        directory.mkdirs();
+        String name = UUID.randomUUID().toString();
+        try (InputStream input = (InputStream) source.invoke();
+             OutputStream output = new FileOutputStream(new File(directory, name))) {
+            mj.t(input, output);
+        }
+        return name;
+    }
+}

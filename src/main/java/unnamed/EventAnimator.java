@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Declared with the members that SuspendingTask's library kinds call; no job reaches them yet.
+ */
+public final class EventAnimator {
+    public Object current;
+    public ut events;
+    public Density density;
+    public Object target;
+
+    public Object handle(Object target, QueuedEvent event, float distance, float width, Object continuation) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static final class Density {
+        public float C(float value) {
+            throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The names ControllerHolder.S gives the files it copies.
+ */
+public final class ImportFileNames {
+    public static final q13 a = new q13("[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}");
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * What reading a received file gave.
+ */
+public abstract class ImportOutcome {}

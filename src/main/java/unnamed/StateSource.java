@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Declared with the members that SuspendingTask's library kinds call; no job reaches them yet.
+ */
+public interface StateSource {
+    Object state();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SuccessResult extends ResultWrapper {
+    public int a;
+}

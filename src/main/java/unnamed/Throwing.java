@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class Throwing {
+    public static void unreachable() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Declared with the members that ContinuationTask's library kinds call; no job reaches them yet.
+ */
+public final class am3 {
+    public final Object d = new Object();
+    public Camera a;
+    public z64 e;
+    public java.util.List f;
+    public long g;
+    public int h;
+    public int i;
+    public boolean j;
+    public Integer k;
+
+    public void c(Throwable failure) {
+        throw new UnsupportedOperationException();
+    }
+
+    public int d(int exposure, boolean flag, Integer extra) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void f() {
+        throw new UnsupportedOperationException();
+    }
+
+    public static final class Camera {
+        public c00 b;
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declared with the members that ContinuationTask's library kinds call; no job reaches them yet.
+ */
+public final class cb1 {
+    public cb1(java.util.List listeners, am3 owner, byte kind) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declared with the members that SuspendingTask's library kinds call; no job reaches them yet.
+ */
+public final class jn0 {
+    public jn0(mn0 store, Object context, Object transform, jj0 completion) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Declared with the members that ContinuationTask's library kinds call; no job reaches them yet.
+ */
+public final class lf2 {
+    public void f(r91 value) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void h(zk2 value) {
+        throw new UnsupportedOperationException();
+    }
+}

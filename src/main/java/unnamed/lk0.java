@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declared with the members that SuspendingTask's library kinds call; no job reaches them yet.
+ */
+public class lk0 {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Declared with the members that ContinuationTask's library kinds call; no job reaches them yet.
+ */
+public final class o34 {
+    public Object j;
+
+    public void i(java.util.List cameras, Throwable failure) {
+        throw new UnsupportedOperationException();
+    }
+}

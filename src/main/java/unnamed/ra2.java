@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Coroutine builders: withContext hands on to kotlinx; the others are declared with the members that
+ * ContinuationTask's library kinds call, which no job reaches yet.
+ */
+public final class ra2 {
+    public static ql3 F(sk0 scope, Object context, Object start, Object block, int mode) {
+        throw new UnsupportedOperationException();
+    }
+
+    /**
+     * withContext for a renamed suspend lambda, which takes its scope as sk0 and its continuation as jj0.
+     */
+    public static Object O(Object context, Object block, Object continuation) {
+        Function2<CoroutineScope, Continuation<Object>, Object> body =
+                (scope, c) -> ((Function2) block).invoke((sk0) scope::getCoroutineContext, ContinuationAdapter.of(c));
+        return BuildersKt.withContext((CoroutineContext) context, body, (Continuation) continuation);
+    }
+
+    public static Entries w(EntryQueue queue) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static final class Entries {
+        public q0 c;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Declared with the members that ContinuationTask's library kinds call; no job reaches them yet.
+ */
+public final class sf0 {
+    public j42 W;
+
+    public void a() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Declared with the members that ContinuationTask's library kinds call; no job reaches them yet.
+ */
+public final class t60 {
+    public EditAtomicRef u;
+    public Object b;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declared with the members that ContinuationTask's library kinds call; no job reaches them yet.
+ */
+public final class tu3 {
+    public tu3(ex3 owner, jj0 completion, byte kind) {
+        throw new UnsupportedOperationException();
+    }
+}

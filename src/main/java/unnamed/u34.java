@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.DelayKt;
+
+public final class u34 {
+    public static Object N(Object continuation) {
+        return DelayKt.awaitCancellation((Continuation) continuation);
+    }
+
+    public static Object W(long millis, Object continuation) {
+        return DelayKt.delay(millis, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Declared with the members that ContinuationTask's library kinds call; no job reaches them yet.
+ */
+public final class ve3 {
+    public Settings g;
+
+    public static final class Settings {
+        public int c;
+
+        public android.util.Range a() {
+            throw new UnsupportedOperationException();
+        }
+    }
+}

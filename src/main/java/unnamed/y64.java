@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum y64 {
+    DEFAULT
+}

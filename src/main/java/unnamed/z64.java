@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declared with the members that ContinuationTask's library kinds call; no job reaches them yet.
+ */
+public final class z64 {
+    public vr0 c(java.util.Map parameters, y64 mode, x64 tag) {
+        throw new UnsupportedOperationException();
+    }
+}
