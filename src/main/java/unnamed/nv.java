@@ -1,5 +1,8 @@
 package unnamed;
 
+/**
+ * Declared with the members that the library kinds call; no job reaches them yet.
+ */
 public interface nv {
     void a(Object value);
 

@@ -11,6 +11,10 @@ public final class nz1 {
         throw new IllegalStateException(message);
     }
 
+    public static void o() {
+        throw new UnsupportedOperationException();
+    }
+
     public static void d() {
         throw new NoWhenBranchMatchedException();
     }
