@@ -10,6 +10,7 @@ import android.view.View;
 public final class ActivityContent {
     public static void setContent(Activity activity, ContentLambda content) {
         lg1 composer = new lg1();
+        composer.context = activity;
         View view = new View(activity);
         view.setTag(composer);
         activity.setContentView(view);

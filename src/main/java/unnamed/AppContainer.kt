@@ -39,12 +39,14 @@ class AppContainer(app: EncarteApp) {
         stagingRoot = File(appContext.cacheDir, "staging"),
     )
 
+    @JvmField
     val cardRepository = CardRepository(
         database = database,
         imageStorage = imageStorage,
         taskScheduler = taskScheduler,
     )
 
+    @JvmField
     val draftStore = DraftStore(database)
 
     // --- Studio -------------------------------------------------------------

@@ -8,7 +8,6 @@ import android.util.Log
 import io.github.bralelor.encarte.core.data.EncarteDatabase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
 
 /**
  * The six slots hold different types depending on the constructor used, and each method casts them
@@ -127,7 +126,7 @@ class CardRepository {
         }
     }
 
-    fun observeCards(): Flow<Any?> {
+    fun observeCards(): ObservedFlow {
         val cardDao = fifth as CardDatabase
         return QueryFlows.createFlow(cardDao.db, arrayOf("cards"), CardsLoader(cardDao, null, 1.toByte()))
     }

@@ -9,6 +9,10 @@ class GroupDao(@JvmField val db: EncarteDatabase_Impl) {
     @Suppress("UNCHECKED_CAST")
     suspend fun getGroups(): List<CardGroup> = DatabaseCalls.performSuspending(CardQuery(2, null, 5), db, true, false) as List<CardGroup>
 
+    fun observeGroups(): ObservedFlow = QueryFlows.createFlow(db, arrayOf("groups"), CardQuery(2, null, 7))
+
+    fun observeCardGroups(): ObservedFlow = QueryFlows.createFlow(db, arrayOf("card_groups"), CardQuery(2, null, 6))
+
     suspend fun insertCardGroups(links: List<IdTimestampPair>) {
         val insert: suspend (StartArgument) -> Unit = { connection ->
             links.forEach { link ->

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class IdPair {
+public class IdPair {
     public final long first;
     public final long second;
 

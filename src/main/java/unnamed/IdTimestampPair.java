@@ -3,11 +3,12 @@ package unnamed;
 /**
  * A card's link to a group: one row of card_groups.
  */
-public final class IdTimestampPair {
+public final class IdTimestampPair extends IdPair {
     public final long cardId;
     public final long groupId;
 
     public IdTimestampPair(long cardId, long groupId) {
+        super(cardId, groupId);
         this.cardId = cardId;
         this.groupId = groupId;
     }

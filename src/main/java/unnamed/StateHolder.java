@@ -1,5 +1,17 @@
 package unnamed;
 
-public final class StateHolder {
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.StateFlow;
+
+public final class StateHolder implements DataFlow {
 	public State state = new State();
+	/** The state flow that FlowOps.stateIn and asReadOnly make this hold. */
+	public StateFlow flow;
+
+	@Override
+	public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
+		return flow.collect(collector, continuation);
+	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -21,6 +22,8 @@ public final class lg1 extends UiComposer implements ComposerContext, ComposeCon
     /** The composer that is composing now, whose current scope a state read records. */
     public static lg1 composing;
 
+    /** The context the content is set in, which resources are read from. */
+    public Context context;
     public final UiNode root = new UiNode();
     private final Group top = new Group(0, null, 0);
     private final ArrayDeque<Group> stack = new ArrayDeque<>();

@@ -8,9 +8,10 @@ import kotlin.jvm.functions.Function2;
 public final class o11 {
     /**
      * The entry provider: a route's screen content, or null. The app's one (DispatchingLambda kind
-     * 26) plugs in here when the screens come; until then a route shows nothing.
+     * 26) plugs in here when the screens come; until then only the card list's route, its own
+     * entry, shows something.
      */
-    public static Function1<Object, Function2> entries = route -> null;
+    public static Function1<Object, Function2> entries = route -> route instanceof CardListRoute ? (Function2) route : null;
 
     /**
      * The root composable: composes the top route of the back stack, in a group keyed by the route

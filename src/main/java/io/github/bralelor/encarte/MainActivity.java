@@ -6,6 +6,7 @@ import android.os.Bundle;
 import unnamed.ActivityContent;
 import unnamed.AppContainer;
 import unnamed.BaseComponentActivity;
+import unnamed.CardListRoute;
 import unnamed.ComposableLambda;
 import unnamed.ContentLambda;
 import unnamed.b50;
@@ -25,6 +26,7 @@ public final class MainActivity extends BaseComponentActivity {
         super.onCreate(bundle);
         AppContainer container = ((EncarteApp) getApplication()).getContainer();
         lh2 items = new lh2();
+        items.add(new CardListRoute(container, items));
         Intent intent = getIntent();
         if ("io.github.appdev.encarte.action.IMPORT_FILE".equals(intent.getAction())) {
             items.add(new hp1(intent.getStringExtra("file_name")));

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.After;
@@ -68,9 +69,11 @@ public final class MainActivityTest {
         return ((lg1) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).getTag()).root;
     }
 
+    private final Function1<Object, Function2> entries = o11.entries;
+
     @After
-    public void noScreens() {
-        o11.entries = route -> null;
+    public void appScreens() {
+        o11.entries = entries;
     }
 
     @Test

@@ -22,7 +22,8 @@ import unnamed.lg1;
 
 /**
  * The README's start command: Robolectric, the app's host, creates EncarteApp; this waits for the
- * work the app launched, prints what the app holds, launches MainActivity with the intent that the
+ * work the app launched, runs the SQL statements that the property sql gives (;-separated) on its
+ * database, prints what the app holds, launches MainActivity with the intent that the
  * properties action and extras (key=value,...; digits as a long) give, prints its screen, and ends.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,7 +37,12 @@ public final class StartApp {
             Thread.sleep(10);
         }
         System.out.println("EncarteApp started, container " + app.getContainer().getClass().getSimpleName());
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("encarte.db").getPath(), null, SQLiteDatabase.OPEN_READONLY);
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(app.getDatabasePath("encarte.db").getPath(), null, 0);
+        for (String statement : System.getProperty("sql", "").split(";")) {
+            if (!statement.isBlank()) {
+                db.execSQL(statement);
+            }
+        }
         try (Cursor tables = db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite_%' ORDER BY name", null)) {
             while (tables.moveToNext()) {
                 try (Cursor rows = db.rawQuery("SELECT COUNT(*) FROM `" + tables.getString(0) + "`", null)) {
@@ -56,7 +62,10 @@ public final class StartApp {
             }
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
         lg1 composer = (lg1) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).getTag();
         System.out.println("screen of MainActivity (" + intent.getAction() + "):");
         print(composer.root, "  ");

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Comparator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kinds 0 to 3 compare names with the delegate. Any other kind compares whole items and breaks
  * ties by weight, then by order.

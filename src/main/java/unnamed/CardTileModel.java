@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.File;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CardTileModel {
     public final Card card;
     public final File image;

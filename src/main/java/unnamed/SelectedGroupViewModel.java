@@ -27,7 +27,7 @@ public final class SelectedGroupViewModel extends ViewModelBase {
      * collator and savedStateHandle are not null-checked here. savedStateHandle is dereferenced
      * below, so a null one still fails construction.
      */
-    public SelectedGroupViewModel(CardRepository cardRepository, ControllerHolder controllerHolder, PreferenceKeys preferenceKeys, Collator collator, AppClock clock, SavedStateStore savedStateHandle) {
+    public SelectedGroupViewModel(CardRepository cardRepository, ControllerHolder controllerHolder, PreferenceKeys preferenceKeys, Collator collator, Clock clock, SavedStateStore savedStateHandle) {
         super();
         if (cardRepository == null) {
             throw new NullPointerException();
@@ -140,7 +140,7 @@ public final class SelectedGroupViewModel extends ViewModelBase {
         if (frontImage != null) {
             CardRepository cardRepository = this.storage;
             cardRepository.getClass();
-            file = ((ControllerHolder) cardRepository.tintedIconIds).resolveFile(frontImage);
+            file = ((ControllerHolder) cardRepository.second).resolveFile(frontImage);
         } else {
             file = null;
         }

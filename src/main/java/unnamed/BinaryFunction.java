@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A composable function's restart lambda: invoke(composer, changed).
+ */
+public interface BinaryFunction extends ComposableFunction {
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import java.text.Collator
+import java.time.Clock
+
+/**
+ * The card list's route, at the bottom of MainActivity's back stack, and its entry: it keeps the
+ * list's view model while on the stack and composes the card list, whose tiles put their card's
+ * route on the stack.
+ */
+class CardListRoute(private val container: AppContainer, private val items: lh2) : ComposableFunction {
+    private val viewModel by lazy {
+        SelectedGroupViewModel(
+            container.cardRepository, container.draftStore, container.stateHolder, Collator.getInstance(),
+            Clock.systemDefaultZone(), SavedStateStore(),
+        )
+    }
+
+    override fun f(first: Any?, second: Any?): Any? {
+        val onCardClick = object : TraceScope {
+            override fun invoke(value: Any?): Any = items.add(b50(value as Long))
+        }
+        render(viewModel, null, null, onCardClick, null, null, null, null, null, null, first as ComposerContext, 0)
+        return t54.a
+    }
+}

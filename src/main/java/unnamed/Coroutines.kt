@@ -1,0 +1,85 @@
+package unnamed
+
+import io.github.bralelor.encarte.R
+import kotlinx.coroutines.launch
+
+private val setText = { node: UiNode, text: String? -> node.text = text }
+private val setImage = { node: UiNode, image: Any? -> node.image = image }
+private val setClick = { node: UiNode, click: (() -> Unit)? -> node.onClick = click }
+
+/** A layout node with its text, image and click handler, and the nodes that content makes in it. */
+private fun node(c: lg1, text: String?, image: Any? = null, onClick: (() -> Unit)? = null, content: () -> Unit = {}) {
+    c.startNode()
+    if (c.inserting) c.createNode(null) else c.useNode()
+    c.b(setText, text)
+    c.b(setImage, image)
+    c.b(setClick, onClick)
+    content()
+    c.r(true)
+}
+
+/** Runs content in a group keyed by key, so that each item keeps its own slots. */
+private fun keyed(c: lg1, key: Any, content: () -> Unit) {
+    c.startGroup(-1431358394, 0, key, null)
+    content()
+    c.r(false)
+}
+
+private fun tiles(c: lg1, header: Int?, tiles: List<CardTileModel>, onCardClick: TraceScope?) {
+    if (tiles.isEmpty()) return
+    node(c, header?.let { StringResources.getString(it, c) }) {
+        for (tile in tiles) keyed(c, tile.card.id) {
+            node(c, tile.card.storeName, tile.image, { onCardClick?.invoke(tile.card.id) }) {
+                val days = (tile.expiry as ExpiryInfo).daysLeft
+                if (days != null) {
+                    node(c, if (days < 0) StringResources.getString(R.string.card_expired, c)
+                        else StringResources.getString(R.string.card_expires_in, c).format(days))
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The card list's screen: the groups to filter by, with their counts, and the view model's tiles,
+ * favourites and archived cards apart; a tile's click hands its card's id to onCardClick. The
+ * other parameters are for the screen's further actions, which nothing passes yet.
+ */
+fun render(
+    viewModel: SelectedGroupViewModel, accountId: Long?, loader: DataFetcher?, onCardClick: TraceScope?,
+    onError: TraceScope?, cache: DataFetcher?, fetcher: DataFetcher?, onComplete: TraceScope?, scheduler: Scheduler?,
+    store: DataFetcher?, composer: ComposerContext, changed: Int,
+) {
+    val c = composer as lg1
+    c.startGroup(-1713395043)
+    if (c.R(changed and 1, c.g(viewModel))) {
+        // collectAsState: the view model's state, kept in a composition state that its updates write.
+        var remembered = c.M()
+        if (remembered === ComposerCompanion.EMPTY) {
+            val state = EditAtomicRef(viewModel.uiState.flow.value, ChangePolicy.DEFAULT)
+            CommonUtils.viewModelScope(viewModel).launch { viewModel.uiState.collect { state.value = it } }
+            remembered = state
+            c.j0(remembered)
+        }
+        val state = (remembered as EditAtomicRef).value as CardListUiState
+        if (!state.loading) {
+            if (state.groups.isNotEmpty()) {
+                node(c, null) {
+                    node(c, StringResources.getString(R.string.card_list_all, c), onClick = { viewModel.setSelectedGroup(null) })
+                    for (group in state.groups) keyed(c, group.group.id) {
+                        node(c, "${group.group.name} (${group.count})", onClick = { viewModel.setSelectedGroup(group.group.id) })
+                    }
+                }
+            }
+            if (!state.hasCards) node(c, StringResources.getString(R.string.card_list_empty, c))
+            if (state.emptyGroup) node(c, StringResources.getString(R.string.card_list_group_empty, c))
+            tiles(c, R.string.card_list_favorites, state.favorites, onCardClick)
+            tiles(c, null, state.cards, onCardClick)
+            tiles(c, R.string.card_list_archived, state.archived, onCardClick)
+        }
+    } else {
+        c.U()
+    }
+    c.endGroup()?.updateBlock =
+        SyncTask(viewModel, accountId, loader, onCardClick, onError, cache, fetcher, onComplete, scheduler, store, changed)
+}

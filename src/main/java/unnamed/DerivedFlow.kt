@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The renamed flow that a builder block emits into.
+ */
+interface DerivedFlow : DataFlow

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+
+object FlowBuilders {
+    /** kotlinx's flow { }: block runs for each collector and emits into it. */
+    @JvmStatic
+    fun create(block: suspend (FlowCollector<Any?>) -> Unit): DerivedFlow = object : DerivedFlow {
+        override suspend fun collect(collector: FlowCollector<Any?>) = flow(block).collect(collector)
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * A saved-state value's mutable state flow.
+ */
+public final class MutableStateHolder {
+    public final MutableStateFlow flow;
+
+    public MutableStateHolder(Object value) {
+        flow = StateFlowKt.MutableStateFlow(value);
+    }
+}

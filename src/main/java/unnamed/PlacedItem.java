@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * An item placed in a layout, with its spec.
+ */
+public final class PlacedItem {
+    public NodeSpec spec;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class RuntimeUtils {
+    public static MutableStateHolder newMutableState(Object value) {
+        return new MutableStateHolder(value);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A callback that the card list's screen takes; nothing calls it yet.
+ */
+public interface Scheduler {
+}

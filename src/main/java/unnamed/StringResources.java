@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Compose's stringResource: the string of the composition's context.
+ */
+public final class StringResources {
+    public static String getString(int id, ComposerContext composer) {
+        return ((lg1) composer).context.getString(id);
+    }
+}

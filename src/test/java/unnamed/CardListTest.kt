@@ -1,0 +1,92 @@
+package unnamed
+
+import android.database.sqlite.SQLiteDatabase
+import android.os.Looper
+import android.view.ViewGroup
+import io.github.bralelor.encarte.EncarteApp
+import io.github.bralelor.encarte.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CardListTest {
+    private val app = RuntimeEnvironment.getApplication() as EncarteApp
+    private val entries = o11.entries
+
+    @After
+    fun appEntries() {
+        o11.entries = entries
+    }
+
+    private fun sql(vararg statements: String) {
+        runBlocking { app.getContainer().cardRepository.sweepOrphans() } // opens the database with its schema
+        SQLiteDatabase.openDatabase(app.getDatabasePath("encarte.db").path, null, 0).use { db -> statements.forEach(db::execSQL) }
+    }
+
+    /** The card list's screen once the database's and the settings' reads have come back. */
+    private fun screen(): UiNode {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as lg1).root.also { settle() }
+    }
+
+    private fun settle() = repeat(30) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+
+    private fun texts(root: UiNode) = nodes(root).mapNotNull { it.text }
+
+    private fun nodes(node: UiNode): List<UiNode> = listOf(node) + node.children.flatMap(::nodes)
+
+    private fun find(root: UiNode, text: String) = nodes(root).first { it.text == text }
+
+    @Test
+    fun theListShowsStoredCardsInTheSortOrderOfTheSettings() {
+        sql(
+            "INSERT INTO cards (id, storeName, cardNumber, note, color, isFavorite, createdAt, isArchived) VALUES (1, 'Zeta', '1', '', 0, 0, 3000, 0), (2, 'alpha', '2', '', 0, 0, 1000, 0), (3, 'Mid', '3', '', 0, 0, 2000, 0), (4, 'Best', '4', '', 0, 1, 500, 0), (5, 'Old', '5', '', 0, 1, 4000, 1)",
+        )
+        assertEquals(listOf("Favourites", "Best", "alpha", "Mid", "Zeta", "Archived", "Old"), texts(screen()))
+        runBlocking { app.getContainer().stateHolder.setSortOrder(SortOrder.CREATED) }
+        assertEquals(listOf("Favourites", "Best", "Zeta", "Mid", "alpha", "Archived", "Old"), texts(screen()))
+    }
+
+    @Test
+    fun theSelectedGroupFiltersTheListAndATileOpensItsCard() {
+        sql(
+            "INSERT INTO cards (id, storeName, cardNumber, note, color, isFavorite, createdAt) VALUES (1, 'Bakery', '1', '', 0, 0, 0), (2, 'Fuel station', '2', '', 0, 0, 0)",
+            "INSERT INTO `groups` (id, name) VALUES (1, 'Food'), (2, 'Travel')",
+            "INSERT INTO card_groups (cardId, groupId) VALUES (1, 1)",
+        )
+        val root = screen()
+        assertEquals(listOf("All cards", "Food (1)", "Travel (0)", "Bakery", "Fuel station"), texts(root))
+        find(root, "Food (1)").onClick!!.invoke()
+        settle()
+        assertEquals(listOf("All cards", "Food (1)", "Travel (0)", "Bakery"), texts(root))
+        find(root, "Travel (0)").onClick!!.invoke()
+        settle()
+        assertEquals(listOf("All cards", "Food (1)", "Travel (0)", "No cards in this group"), texts(root))
+        find(root, "All cards").onClick!!.invoke()
+        settle()
+        o11.entries = { route ->
+            if (route !is b50) entries.invoke(route) else { composer: Any?, _: Any? ->
+                (composer as lg1).run {
+                    startNode()
+                    createNode(null)
+                    b({ node: UiNode, text: String -> node.text = text }, route.toString())
+                    r(true)
+                }
+                null
+            }
+        }
+        find(root, "Fuel station").onClick!!.invoke()
+        settle()
+        assertEquals(listOf("b50(a=2)"), texts(root))
+    }
+}
