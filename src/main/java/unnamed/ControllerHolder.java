@@ -5,6 +5,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.text.Collator;
 import java.util.UUID;
 
 /**
@@ -24,6 +25,18 @@ public class ControllerHolder {
     }
 
     public void s(String name) {
+        throw new UnsupportedOperationException();
+    }
+
+    public DataFlow sortedGroups(Collator collator) {
+        throw new UnsupportedOperationException();
+    }
+
+    public DataFlow groupCounts() {
+        throw new UnsupportedOperationException();
+    }
+
+    public File resolveFile(String name) {
         throw new UnsupportedOperationException();
     }
 

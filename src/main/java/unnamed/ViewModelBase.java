@@ -1,13 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.SupervisorKt;
 
 /**
- * The lifecycle ViewModel's base: its scope runs on the main thread until cancelled.
+ * The app's view models' base: androidx's ViewModel, with its scope on the main thread.
  */
-public class ViewModelBase {
-    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
+public abstract class ViewModelBase extends ViewModel {
+    public final CoroutineScope scope = ViewModelKt.getViewModelScope(this);
 }

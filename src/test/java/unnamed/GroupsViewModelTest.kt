@@ -3,6 +3,7 @@ package unnamed
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import io.github.bralelor.encarte.EncarteApp
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -21,16 +22,25 @@ class GroupsViewModelTest {
 
     private fun groups() = runBlocking { viewModel.groups.first() }.map { (group, count) -> group.name to count }
 
+    /** Runs the main looper until the view model's launched work has finished. */
+    private fun settle() {
+        val job = viewModel.scope.coroutineContext[Job]!!
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        } while (job.children.any { it.isActive })
+    }
+
     private fun dispatch(kind: Int, value: Any?) {
         ResultDispatcher(1, viewModel, GroupsViewModel::class.java, "", "", 0, kind.toByte()).dispatch(value)
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
     }
 
     @Test
     fun createsListsAndDeletesGroupsKeepingTheirCards() {
         viewModel.createGroup("Travel")
         viewModel.createGroup("Food")
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         assertEquals(listOf("Food" to 0, "Travel" to 0), groups())
 
         val food = runBlocking { viewModel.groups.first() }.first().first.id

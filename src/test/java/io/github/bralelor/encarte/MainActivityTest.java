@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.junit.After;

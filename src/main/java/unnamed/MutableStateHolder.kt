@@ -1,7 +1,0 @@
-package unnamed
-
-interface MutableStateHolder {
-    fun getValue(): Any?
-
-    fun setValue(value: Any?)
-}
