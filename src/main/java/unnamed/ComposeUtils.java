@@ -53,7 +53,7 @@ public abstract class ComposeUtils {
     public static final float SURFACE_HIGHEST_OPACITY;
     public static final ColorRole SURFACE_HIGHEST_FILL_COLOR;
     public static final ColorRole ON_SURFACE_BORDER_COLOR;
-    public static final ShapeKey FULL_SHAPE;
+    public static final ShapeKeyTokens FULL_SHAPE;
     public static final float SIZE_28;
     public static final ColorRole ON_PRIMARY_COLOR;
     public static final float SIZE_24;
@@ -62,7 +62,7 @@ public abstract class ComposeUtils {
     public static final float SIZE_40;
     public static final float SIZE_32;
     public static final float SIZE_2;
-    public static final ShapeKey ROUNDED_SHAPE;
+    public static final ShapeKeyTokens ROUNDED_SHAPE;
     public static final float SIZE_52;
     public static final ColorRole OUTLINE_COLOR;
     public static final ColorRole OUTLINE_BORDER_COLOR;
@@ -113,7 +113,7 @@ public abstract class ComposeUtils {
         // ColorRole.SurfaceContainerHighest.
         SURFACE_HIGHEST_FILL_COLOR = SURFACE_HIGHEST_COLOR;
         ON_SURFACE_BORDER_COLOR = ON_SURFACE_DIM_COLOR;
-        FULL_SHAPE = ShapeKey.CornerFull;
+        FULL_SHAPE = ShapeKeyTokens.CornerFull;
         SIZE_28 = 28.0F;
         ON_PRIMARY_COLOR = ColorRole.OnPrimary;
         SIZE_24 = 24.0F;

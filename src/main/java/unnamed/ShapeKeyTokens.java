@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Material 3's shape keys that the first commit names.
  */
-public enum ShapeKey {
+public enum ShapeKeyTokens {
     CornerFull
 }
