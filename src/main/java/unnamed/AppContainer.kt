@@ -84,7 +84,8 @@ class AppContainer(app: EncarteApp) {
         brands = BrandCatalog(ValueProvider(this, 2)),
     )
 
-    private val importStorage = ImportStorage(File(appContext.cacheDir, "imports"))
+    @JvmField
+    val importStorage = ImportStorage(File(appContext.cacheDir, "imports"))
 
     @JvmField
     val importer = CardImporter(

@@ -9,6 +9,9 @@ open class ChainNode {
     var child: ChainNode? = null
 
     @JvmField
+    var nextDelegate: ChainNode? = null
+
+    @JvmField
     var kindSet = 0
 
     @JvmField

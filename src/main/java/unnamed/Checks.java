@@ -5,6 +5,14 @@ import java.util.NoSuchElementException;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class Checks {
+    public static Object readLocal(Object node, Object key) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void validate(Object codec, Object descriptor) {
+        throw new UnsupportedOperationException();
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

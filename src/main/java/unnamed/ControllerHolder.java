@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.content.Context;
+import android.net.Uri;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -7,6 +10,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.text.Collator;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * R8's merge of several of the app's stores (see RUNTIME.md): a member that a line calls on a
@@ -37,6 +41,10 @@ public class ControllerHolder {
     }
 
     public File resolveFile(String name) {
+        throw new UnsupportedOperationException();
+    }
+
+    public File copyFile(AtomicReference<File> target, Context context, Uri uri) {
         throw new UnsupportedOperationException();
     }
 

@@ -12,8 +12,8 @@ object CoroutineBuilders {
      * launch with its defaults: a null context or start takes the default one.
      */
     @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block)
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): TaskHandle =
+        TaskImpl(scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block))
 
     /** launch as the renamed code calls it, with a renamed suspend lambda. */
     @JvmStatic

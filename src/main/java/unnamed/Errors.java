@@ -1,6 +1,10 @@
 package unnamed;
 
 public final class Errors {
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwUnexpected() {
         throw new IllegalStateException();
     }

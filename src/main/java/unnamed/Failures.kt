@@ -6,4 +6,7 @@ object Failures {
 
     @JvmStatic
     fun nothingValue(): Nothing = throw UnsupportedOperationException()
+
+    @JvmStatic
+    fun noBranch(): Unit = throw kotlin.NoWhenBranchMatchedException()
 }

@@ -1,7 +1,12 @@
 package unnamed
 
+import android.content.Context
+import android.net.Uri
+import android.util.Log
 import java.io.File
+import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Files received for import, kept under root until they are read.
@@ -10,5 +15,24 @@ class ImportStorage(private val root: File) : ControllerHolder() {
     init {
         V = root
         W = ConcurrentHashMap.newKeySet<String>()
+    }
+
+    /** Copies the content at uri into a new registered file, which target holds; null when it fails. */
+    override fun copyFile(target: AtomicReference<File>, context: Context, uri: Uri): File? = try {
+        val name = S(root, ActionTask(context, uri, 4.toByte()))
+        @Suppress("UNCHECKED_CAST")
+        (W as MutableSet<String>).add(name)
+        File(root, name).also { target.set(it) }
+    } catch (e: IOException) {
+        Log.w("ImportFiles", "Cannot copy the file: ${e.javaClass.simpleName}")
+        null
+    } catch (e: SecurityException) {
+        Log.w("ImportFiles", "The file is no longer readable")
+        null
+    }
+
+    override fun s(name: String) {
+        (W as MutableSet<*>).remove(name)
+        File(root, name).delete()
     }
 }

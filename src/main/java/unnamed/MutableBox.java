@@ -2,4 +2,5 @@ package unnamed;
 
 public final class MutableBox {
     public Object value;
+    public NodeChain nodes;
 }

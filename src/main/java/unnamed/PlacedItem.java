@@ -5,4 +5,8 @@ package unnamed;
  */
 public final class PlacedItem {
     public NodeSpec spec;
+
+    public PlacedItem(Container container, Placement placement, Anchor anchor) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -14,4 +14,8 @@ public final class StateHolder implements DataFlow {
 	public Object collect(FlowCollector<? super Object> collector, Continuation<? super Unit> continuation) {
 		return flow.collect(collector, continuation);
 	}
+
+	public void update(Object primary, Object secondary, Object tertiary, boolean notify) {
+		throw new UnsupportedOperationException();
+	}
 }

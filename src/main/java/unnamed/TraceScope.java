@@ -17,4 +17,8 @@ public interface TraceScope extends Function1<Object, Object> {
     default Object visit(Object value) {
         return j(value);
     }
+
+    default Object apply(Object value) {
+        return j(value);
+    }
 }

@@ -31,6 +31,9 @@ import unnamed.TraceUtil;
 import unnamed.ju1;
 
 public final class ImportActivity extends BaseComponentActivity {
+    /** Compose's stability flag of this class ($stable): 8, unstable. ActionTask reads it. */
+    public static int mode = 8;
+
     @Override
     public final void onCreate(Bundle bundle) {
         // Stays null unless a VIEW or SEND intent carries a usable URI.

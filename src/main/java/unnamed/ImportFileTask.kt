@@ -22,9 +22,9 @@ internal class ImportFileTask(
     private val notifier: ControllerHolder,
     private val uri: Uri,
     private val resultRef: AtomicReference<File?>,
-    private val progress: LazyValue,
-) {
-    suspend operator fun invoke(scope: CoroutineScope) {
+    private val progress: EditAtomicRef, completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         val animJob = scope.launch { progress.signalSearch() }
         val dest = withContext(Dispatchers.IO) { notifier.copyFile(resultRef, activity, uri) }
         // The progress animation runs only while the copy is in flight.

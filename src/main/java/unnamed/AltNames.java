@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface AltNames {
+    String[] names();
+}

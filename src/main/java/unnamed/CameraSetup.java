@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CameraSetup {
+    public Object config;
+}

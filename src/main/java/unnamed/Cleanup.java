@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Cleanup {
+    void register(Object kind, Object task);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CodepointMapper {
+    int map(int index, int codePoint);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CompositionKeys {
+    public static Object direction;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Container {
+    public BoundsOwner owner;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ContainerHandleMap {
+    public static int[] BY_ORDINAL;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class Control {
+    public TorchDevice device;
+
+    public Control(TorchDevice device) {
+        this.device = device;
+    }
+}

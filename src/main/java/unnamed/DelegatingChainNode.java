@@ -1,0 +1,5 @@
+package unnamed;
+
+public class DelegatingChainNode extends ChainNode {
+    public ChainNode delegate;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface DerivedValue {
+    Object getValue();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DescriptorBuilder {
+    public DescriptorBuilder(Serializer serializer, byte kind) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DescriptorKinds {
+    public static Object DEFAULT;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class DirectionNode {
+    public Refreshable state;
+    public boolean enabled;
+}

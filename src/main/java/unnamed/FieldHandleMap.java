@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FieldHandleMap {
+    public static int[] BY_ORDINAL;
+}

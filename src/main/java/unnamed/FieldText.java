@@ -1,0 +1,26 @@
+package unnamed;
+
+public final class FieldText implements CharSequence {
+    public final CharSequence text;
+    public final long selection;
+    public final qy3 composition;
+
+    public FieldText(CharSequence text, long selection, qy3 composition, Object a, Object b, Object c, Object d, int mask) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public int length() {
+        return text.length();
+    }
+
+    @Override
+    public char charAt(int index) {
+        return text.charAt(index);
+    }
+
+    @Override
+    public CharSequence subSequence(int start, int end) {
+        return text.subSequence(start, end);
+    }
+}

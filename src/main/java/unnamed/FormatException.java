@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class FormatException extends IllegalArgumentException {
+    public FormatException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+import io.github.bralelor.encarte.R
+
+/**
+ * An activity's content, by kind. Kind 0, ImportActivity's screen while the file is copied: a note
+ * once the copy has taken a moment (the state that ImportFileTask turns on), and Cancel, which runs
+ * the cancel action as a back press does.
+ */
+class ImportContent(private val first: Any?, private val second: Any?, private val kind: Byte) : Function2 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as lg1
+        val inProgress = (second as EditAtomicRef).value == true
+        c.startNode()
+        if (c.inserting) c.createNode(null) else c.useNode()
+        c.b({ node: UiNode, text: String? -> node.text = text },
+            if (inProgress) StringResources.getString(R.string.import_in_progress, c) else null)
+        c.startNode()
+        if (c.inserting) c.createNode(null) else c.useNode()
+        c.b({ node: UiNode, text: String? -> node.text = text }, c.context.getString(android.R.string.cancel))
+        c.b({ node: UiNode, click: (() -> Unit)? -> node.onClick = click }, { (first as DataFetcher).execute(); Unit })
+        c.r(true)
+        c.r(true)
+        return t54.a
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class InputTransformer {
+    public EditorState state;
+    public DerivedValue wedgeSideState;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ItemTracker {
+    public List items;
+    public ItemCache cache;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Kinds {
+    public static Object ENUM_KIND;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Launcher {
+    void launch(Object input);
+}

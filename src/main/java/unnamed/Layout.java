@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class Layout {
+    public LayoutDelegate delegate;
+
+    public abstract hy3 layoutResult();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface NodeCallback {
+    void onNode(ChainNode node);
+}

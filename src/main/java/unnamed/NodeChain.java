@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class NodeChain {
+    public ChainNode head;
+    public ChainNode tail;
+}

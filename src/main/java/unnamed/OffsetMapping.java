@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OffsetMapping {
+    int toTransformed(int offset);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Predicates {
+    public Predicates(Object value, byte kind) {
+        throw new UnsupportedOperationException();
+    }
+}

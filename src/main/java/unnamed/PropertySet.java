@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class PropertySet implements Sink {
+    public boolean mergesDescendants;
+    public boolean clearsDescendants;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class Request {
+    public RequestOwner owner;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RequestOwner {
+    void finish(Request request, Object result);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ResourceKind {
+    public static Object THREAD;
+}

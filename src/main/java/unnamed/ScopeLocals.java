@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ScopeLocals {
+    public static Object main;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface SelectionController {
+    SelectionSpan selection();
+
+    HandleKind draggingHandle();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class SelectionSpan {
+    public Object start;
+    public Object end;
+}

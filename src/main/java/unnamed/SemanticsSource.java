@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface SemanticsSource {
+    boolean mergesDescendants();
+
+    boolean clearsDescendants();
+
+    void applyTo(Sink sink);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum SettingsMessage {
+    NO_DOCUMENT_PICKER
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public class SettingsModel {
+    public StateFlowBox uiState;
+}

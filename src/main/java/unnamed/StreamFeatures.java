@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class StreamFeatures {
+    public static FeatureKey USE_CASE;
+}

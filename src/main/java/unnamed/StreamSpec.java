@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class StreamSpec {
+    public StreamUseCase useCase;
+}

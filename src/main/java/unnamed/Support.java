@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class Support {
+    public static String formatMessage(int index, String message, Object a, Object b, Object c) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static Object buildDescriptor(String name, Object kind, Descriptor[] elements, DescriptorBuilder builder) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void reset(EditorState editor) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void requireNonNull(Object value) {
+        value.getClass();
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ToggleState {
+    public final boolean checked;
+
+    public ToggleState(boolean checked) {
+        this.checked = checked;
+    }
+}

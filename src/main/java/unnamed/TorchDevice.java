@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TorchDevice {
+    PendingResult setEnabled(boolean enabled);
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class Tracker {
+    public Object current;
+    public ArrayList listeners;
+    public Request pending;
+}

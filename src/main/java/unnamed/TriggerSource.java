@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TriggerSource {
+    public boolean ready;
+    public Object target;
+}
