@@ -39,6 +39,7 @@ class BackupImporter : PositionMapping {
 	@JvmField var head: Any? = null
 	@JvmField var config: Any? = null
 	val ioDispatcher: Any? get() = available
+	val dispatcher get() = available as kotlin.coroutines.CoroutineContext
 
 	@Throws(CameraInitException::class)
 	constructor(
@@ -142,8 +143,6 @@ class BackupImporter : PositionMapping {
 	val exportDirectory get() = outer
 	val clock get() = head
 	val cardDao get() = lock
-
-	fun attachmentsOf(card: LoyaltyCard): List<File> = throw UnsupportedOperationException()
 
 	override val size: Int
 		get() = (sentinel as MappingState).size

@@ -1,7 +1,4 @@
 package unnamed
 
 /** A card group as the backup export reads it. */
-interface Category {
-    val id: Long
-    val name: String
-}
+typealias Category = CardGroup

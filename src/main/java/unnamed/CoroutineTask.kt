@@ -317,9 +317,9 @@ class CoroutineTask : SuspendLambda, Function2 {
                         val categoryNames = sortedCategories.map { it.name }
                         val manifest = ExportManifest.build(rows, categoryNames, usages)
                         val output = FileOutputStream(exportFile)
-                        val attachments = ArrayList<File>()
+                        val attachments = ArrayList<ExportedFile>()
                         for (card in cards) {
-                            attachments.addAll(service.attachmentsOf(card))
+                            attachments.addAll(service.exportImages(card))
                         }
                         ZipArchives.write(output, manifest, attachments, third as CharArray)
                         // The destination is opened only after the archive is fully written to the

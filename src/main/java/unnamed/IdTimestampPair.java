@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A card's link to a group: one row of card_groups.
  */
-public final class IdTimestampPair extends IdPair {
+public final class IdTimestampPair extends IdPair implements CategoryCount {
     public final long cardId;
     public final long groupId;
 
@@ -11,5 +11,15 @@ public final class IdTimestampPair extends IdPair {
         super(cardId, groupId);
         this.cardId = cardId;
         this.groupId = groupId;
+    }
+
+    @Override
+    public long getCategoryId() {
+        return groupId;
+    }
+
+    @Override
+    public Number getCount() {
+        return cardId;
     }
 }

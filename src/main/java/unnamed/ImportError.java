@@ -1,5 +1,11 @@
 package unnamed;
 
-public enum ImportError {
-    FILE_GONE
+public enum ImportError implements ImportResult {
+    FILE_GONE,
+    UNRECOGNIZED_FILE;
+
+    /** What the settings screen shows for it. */
+    public String getMsg() {
+        return name();
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
 /** Opens the stream that the export is copied to. */
-interface OutputProvider {
+fun interface OutputProvider {
     fun open(): Any?
 }

@@ -491,7 +491,7 @@ class SuspendingTask(
             }
         } catch (e: IOException) {
             Log.e("SettingsViewModel", "Cannot copy the picked backup", e)
-            val uiState = viewModel.uiState
+            val uiState = viewModel.state
             var value: Any?
             do {
                 // Retries until h accepts a replacement based on the value just read, so a
@@ -501,7 +501,7 @@ class SuspendingTask(
             return Unit
         } catch (e: SecurityException) {
             Log.e("SettingsViewModel", "The picked backup is no longer readable", e)
-            val uiState = viewModel.uiState
+            val uiState = viewModel.state
             var value: Any?
             do {
                 value = uiState.value

@@ -66,7 +66,7 @@ class BackupWriter(
 		workFile = null
 	}
 
-	suspend fun saveBackup(file: File, password: CharArray) {
+	suspend fun saveBackup(file: File, password: CharArray?) {
 		val result: ImportResult = withContext(
 			repository.dispatcher,
 			BackupImportTask(repository, file, password, null, 2)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** What a backup import ended with, as the settings view model (BackupWriter) reads it. */
+interface ImportResult

@@ -1,0 +1,3 @@
+package unnamed
+
+data class StatusDone(val msg: Int, val retriable: Int)

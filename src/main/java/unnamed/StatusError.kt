@@ -1,0 +1,3 @@
+package unnamed
+
+data class StatusError(val msg: String)

@@ -1,0 +1,3 @@
+package unnamed
+
+data class StatusPartial(val msg: Int, val retriable: Int, val constraint: Int)
