@@ -43,7 +43,7 @@ private fun tiles(c: lg1, header: Int?, tiles: List<CardTileModel>, onCardClick:
 /**
  * The card list's screen: the groups to filter by, with their counts, and the view model's tiles,
  * favourites and archived cards apart; a tile's click hands its card's id to onCardClick. The
- * other parameters are for the screen's further actions, which nothing passes yet.
+ * last (store) opens the settings; the other parameters are for further actions, which nothing passes yet.
  */
 fun render(
     viewModel: SelectedGroupViewModel, accountId: Long?, loader: DataFetcher?, onCardClick: TraceScope?,
@@ -62,6 +62,7 @@ fun render(
             c.j0(remembered)
         }
         val state = (remembered as EditAtomicRef).value as CardListUiState
+        if (store != null) node(c, StringResources.getString(R.string.settings_title, c), onClick = { store.invoke() })
         if (!state.loading) {
             if (state.groups.isNotEmpty()) {
                 node(c, null) {

@@ -1,0 +1,70 @@
+package unnamed
+
+import io.github.bralelor.encarte.R
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+private val setText = { node: UiNode, text: String? -> node.text = text }
+private val setClick = { node: UiNode, click: (() -> Unit)? -> node.onClick = click }
+private val setToggle = { node: UiNode, toggle: ((Any?) -> Unit)? -> node.onToggle = toggle }
+private val setInput = { node: UiNode, input: ((Any?) -> Unit)? -> node.onTextInput = input }
+
+private fun node(c: lg1, text: String?, onClick: (() -> Unit)? = null, onToggle: ((Any?) -> Unit)? = null, onInput: ((Any?) -> Unit)? = null) {
+    c.startNode()
+    if (c.inserting) c.createNode(null) else c.useNode()
+    c.b(setText, text)
+    c.b(setClick, onClick)
+    c.b(setToggle, onToggle)
+    c.b(setInput, onInput)
+    c.r(true)
+}
+
+/**
+ * The settings route and its screen: the two switches, the sort order (a click takes the next one),
+ * the project page, export and import, and the backup password prompt when an import asks for it.
+ * The export's destination and the import's file come from the document pickers (MultiContract
+ * modes 0 and 1), which are not in the build yet: onExport and onImport are null until they are.
+ */
+class SettingsRoute(private val container: AppContainer) : ComposableFunction {
+    private val viewModel by lazy { BackupWriter(container.stateHolder, container.backupManager.importer) }
+
+    @JvmField
+    var onExport: (() -> Unit)? = null
+
+    @JvmField
+    var onImport: (() -> Unit)? = null
+
+    override fun f(first: Any?, second: Any?): Any? {
+        val c = first as lg1
+        c.startGroup(-1713395044)
+        var remembered = c.M()
+        if (remembered === ComposerCompanion.EMPTY) {
+            val ui = EditAtomicRef(viewModel.uiState.value, ChangePolicy.DEFAULT)
+            val sort = EditAtomicRef(SortOrder.NAME, ChangePolicy.DEFAULT)
+            viewModel.viewModelScope.launch { viewModel.uiState.collect { ui.value = it } }
+            viewModel.viewModelScope.launch { container.stateHolder.values.collect { sort.value = it } }
+            remembered = ui to sort
+            c.j0(remembered)
+        }
+        val (ui, sort) = remembered as Pair<*, *>
+        val state = (ui as EditAtomicRef).value as BackupUiState
+        val order = (sort as EditAtomicRef).value as SortOrder
+        node(c, c.context.getString(R.string.settings_title))
+        node(c, "${c.context.getString(R.string.settings_opt_in)}: ${state.optIn}", onToggle = { viewModel.setOptIn(it as Boolean) })
+        node(c, "${c.context.getString(R.string.settings_opt_out)}: ${state.optOut}", onToggle = { viewModel.setOptOut(it as Boolean) })
+        node(c, c.context.getString(R.string.settings_sort_order, order.name), onClick = {
+            viewModel.setSortOrder(SortOrder.values()[(order.ordinal + 1) % SortOrder.values().size])
+        })
+        node(c, c.context.getString(R.string.settings_project_page), onClick = { IntentLauncher(container.appContext, 2).a() })
+        node(c, c.context.getString(R.string.settings_export), onClick = onExport)
+        node(c, c.context.getString(R.string.settings_import), onClick = onImport)
+        if (state.fileState != null) {
+            val prompt = if (state.fileState == PasswordPrompt.RETRY) R.string.settings_password_wrong else R.string.settings_password
+            node(c, c.context.getString(prompt), onClick = { viewModel.cancelPassword() },
+                onInput = { viewModel.submitPassword((it as String).toCharArray()) })
+        }
+        if (state.status != null) node(c, c.context.getString(R.string.settings_status, state.status.toString()))
+        c.endGroup()?.updateBlock = this
+        return t54.a
+    }
+}
