@@ -1,10 +1,10 @@
 package unnamed;
 
-/**
- * A declaration: the members the first commit calls; no job runs it yet.
- */
+import zxingcpp.BarcodeReader;
+
+/** The reader's options: every format, trying harder. */
 public final class ReaderFactory {
     public static Object create(int formats) {
-        throw new UnsupportedOperationException();
+        return new BarcodeReader.Options();
     }
 }

@@ -8,4 +8,8 @@ public final class lh4 {
     public static void p(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    public static void x(mn node) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -8,4 +8,8 @@ public final class sd3 {
     public static void l(ud3 scope, int role) {
         throw new UnsupportedOperationException();
     }
+
+    public static void g(ud3 scope, Object value) {
+        throw new UnsupportedOperationException();
+    }
 }

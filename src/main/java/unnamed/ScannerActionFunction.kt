@@ -56,7 +56,7 @@ class ScannerActionFunction(val type: Byte) : (Any?) -> Any? {
                 val bitmap = p1 as Bitmap
                 // A bitmap that is not ARGB_8888 is read from a copy, so the input is never
                 // changed.
-                val reader = BarcodeReader(ScannerOptions.build(1))
+                val reader = BarcodeReader(ReaderFactory.create(1))
                 (try {
                     (if (bitmap.config != Bitmap.Config.ARGB_8888) {
                         bitmap.copy(Bitmap.Config.ARGB_8888, false)

@@ -16,13 +16,13 @@ public abstract class ScanResultMapper {
             if (length != 13) {
                mapped = new MappedBarcode(null, digits);
             } else {
-               mapped = new MappedBarcode(pn.EAN_13, digits);
+               mapped = new MappedBarcode(BarcodeFormat.EAN_13, digits);
             }
          } else {
-            mapped = new MappedBarcode(pn.UPC_A, digits);
+            mapped = new MappedBarcode(BarcodeFormat.UPC_A, digits);
          }
       } else {
-         mapped = new MappedBarcode(pn.EAN_8, digits);
+         mapped = new MappedBarcode(BarcodeFormat.EAN_8, digits);
       }
 
       return mapped;
@@ -34,26 +34,26 @@ public abstract class ScanResultMapper {
          case QR_CODE:
          case QR_CODE_MODEL_1:
          case QR_CODE_MODEL_2:
-            mapped = new MappedBarcode(pn.QR_CODE, rawValue);
+            mapped = new MappedBarcode(BarcodeFormat.QR_CODE, rawValue);
             break;
          case AZTEC:
          case AZTEC_CODE:
-            mapped = new MappedBarcode(pn.AZTEC, rawValue);
+            mapped = new MappedBarcode(BarcodeFormat.AZTEC, rawValue);
             break;
          case DATA_MATRIX:
-            mapped = new MappedBarcode(pn.DATA_MATRIX, rawValue);
+            mapped = new MappedBarcode(BarcodeFormat.DATA_MATRIX, rawValue);
             break;
          case PDF_417:
          case COMPACT_PDF_417:
-            mapped = new MappedBarcode(pn.PDF_417, rawValue);
+            mapped = new MappedBarcode(BarcodeFormat.PDF_417, rawValue);
             break;
          case EAN_13:
          // An ISBN is mapped as EAN-13.
          case ISBN:
-            mapped = new MappedBarcode(pn.EAN_13, rawValue);
+            mapped = new MappedBarcode(BarcodeFormat.EAN_13, rawValue);
             break;
          case EAN_8:
-            mapped = new MappedBarcode(pn.EAN_8, rawValue);
+            mapped = new MappedBarcode(BarcodeFormat.EAN_8, rawValue);
             break;
          case UPC_A:
          case EAN_UPC:
@@ -63,7 +63,7 @@ public abstract class ScanResultMapper {
             // An 8-character value is already UPC-E. A 13-character value with a leading '0', or a
             // 12-character value, goes on to compression. Any other length gets no format.
             if (rawValue.length() == 8) {
-               mapped = new MappedBarcode(pn.UPC_E, rawValue);
+               mapped = new MappedBarcode(BarcodeFormat.UPC_E, rawValue);
             } else {
                String digits;
                if (rawValue.length() == 13 && rawValue.length() > 0 && HandlerInvoker.charEquals(rawValue.charAt(0), '0', false)) {
@@ -90,7 +90,7 @@ public abstract class ScanResultMapper {
                   if ('0' <= middle && middle < '3' && manufacturer.endsWith("00") && bo3.q0(product, "00", false)) {
                      body = new StringBuilder(manufacturer.substring(0, 2)).append(product.substring(2, 5)).append(manufacturer.charAt(2)).toString();
                   } else if (manufacturer.endsWith("00") && bo3.q0(product, "000", false)) {
-                     body = HashAndConcat.concat3(manufacturer.substring(0, 3), product.substring(3, 5), "3");
+                     body = HashAndConcat.concatTwoParts(manufacturer.substring(0, 3), product.substring(3, 5), "3");
                   } else if (manufacturer.charAt(4) == '0' && bo3.q0(product, "0000", false)) {
                      body = new StringBuilder(manufacturer.substring(0, 4)).append(product.charAt(4)).append("4").toString();
                   } else if (bo3.q0(product, "0000", false)) {
@@ -109,7 +109,7 @@ public abstract class ScanResultMapper {
                }
 
                if (compressed != null) {
-                  mapped = new MappedBarcode(pn.UPC_E, compressed);
+                  mapped = new MappedBarcode(BarcodeFormat.UPC_E, compressed);
                } else {
                   // The fallback uses the raw value, so a 13-digit input still maps as EAN-13.
                   mapped = mapDigitsByLength(rawValue);
@@ -117,29 +117,29 @@ public abstract class ScanResultMapper {
             }
             break;
          case CODE_128:
-            mapped = new MappedBarcode(pn.CODE_128, rawValue);
+            mapped = new MappedBarcode(BarcodeFormat.CODE_128, rawValue);
             break;
          case CODE_39:
          case CODE_39_STD:
          case CODE_39_EXT:
-            mapped = new MappedBarcode(pn.CODE_39, rawValue);
+            mapped = new MappedBarcode(BarcodeFormat.CODE_39, rawValue);
             break;
          case CODE_93:
-            mapped = new MappedBarcode(pn.CODE_93, rawValue);
+            mapped = new MappedBarcode(BarcodeFormat.CODE_93, rawValue);
             break;
          case CODABAR:
-            mapped = new MappedBarcode(pn.CODABAR, rawValue);
+            mapped = new MappedBarcode(BarcodeFormat.CODABAR, rawValue);
             break;
          case ITF:
          case ITF_14:
-            mapped = new MappedBarcode(pn.ITF, rawValue);
+            mapped = new MappedBarcode(BarcodeFormat.ITF, rawValue);
             break;
          default:
             mapped = new MappedBarcode(null, rawValue);
             break;
       }
 
-      pn format = mapped.format;
+      BarcodeFormat format = mapped.format;
       // A null format means the value cannot be drawn, so the result is returned as is.
       if (format == null) {
          Log.i("ScanMapping", "Scanned " + formatCppFormat + ": not drawable");
@@ -148,7 +148,7 @@ public abstract class ScanResultMapper {
 
       // If the number would not re-encode in the chosen format, the format is dropped and only the
       // raw value is kept.
-      if (ComposeUtils.encodeError(format, mapped.number) != null) {
+      if (ComposeUtils.validate(format, mapped.number) != null) {
          Log.i("ScanMapping", "Scanned " + formatCppFormat + " value would not re-encode as " + format + ": keeping number only");
          return new MappedBarcode(null, rawValue);
       }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A declaration: the members that ScannerActionFunction's library kinds call; no job reaches them yet.
+ */
+public final class Api37Support {
+    public Api37Support(android.content.Context context) {}
+}

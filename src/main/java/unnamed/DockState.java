@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A declaration: the members that ScannerActionFunction's library kinds call; no job reaches them yet.
+ */
+public final class DockState {
+    public static Object capture(DockTarget target) {
+        throw new UnsupportedOperationException();
+    }
+}

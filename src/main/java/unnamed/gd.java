@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A declaration: the members that ScannerActionFunction's library kinds call; no job reaches them yet.
+ */
+public class gd extends android.view.View {
+    public Object o0;
+
+    public gd(android.content.Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A declaration: the members that ScannerActionFunction's library kinds call; no job reaches them yet.
+ */
+public final class t7 {
+    public static Object a;
+    public static Object b;
+}

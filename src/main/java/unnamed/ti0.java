@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A declaration: the members that ScannerActionFunction's library kinds call; no job reaches them yet.
+ */
+public final class ti0 {
+    public static Object b;
+}
