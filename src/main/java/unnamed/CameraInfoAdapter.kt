@@ -2,4 +2,6 @@ package unnamed
 
 interface CameraInfoAdapter {
     fun cameraId(): String
+
+    val info: CameraInfoCore
 }

@@ -20,4 +20,8 @@ public final class Errors {
     public static void throwNoSuchElement(String message) {
         throw new java.util.NoSuchElementException(message);
     }
+
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -6,4 +6,7 @@ object Failures {
 
     @JvmStatic
     fun nothingValue(): Nothing = throw UnsupportedOperationException()
+
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = ResultKt.throwOnFailure(result)
 }

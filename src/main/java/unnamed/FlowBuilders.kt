@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 
@@ -9,4 +10,8 @@ object FlowBuilders {
     fun create(block: suspend (FlowCollector<Any?>) -> Unit): DerivedFlow = object : DerivedFlow {
         override suspend fun collect(collector: FlowCollector<Any?>) = flow(block).collect(collector)
     }
+
+    /** kotlinx's callbackFlow over a renamed producer block. */
+    @JvmStatic
+    fun callbackFlow(block: ObserverLambda): Flow<Any?> = kotlinx.coroutines.flow.callbackFlow { block.invoke(this) }
 }

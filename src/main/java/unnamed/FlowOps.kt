@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.buffer
 import kotlinx.coroutines.flow.stateIn
 
 object FlowOps {
@@ -15,4 +16,8 @@ object FlowOps {
     /** kotlinx's asStateFlow: a read-only view of state. */
     @JvmStatic
     fun asReadOnly(state: MutableStateHolder) = StateHolder().apply { flow = state.flow.asStateFlow() }
+
+    /** kotlinx's buffer. */
+    @JvmStatic
+    fun buffer(flow: Flow<Any?>, capacity: Int) = ChannelFlow(flow.buffer(capacity))
 }

@@ -20,4 +20,8 @@ public class MutableStateHolder {
     public void setValue(Object value) {
         flow.setValue(value);
     }
+
+    public boolean compareAndSet(Object expect, Object update) {
+        return flow.compareAndSet(expect, update);
+    }
 }

@@ -9,6 +9,9 @@ public final class o11 {
      */
     public static TraceScope entries;
 
+    /** The back stack that a route's screen puts the next route on. */
+    public static lh2 backStack;
+
     static {
         // The entry-provider builder: one entry per route; a route's content is its screen. The
         // card list's route composes itself; the other routes' screens are not in the build yet.
@@ -17,6 +20,10 @@ public final class o11 {
         for (Class route : new Class[] {b50.class, hp1.class, y50.class, hj1.class, yo1.class}) {
             registry.a.put(o13.a(route), new q21(Object::toString, key -> s01.U, screen));
         }
+        registry.a.put(o13.a(yo1.class), new q21(Object::toString, key -> s01.U, (route, composer, changed) -> {
+            ScannerScreenKt.scannerScreen((yo1) route, (lg1) composer);
+            return null;
+        }));
         registry.a.put(o13.a(CardListRoute.class), new q21(Object::toString, key -> s01.U, (route, composer, changed) -> ((ComposableFunction) route).f(composer, changed)));
         entries = new DispatchingLambda(registry, new LinkedHashMap(), (byte) 26);
     }
@@ -35,6 +42,7 @@ public final class o11 {
             dirty |= composer.g(items) ? 32 : 16;
         }
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
+            backStack = (lh2) items;
             Object route = items.isEmpty() ? null : items.get(items.size() - 1);
             composer.startGroup(-1490341627, 0, route, null);
             if (route != null) {

@@ -9,7 +9,7 @@ import java.util.concurrent.Executors
 
 class ScannerViewModel(
     val dispatcher: Database,
-) : BaseViewModel() {
+) : ViewModelBase() {
     /**
      * Set after a successful bind and cleared during teardown, so null means no camera is bound.
      */
@@ -25,7 +25,7 @@ class ScannerViewModel(
         cameraExecutor?.shutdown()
     }
 
-    fun startCamera(context: Context, owner: LifecycleHost, continuation: CoroutineContinuation): Any? {
+    fun startCamera(context: Context?, owner: LifecycleHost?, continuation: ResumeHandle?): Any? {
         val frame: StartCameraContinuation
         if (continuation is StartCameraContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
@@ -169,7 +169,7 @@ class ScannerViewModel(
                 // Compare-and-set retry loop, so a concurrent state update is never overwritten.
                 while (true) {
                     val value = uiState.getValue()
-                    if (uiState.compareAndSet(value, ScannerUiState.copyWith(value as ScannerUiState, null, false, false, null, null, null, false, 247))) {
+                    if (uiState.compareAndSet(value, ScannerUiState.copyWith(value as ScannerUiState, null, false, false, true, null, null, null, false, 247))) {
                         break
                     }
                 }
@@ -180,7 +180,7 @@ class ScannerViewModel(
             while (true) {
                 val value = uiState.getValue()
                 // The flash flag comes from the bound camera's info.
-                if (uiState.compareAndSet(value, ScannerUiState.copyWith(value as ScannerUiState, null, (camera.cameraInfo() as CameraInfoAdapter).info.hasFlashUnit(), false, null, null, null, false, 253))) {
+                if (uiState.compareAndSet(value, ScannerUiState.copyWith(value as ScannerUiState, null, (camera.cameraInfo() as CameraInfoAdapter).info.hasFlashUnit(), false, false, null, null, null, false, 253))) {
                     break
                 }
             }
@@ -212,7 +212,7 @@ class ScannerViewModel(
         cameraControl = null
         while (true) {
             val value = uiState.getValue()
-            if (uiState.compareAndSet(value, ScannerUiState.copyWith(value as ScannerUiState, null, false, false, null, null, null, false, 254))) {
+            if (uiState.compareAndSet(value, ScannerUiState.copyWith(value as ScannerUiState, null, false, false, false, null, null, null, false, 254))) {
                 break
             }
         }

@@ -1,0 +1,8 @@
+package unnamed
+
+/* The camera is a device: this CameraX piece is a plain stand-in that runs on Robolectric's camera2 shadows. */
+/** Guava's await: the stand-in's futures are complete when made, so their value comes back at once. */
+object CoroutineUtils {
+    @JvmStatic
+    fun await(future: FutureResult, continuation: Any?) = future.get()
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The dispatcher that ScannerViewModel is built with. */
+typealias Database = kotlinx.coroutines.CoroutineDispatcher

@@ -1,0 +1,4 @@
+package unnamed
+
+/* The camera is a device: this CameraX piece is a plain stand-in that runs on Robolectric's camera2 shadows. */
+class PreviewConfig(@JvmField val options: OptionsSnapshot)

@@ -1,0 +1,58 @@
+package unnamed
+
+import android.Manifest
+import android.content.pm.PackageManager
+import io.github.bralelor.encarte.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+private val setText = { node: UiNode, text: String? -> node.text = text }
+private val setClick = { node: UiNode, click: (() -> Unit)? -> node.onClick = click }
+
+private fun node(c: lg1, text: String, onClick: (() -> Unit)? = null) {
+    c.startNode()
+    if (c.inserting) c.createNode(null) else c.useNode()
+    c.b(setText, text)
+    c.b(setClick, onClick)
+    c.r(true)
+}
+
+/**
+ * The scanner's screen: the back camera's preview and analysis run while it is shown; the first
+ * scan puts a new card with its value and format in place of the scanner (DispatchingLambda 24).
+ * Without the camera permission it offers the app's details settings (IntentLauncher mode 1).
+ */
+fun scannerScreen(route: yo1, c: lg1) {
+    c.startGroup(-1139245185)
+    var remembered = c.M()
+    if (remembered === ComposerCompanion.EMPTY) {
+        val viewModel = ScannerViewModel(Dispatchers.Default)
+        val activity = c.context as LifecycleHost
+        val state = EditAtomicRef(null, ChangePolicy.DEFAULT)
+        if (activity.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+            state.value = viewModel.uiState.getValue()
+            val camera = viewModel.scope.launch {
+                suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.startCamera(activity, activity, ContinuationAdapter.of(it)) }
+            }
+            viewModel.scope.launch {
+                val scanned = viewModel.state.flow.first { state.value = it; (it as ScannerUiState).result != null }
+                camera.cancel()
+                DispatchingLambda(route, o11.backStack, 24.toByte()).j((scanned as ScannerUiState).result)
+            }
+        }
+        remembered = state
+        c.j0(remembered)
+    }
+    val ui = (remembered as EditAtomicRef).value as ScannerUiState?
+    if (ui == null) {
+        node(c, StringResources.getString(R.string.scanner_permission, c))
+        node(c, StringResources.getString(R.string.scanner_open_settings, c), { IntentLauncher(c.context, 1).a() })
+    } else if (ui.noCamera) {
+        node(c, StringResources.getString(R.string.scanner_no_camera, c))
+    } else if (ui.preview != null) {
+        node(c, StringResources.getString(R.string.scanner_hint, c))
+    }
+    c.endGroup()?.updateBlock = { composer: Any?, _: Any? -> scannerScreen(route, composer as lg1) }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/* The camera is a device: this CameraX piece is a plain stand-in that runs on Robolectric's camera2 shadows. */
+class TraceSection {
+    companion object {
+        @JvmField val DEFAULT = TraceSection()
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+import android.Manifest
+import android.graphics.Bitmap
+import android.graphics.Color
+import com.google.zxing.BarcodeFormat as ZXingFormat
+import com.google.zxing.MultiFormatWriter
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.os.Looper
+import android.view.ViewGroup
+import io.github.bralelor.encarte.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCameraCharacteristics
+
+@RunWith(RobolectricTestRunner::class)
+class ScannerTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun settle() = repeat(30) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+
+    private fun texts(node: UiNode): List<String> = listOfNotNull(node.text) + node.children.flatMap(::texts)
+
+    private fun scanner(): UiNode {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        o11.backStack.add(yo1(7L))
+        settle()
+        return (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as lg1).root
+    }
+
+    private fun backCamera() {
+        val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
+        shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
+    }
+
+    @Test
+    fun aFrameWithABarcodeBecomesANewCardWithItsValueAndFormat() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        backCamera()
+        val root = scanner()
+        assertEquals(listOf("Point the camera at a barcode"), texts(root))
+        val frames = (CameraProviderRef.instance.bound.last() as AnalysisUseCase).analyzerCore!!
+        frames.deliver(Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888))
+        settle()
+        assertEquals(yo1::class.java, o11.backStack.last().javaClass)
+        val code = MultiFormatWriter().encode("ABC-123", ZXingFormat.CODE_128, 400, 120)
+        frames.deliver(Bitmap.createBitmap(IntArray(400 * 120) { if (code[it % 400, it / 400]) Color.BLACK else Color.WHITE }, 400, 120, Bitmap.Config.ARGB_8888))
+        settle()
+        val route = o11.backStack.last() as y50
+        assertEquals(listOf("ABC-123", BarcodeFormat.CODE_128, 7L), listOf(route.f!!.b, route.f!!.d, route.e))
+    }
+
+    @Test
+    fun withoutABackCameraTheScreenSaysSo() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        assertEquals(listOf("No usable back camera"), texts(scanner()))
+    }
+}
