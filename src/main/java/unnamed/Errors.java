@@ -24,4 +24,5 @@ public final class Errors {
     public static void throwNoSuchElement(String message) {
         throw new java.util.NoSuchElementException(message);
     }
+
 }

@@ -9,4 +9,7 @@ object Failures {
 
     @JvmStatic
     fun noBranch(): Unit = throw kotlin.NoWhenBranchMatchedException()
+
+    @JvmStatic
+    fun throwOnFailure(result: Any?) = ResultKt.throwOnFailure(result)
 }
