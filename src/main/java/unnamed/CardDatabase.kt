@@ -1,6 +1,7 @@
 package unnamed
 
 import io.github.bralelor.encarte.core.data.EncarteDatabase_Impl
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * The card DAO.
@@ -68,4 +69,10 @@ class CardDatabase(@JvmField val db: EncarteDatabase_Impl) {
         }
         DatabaseCalls.performSuspending(update, db, false, true)
     }
+
+    /** The card with this id, or null, read on connection. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun findCard(connection: StartArgument, id: Long): Card? =
+        (suspendCoroutineUninterceptedOrReturn<Any?> { c -> CardsLoader(this, null, 0).invoke(connection, ContinuationAdapter.of(c)) } as List<Card>)
+            .find { it.id == id }
 }

@@ -1,10 +1,28 @@
 package unnamed
 
-/** The card editor as CoroutineTask kinds 6 and 7 use it; declared with the members called. */
-interface CardEditViewModel {
-    val repository: vg
-    val importedImages: MutableList<String>
-    val importFailed: MutableStateHolder
+import android.os.Bundle
 
-    fun attachImage(target: ImageTarget, name: String)
+/** The card editor as CoroutineTask kinds 6 and 7 and CardStateSaver use it; t60 does the work. */
+abstract class CardEditViewModel : EditorState() {
+    abstract val repository: vg
+
+    /** Images copied in during this edit, which no saved card names yet. */
+    @JvmField
+    val createdImages: MutableList<String> = ArrayList()
+    val importedImages: MutableList<String> get() = createdImages
+
+    @JvmField
+    val importFailed = MutableStateHolder(false)
+
+    @JvmField
+    val loading = EditAtomicRef(false, ChangePolicy.DEFAULT)
+
+    @JvmField
+    val saving = EditAtomicRef(false, ChangePolicy.DEFAULT)
+
+    abstract fun attachImage(target: ImageTarget, name: String)
+
+    abstract fun currentForm(): CardForm
+
+    abstract fun saveState(): Bundle
 }

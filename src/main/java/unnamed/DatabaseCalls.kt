@@ -34,3 +34,8 @@ object DatabaseCalls {
  * Runs block, a suspending function of the connection, in one write transaction.
  */
 suspend fun runTransaction(db: CoroutineContext2, block: Any): Any? = DatabaseCalls.performSuspending(block, db, false, true)
+
+/** DatabaseCalls.performSuspending with the block last, as ResolveItemTask calls it. */
+@Suppress("UNCHECKED_CAST")
+suspend fun <T> performDatabaseCall(db: CoroutineContext2, readOnly: Boolean, inTransaction: Boolean, block: suspend (StartArgument) -> T): T =
+    DatabaseCalls.performSuspending(block, db, readOnly, inTransaction) as T

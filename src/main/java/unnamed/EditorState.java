@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * The card editor's state: format, favourite, stored value and expiry as mutable states.
+ * The card editor's state (the view model, as the editor's setters name it): format, favourite,
+ * colour and expiry as mutable states.
  */
-public final class EditorState {
-    public EditAtomicRef format;
-    public EditAtomicRef starred;
-    public EditAtomicRef storedIndex;
-    public EditAtomicRef expires;
+public abstract class EditorState extends ViewModelBase {
+    public final EditAtomicRef format = new EditAtomicRef(null, ChangePolicy.DEFAULT);
+    public final EditAtomicRef starred = new EditAtomicRef(false, ChangePolicy.DEFAULT);
+    public final EditAtomicRef storedIndex = new EditAtomicRef(null, ChangePolicy.DEFAULT);
+    public final EditAtomicRef expires = new EditAtomicRef(null, ChangePolicy.DEFAULT);
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 public abstract class HandlerInvoker {
+    /** createSavedStateHandle: the stand-in has no saved-state registry, so each handle starts empty. */
     public static r63 w(hl0 extras) {
-        throw new UnsupportedOperationException();
+        return new SavedStateStore();
     }
 }

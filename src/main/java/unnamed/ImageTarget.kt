@@ -1,3 +1,4 @@
 package unnamed
 
-interface ImageTarget
+/** Which of a card's images a picked image goes to. */
+enum class ImageTarget { FRONT, BACK }

@@ -1,3 +1,8 @@
 package unnamed;
 
-public interface r63 {}
+/** A view model's SavedStateHandle: a restored value by key, and the providers of the state to save. */
+public interface r63 {
+    Object get(String key);
+
+    void setSavedStateProvider(String key, BundleProvider provider);
+}

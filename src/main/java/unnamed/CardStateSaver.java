@@ -29,7 +29,7 @@ public final class CardStateSaver implements BundleProvider, ReferenceAdapter {
          bundle.putString("card_number", form.cardNumber);
          bundle.putBoolean("different_encoded_value", form.differentEncodedValue);
          bundle.putString("barcode_value", form.barcodeValue);
-         CardBarcodeFormat format = form.barcodeFormat;
+         BarcodeFormat format = form.barcodeFormat;
          String formatName;
          // The format is stored by name. A null format is stored as a null string.
          if(format == null) {

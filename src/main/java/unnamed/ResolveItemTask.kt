@@ -10,7 +10,7 @@ internal class ResolveItemTask(private val context: CardSync, private val timeou
             dao.findCard(connection, timeoutMillis)
         } ?: return
         performDatabaseCall(context.dao.database, false, true) { connection ->
-            removeCard(connection, timeoutMillis)
+            deleteCardRow(connection, timeoutMillis)
         }
         // The notification is sent only after the removal call returns.
         context.notifier.notifyUpdated(listOf(card.id, card.storeName))

@@ -1,0 +1,4 @@
+package unnamed;
+
+/** Kotlin's Function marker under its renamed name. */
+public interface FunctionRef {}
