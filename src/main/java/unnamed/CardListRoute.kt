@@ -20,7 +20,10 @@ class CardListRoute(private val container: AppContainer, private val items: lh2)
         val onCardClick = object : TraceScope {
             override fun j(value: Any?): Any = items.add(b50(value as Long))
         }
-        render(viewModel, null, null, onCardClick, null, null, null, null, null, null, first as ComposerContext, 0)
+        val newCard = object : DataFetcher {
+            override fun invoke(): Any = items.add(y50(null, null, null, false, null, null))
+        }
+        render(viewModel, null, newCard, onCardClick, null, null, null, null, null, null, first as ComposerContext, 0)
         return t54.a
     }
 }

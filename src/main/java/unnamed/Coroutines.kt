@@ -42,8 +42,8 @@ private fun tiles(c: lg1, header: Int?, tiles: List<CardTileModel>, onCardClick:
 
 /**
  * The card list's screen: the groups to filter by, with their counts, and the view model's tiles,
- * favourites and archived cards apart; a tile's click hands its card's id to onCardClick. The
- * other parameters are for the screen's further actions, which nothing passes yet.
+ * favourites and archived cards apart; a tile's click hands its card's id to onCardClick. loader
+ * opens a new card. The other parameters are for the screen's further actions, which nothing passes yet.
  */
 fun render(
     viewModel: SelectedGroupViewModel, accountId: Long?, loader: DataFetcher?, onCardClick: TraceScope?,
@@ -63,6 +63,7 @@ fun render(
         }
         val state = (remembered as EditAtomicRef).value as CardListUiState
         if (!state.loading) {
+            node(c, StringResources.getString(R.string.card_edit_new, c), onClick = { loader?.invoke() })
             if (state.groups.isNotEmpty()) {
                 node(c, null) {
                     node(c, StringResources.getString(R.string.card_list_all, c), onClick = { viewModel.setSelectedGroup(null) })

@@ -17,6 +17,7 @@ public final class o11 {
         for (Class route : new Class[] {b50.class, hp1.class, y50.class, hj1.class, yo1.class}) {
             registry.a.put(o13.a(route), new q21(Object::toString, key -> s01.U, screen));
         }
+        registry.a.put(o13.a(y50.class), new q21(Object::toString, key -> s01.U, (route, composer, changed) -> { CardEditScreenKt.cardEdit((y50) route, composer); return null; }));
         registry.a.put(o13.a(CardListRoute.class), new q21(Object::toString, key -> s01.U, (route, composer, changed) -> ((ComposableFunction) route).f(composer, changed)));
         entries = new DispatchingLambda(registry, new LinkedHashMap(), (byte) 26);
     }

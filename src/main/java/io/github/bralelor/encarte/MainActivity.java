@@ -16,6 +16,8 @@ import unnamed.lh2;
 public final class MainActivity extends BaseComponentActivity {
     /** Compose's stability flag of this class ($stable): 8, unstable. ComposableLambda reads it. */
     public static int t0 = 8;
+    /** The back stack, which screens leave their route by. */
+    public final lh2 items = new lh2();
 
     /**
      * An import (ImportFileTask) or a widget's card (Pair2) starts this activity in a new task, so
@@ -25,7 +27,6 @@ public final class MainActivity extends BaseComponentActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AppContainer container = ((EncarteApp) getApplication()).getContainer();
-        lh2 items = new lh2();
         items.add(new CardListRoute(container, items));
         Intent intent = getIntent();
         if ("io.github.appdev.encarte.action.IMPORT_FILE".equals(intent.getAction())) {

@@ -1,0 +1,78 @@
+package unnamed
+
+import io.github.bralelor.encarte.EncarteApp
+import io.github.bralelor.encarte.MainActivity
+import io.github.bralelor.encarte.R
+
+private val setText = { node: UiNode, text: String? -> node.text = text }
+private val setDescription = { node: UiNode, text: String? -> node.contentDescription = text }
+private val setClick = { node: UiNode, click: (() -> Unit)? -> node.onClick = click }
+private val setToggle = { node: UiNode, toggle: ((Any?) -> Unit)? -> node.onToggle = toggle }
+private val setInput = { node: UiNode, input: ((Any?) -> Unit)? -> node.onTextInput = input }
+
+private fun field(
+    c: lg1, text: String?, description: Int? = null, onClick: (() -> Unit)? = null,
+    onToggle: ((Any?) -> Unit)? = null, onTextInput: ((Any?) -> Unit)? = null,
+) {
+    c.startNode()
+    if (c.inserting) c.createNode(null) else c.useNode()
+    c.b(setText, text)
+    c.b(setDescription, description?.let { StringResources.getString(it, c) })
+    c.b(setClick, onClick)
+    c.b(setToggle, onToggle)
+    c.b(setInput, onTextInput)
+    c.r(true)
+}
+
+/**
+ * The card editor's screen for the y50 route: the form (store, number, format, favourite, groups,
+ * images), the number's check error, save and, for a stored card, delete. Leaves the route once
+ * the card is saved or deleted.
+ */
+fun cardEdit(route: y50, composer: Any?) {
+    val c = composer as lg1
+    c.startGroup(-1398544140)
+    var remembered = c.M()
+    if (remembered === ComposerCompanion.EMPTY) {
+        val container = (c.context.applicationContext as EncarteApp).getContainer()
+        remembered = DispatchingLambda(route, container, 21.toByte()).j(object : hl0 {})
+        c.j0(remembered)
+    }
+    val vm = remembered as t60
+    if (vm.u.value != null || vm.deleted.value == true) {
+        val items = (c.context as MainActivity).items
+        c.context.mainExecutor.execute { items.remove(route) }
+    }
+    if (vm.loading.value == false) {
+        field(c, vm.storeName.value as String, R.string.card_edit_store, onTextInput = { vm.storeName.value = it })
+        field(c, vm.cardNumber.value as String, R.string.card_edit_number, onTextInput = { vm.cardNumber.value = it })
+        val error = vm.numberError.value as ValidationResult?
+        if (error != null) {
+            field(c, StringResources.getString(when (error) {
+                ValidationResult.EMPTY -> R.string.card_edit_error_empty
+                ValidationResult.INVALID_LENGTH -> R.string.card_edit_error_length
+                ValidationResult.INVALID_CHARACTERS -> R.string.card_edit_error_characters
+                ValidationResult.INVALID_CHECK_DIGIT -> R.string.card_edit_error_check_digit
+            }, c))
+        }
+        field(c, (vm.format.value as BarcodeFormat?)?.name, R.string.card_edit_format, onTextInput = {
+            ResultDispatcher(1, vm, t60::class.java, "setFormat", "", 0, 3.toByte()).dispatch(BarcodeFormat.valueOf(it as String))
+        })
+        field(c, vm.starred.value.toString(), R.string.card_edit_favorite, onToggle = {
+            ResultDispatcher(1, vm, t60::class.java, "setFavorite", "", 0, 4.toByte()).dispatch(it)
+        })
+        val groupIds = vm.groupIds.value as Set<*>
+        for (group in vm.groups.value as List<CardGroup>) {
+            c.startGroup(-1431358394, 0, group.id, null)
+            field(c, group.name, if (group.id in groupIds) R.string.card_edit_in_group else null, onToggle = { vm.toggleGroup(group.id) })
+            c.r(false)
+        }
+        for ((image, target) in listOf(vm.frontImage to ImageTarget.FRONT, vm.backImage to ImageTarget.BACK)) {
+            field(c, image.value as String?, R.string.card_edit_remove_image, onClick = { vm.removeImage(target) })
+        }
+        if (vm.importFailed.getValue() == true) field(c, StringResources.getString(R.string.card_edit_import_failed, c))
+        field(c, StringResources.getString(R.string.card_edit_save, c), onClick = vm::save)
+        if (vm.b != null) field(c, StringResources.getString(R.string.card_edit_delete, c), onClick = vm::delete)
+    }
+    c.r(false)
+}
