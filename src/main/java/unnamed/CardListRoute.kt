@@ -23,7 +23,10 @@ class CardListRoute(private val container: AppContainer, private val items: lh2)
         val onSettings = object : DataFetcher {
             override fun invoke(): Any = items.add(SettingsRoute(container))
         }
-        render(viewModel, null, null, onCardClick, null, null, null, null, null, onSettings, first as ComposerContext, 0)
+        val newCard = object : DataFetcher {
+            override fun invoke(): Any = items.add(y50(null, null, null, false, null, null))
+        }
+        render(viewModel, null, newCard, onCardClick, null, null, null, null, null, onSettings, first as ComposerContext, 0)
         return t54.a
     }
 }
