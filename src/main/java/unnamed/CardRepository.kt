@@ -6,6 +6,7 @@ import android.graphics.PorterDuff
 import android.graphics.drawable.Drawable
 import android.util.Log
 import io.github.bralelor.encarte.core.data.EncarteDatabase
+import java.time.ZoneId
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
@@ -142,6 +143,11 @@ class CardRepository {
     val database get() = first
 
     val changeNotifier get() = third
+
+    val files get() = second as ImageStorage
+
+    @JvmField
+    val zoneId: ZoneId = ZoneId.systemDefault()
 
     /**
      * Deletes every stored image that no card names.

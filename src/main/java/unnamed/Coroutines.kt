@@ -8,7 +8,7 @@ private val setImage = { node: UiNode, image: Any? -> node.image = image }
 private val setClick = { node: UiNode, click: (() -> Unit)? -> node.onClick = click }
 
 /** A layout node with its text, image and click handler, and the nodes that content makes in it. */
-private fun node(c: lg1, text: String?, image: Any? = null, onClick: (() -> Unit)? = null, content: () -> Unit = {}) {
+internal fun node(c: lg1, text: String?, image: Any? = null, onClick: (() -> Unit)? = null, content: () -> Unit = {}) {
     c.startNode()
     if (c.inserting) c.createNode(null) else c.useNode()
     c.b(setText, text)
@@ -19,7 +19,7 @@ private fun node(c: lg1, text: String?, image: Any? = null, onClick: (() -> Unit
 }
 
 /** Runs content in a group keyed by key, so that each item keeps its own slots. */
-private fun keyed(c: lg1, key: Any, content: () -> Unit) {
+internal fun keyed(c: lg1, key: Any, content: () -> Unit) {
     c.startGroup(-1431358394, 0, key, null)
     content()
     c.r(false)

@@ -1,3 +1,3 @@
 package unnamed;
 
-public interface Resumable extends ResumeHandle {}
+public interface Resumable extends ContinuationHandle {}

@@ -7,4 +7,8 @@ public final class StringResources {
     public static String getString(int id, ComposerContext composer) {
         return ((lg1) composer).context.getString(id);
     }
+
+    public static String getFormattedString(int id, Object[] args, ComposerContext composer) {
+        return ((lg1) composer).context.getString(id, args);
+    }
 }

@@ -15,14 +15,18 @@ public abstract class SuspendStep implements jj0 {
     }
 
     /**
-     * The step's body, called as invokeSuspend or resumeStep: each subclass overrides the one it
-     * has.
+     * The step's body, called as invokeSuspend, resumeStep or collect: each subclass overrides the
+     * one it has.
      */
     public Object invokeSuspend(Object result) {
         return resumeStep(result);
     }
 
     public Object resumeStep(Object result) {
+        return collect(result);
+    }
+
+    public Object collect(Object result) {
         return invokeSuspend(result);
     }
 

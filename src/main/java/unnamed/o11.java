@@ -11,10 +11,12 @@ public final class o11 {
 
     static {
         // The entry-provider builder: one entry per route; a route's content is its screen. The
-        // card list's route composes itself; the other routes' screens are not in the build yet.
+        // card list's route composes itself, the card's route its screen; the other routes' screens
+        // are not in the build yet.
         r21 registry = new r21();
         cf0 screen = (route, composer, changed) -> null;
-        for (Class route : new Class[] {b50.class, hp1.class, y50.class, hj1.class, yo1.class}) {
+        registry.a.put(o13.a(b50.class), new q21(Object::toString, key -> s01.U, (route, composer, changed) -> CardScreenKt.cardRoute((b50) route, (lg1) composer)));
+        for (Class route : new Class[] {hp1.class, y50.class, hj1.class, yo1.class}) {
             registry.a.put(o13.a(route), new q21(Object::toString, key -> s01.U, screen));
         }
         registry.a.put(o13.a(CardListRoute.class), new q21(Object::toString, key -> s01.U, (route, composer, changed) -> ((ComposableFunction) route).f(composer, changed)));

@@ -17,6 +17,9 @@ public final class MainActivity extends BaseComponentActivity {
     /** Compose's stability flag of this class ($stable): 8, unstable. ComposableLambda reads it. */
     public static int t0 = 8;
 
+    /** The back stack: the card list's route at the bottom. */
+    public lh2 items;
+
     /**
      * An import (ImportFileTask) or a widget's card (Pair2) starts this activity in a new task, so
      * onCreate sees each of their intents.
@@ -25,7 +28,7 @@ public final class MainActivity extends BaseComponentActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AppContainer container = ((EncarteApp) getApplication()).getContainer();
-        lh2 items = new lh2();
+        items = new lh2();
         items.add(new CardListRoute(container, items));
         Intent intent = getIntent();
         if ("io.github.appdev.encarte.action.IMPORT_FILE".equals(intent.getAction())) {

@@ -38,7 +38,7 @@ public final class ReportCollector extends TypedNode implements FiveArgFunction 
    @Override
    public final Object collect(Object result) {
       CardRepository repository = this.cardRepository;
-      FileStore files = repository.files;
+      ImageStorage files = repository.getFiles();
       Card it = this.profile;
       boolean frontExists = this.frontExists;
       boolean backExists = this.backExists;
@@ -49,14 +49,14 @@ public final class ReportCollector extends TypedNode implements FiveArgFunction 
       File frontImage;
       // A missing card or image path gives a null file instead of resolving.
       if (it != null && (imagePath = it.frontImage) != null) {
-         frontImage = ((FileResolver) files.resolver).resolve(imagePath);
+         frontImage = files.resolveFile(imagePath);
       } else {
          frontImage = null;
       }
 
       File backImage;
       if (it != null && (imagePath = it.backImage) != null) {
-         backImage = ((FileResolver) files.resolver).resolve(imagePath);
+         backImage = files.resolveFile(imagePath);
       } else {
          backImage = null;
       }

@@ -1,0 +1,80 @@
+package unnamed
+
+import io.github.bralelor.encarte.EncarteApp
+import io.github.bralelor.encarte.MainActivity
+import io.github.bralelor.encarte.R
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+
+/** remember { state }: a composition state that block, launched in scope once, writes. */
+private fun remembered(c: lg1, initial: Any?, scope: CoroutineScope, block: suspend (EditAtomicRef) -> Unit): EditAtomicRef {
+    var state = c.M()
+    if (state === ComposerCompanion.EMPTY) {
+        state = EditAtomicRef(initial, ChangePolicy.DEFAULT)
+        scope.launch { block(state) }
+        c.j0(state)
+    }
+    return state as EditAtomicRef
+}
+
+/**
+ * The card's screen: the store name, the barcode (rendered on the IO dispatcher, or the failure
+ * that its value gives), the expiry and the favourite, archive and delete actions; onDeleted runs
+ * once the card is deleted.
+ */
+fun cardScreen(viewModel: s50, onDeleted: () -> Unit, composer: ComposerContext, changed: Int) {
+    val c = composer as lg1
+    c.startGroup(-1247153530)
+    if (c.R(changed and 1, c.g(viewModel))) {
+        val data = remembered(c, viewModel.state.value, viewModel.scope) { state ->
+            (viewModel.state as Flow<Any?>).collect { state.value = it }
+        }.value as CardProfileData?
+        val card = data?.card
+        if (card != null) {
+            ActionLabelContent(card, 2).invoke(c, 0)
+            val value = card.barcodeValue
+            val format = card.barcodeFormat
+            if (value != null && format != null) keyed(c, listOf(value, format)) {
+                // produceState: CoroutineTask kind 4 renders the barcode and writes the result.
+                val result = remembered(c, null, viewModel.scope) { state ->
+                    suspendCoroutineUninterceptedOrReturn<Any?> { k ->
+                        CoroutineTask(value, format, null, 4.toByte()).invoke(state, ContinuationAdapter.of(k))
+                    }
+                }.value as m33?
+                when (val image = result?.a) {
+                    is k9 -> node(c, null, image)
+                    is j33 -> node(c, image.exception.message)
+                }
+            }
+            if (card.cardNumber != value) node(c, card.cardNumber)
+            val days = (data.expiresIn as ExpiryInfo).daysLeft
+            if (days != null) {
+                node(c, if (days < 0) StringResources.getString(R.string.card_expired, c)
+                    else StringResources.getString(R.string.card_expires_in, c).format(days))
+            }
+            node(c, null, onClick = viewModel::toggleFavorite) { ActionLabelContent(card, 3).invoke(c, 0) }
+            node(c, null, onClick = viewModel::toggleArchived) {
+                ActionLabelContent(card, 4).invoke(c, 0)
+                ActionLabelContent(card, 0).invoke(c, 0)
+            }
+            node(c, null, onClick = { viewModel.delete(onDeleted) }) { ActionLabelContent(card, 1).invoke(c, 0) }
+        }
+    } else {
+        c.U()
+    }
+    c.endGroup()?.updateBlock = { next: Any?, _: Any? -> cardScreen(viewModel, onDeleted, next as ComposerContext, changed or 1) }
+}
+
+/** The card route's entry: its view model (DispatchingLambda kind 22), kept while on the stack. */
+fun cardRoute(route: b50, c: lg1): Any? {
+    val activity = c.context as MainActivity
+    var viewModel = c.M()
+    if (viewModel === ComposerCompanion.EMPTY) {
+        viewModel = DispatchingLambda(route, (activity.application as EncarteApp).getContainer(), 22.toByte()).j(object : hl0 {})
+        c.j0(viewModel)
+    }
+    cardScreen(viewModel as s50, { activity.items.removeAt(activity.items.size - 1) }, c, 0)
+    return null
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ResultChecks {
+    public static void throwOnFailure(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed
+
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
+import android.os.Looper
+import android.view.ViewGroup
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import io.github.bralelor.encarte.EncarteApp
+import io.github.bralelor.encarte.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CardScreenTest {
+    private val app = RuntimeEnvironment.getApplication() as EncarteApp
+
+    private fun db() = SQLiteDatabase.openDatabase(app.getDatabasePath("encarte.db").path, null, 0)
+
+    /** The screen of the card stored with barcodeValue in format, opened as a widget opens it. */
+    private fun screen(value: String, format: String): UiNode {
+        runBlocking { app.getContainer().cardRepository.sweepOrphans() } // opens the database with its schema
+        db().use {
+            it.execSQL("INSERT INTO cards (id, storeName, cardNumber, barcodeValue, barcodeFormat, note, color, isFavorite, createdAt) VALUES (1, 'Bakery', ?, ?, ?, '', 0, 0, 0)", arrayOf(value, value, format))
+        }
+        val intent = Intent(app, MainActivity::class.java).setAction("com.example.wallet.action.VIEW_CARD").putExtra("card_id", 1L)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as lg1).root.also { settle() }
+    }
+
+    private fun settle() = repeat(30) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(10)
+    }
+
+    private fun nodes(node: UiNode): List<UiNode> = listOf(node) + node.children.flatMap(::nodes)
+
+    private fun favorite() = db().use { it.rawQuery("SELECT isFavorite FROM cards", null).use { c -> c.moveToFirst(); c.getInt(0) } }
+
+    @Test
+    fun theFavouriteHandlerTogglesTheStoredFlagAndDeleteReturnsToTheList() {
+        val root = screen("4006381333931", "EAN_13")
+        nodes(root).first { it.children.any { child -> child.contentDescription == "Add to favourites" } }.onClick!!.invoke()
+        settle()
+        assertEquals(1, favorite())
+        nodes(root).first { it.children.any { child -> child.contentDescription == "Remove from favourites" } }.onClick!!.invoke()
+        settle()
+        assertEquals(0, favorite())
+        nodes(root).first { it.children.any { child -> child.text == "Delete Bakery" } }.onClick!!.invoke()
+        settle()
+        assertEquals(0L, db().use { android.database.DatabaseUtils.queryNumEntries(it, "cards") })
+        assertEquals(listOf("No cards yet"), nodes(root).mapNotNull { it.text })
+    }
+
+    @Test
+    fun anEan13CardShowsABarcodeThatReadsBackToItsValue() {
+        val bitmap = (nodes(screen("4006381333931", "EAN_13")).first { it.image is k9 }.image as k9).a
+        val scaled = android.graphics.Bitmap.createScaledBitmap(bitmap, bitmap.width * 4, bitmap.height * 4, false)
+        val pixels = IntArray(scaled.width * scaled.height)
+        scaled.getPixels(pixels, 0, scaled.width, 0, 0, scaled.width, scaled.height)
+        val source = RGBLuminanceSource(scaled.width, scaled.height, pixels)
+        assertEquals("4006381333931", MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(source))).text)
+    }
+}
