@@ -4,25 +4,13 @@ import io.github.bralelor.encarte.EncarteApp
 import io.github.bralelor.encarte.MainActivity
 import io.github.bralelor.encarte.R
 
-private val setText = { node: UiNode, text: String? -> node.text = text }
-private val setDescription = { node: UiNode, text: String? -> node.contentDescription = text }
-private val setClick = { node: UiNode, click: (() -> Unit)? -> node.onClick = click }
-private val setToggle = { node: UiNode, toggle: ((Any?) -> Unit)? -> node.onToggle = toggle }
-private val setInput = { node: UiNode, input: ((Any?) -> Unit)? -> node.onTextInput = input }
-
 private fun field(
     c: lg1, text: String?, description: Int? = null, onClick: (() -> Unit)? = null,
     onToggle: ((Any?) -> Unit)? = null, onTextInput: ((Any?) -> Unit)? = null,
-) {
-    c.startNode()
-    if (c.inserting) c.createNode(null) else c.useNode()
-    c.b(setText, text)
-    c.b(setDescription, description?.let { StringResources.getString(it, c) })
-    c.b(setClick, onClick)
-    c.b(setToggle, onToggle)
-    c.b(setInput, onTextInput)
-    c.r(true)
-}
+) = node(
+    c, text, onClick = onClick, description = description?.let { StringResources.getString(it, c) },
+    onToggle = onToggle, onInput = onTextInput,
+)
 
 /**
  * The card editor's screen for the y50 route: the form (store, number, format, favourite, groups,

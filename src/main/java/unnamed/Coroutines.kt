@@ -6,20 +6,32 @@ import kotlinx.coroutines.launch
 private val setText = { node: UiNode, text: String? -> node.text = text }
 private val setImage = { node: UiNode, image: Any? -> node.image = image }
 private val setClick = { node: UiNode, click: (() -> Unit)? -> node.onClick = click }
+private val setDescription = { node: UiNode, text: String? -> node.contentDescription = text }
+private val setToggle = { node: UiNode, toggle: ((Any?) -> Unit)? -> node.onToggle = toggle }
+private val setInput = { node: UiNode, input: ((Any?) -> Unit)? -> node.onTextInput = input }
 
-/** A layout node with its text, image and click handler, and the nodes that content makes in it. */
-private fun node(c: lg1, text: String?, image: Any? = null, onClick: (() -> Unit)? = null, content: () -> Unit = {}) {
+/**
+ * A layout node with its text, image, content description and click, toggle and text-input
+ * handlers, and the nodes that content makes in it. Every screen makes its nodes with it.
+ */
+internal fun node(
+    c: lg1, text: String?, image: Any? = null, onClick: (() -> Unit)? = null, description: String? = null,
+    onToggle: ((Any?) -> Unit)? = null, onInput: ((Any?) -> Unit)? = null, content: () -> Unit = {},
+) {
     c.startNode()
     if (c.inserting) c.createNode(null) else c.useNode()
     c.b(setText, text)
     c.b(setImage, image)
     c.b(setClick, onClick)
+    c.b(setDescription, description)
+    c.b(setToggle, onToggle)
+    c.b(setInput, onInput)
     content()
     c.r(true)
 }
 
 /** Runs content in a group keyed by key, so that each item keeps its own slots. */
-private fun keyed(c: lg1, key: Any, content: () -> Unit) {
+internal fun keyed(c: lg1, key: Any, content: () -> Unit) {
     c.startGroup(-1431358394, 0, key, null)
     content()
     c.r(false)

@@ -8,17 +8,6 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-private val setText = { node: UiNode, text: String? -> node.text = text }
-private val setClick = { node: UiNode, click: (() -> Unit)? -> node.onClick = click }
-
-private fun node(c: lg1, text: String, onClick: (() -> Unit)? = null) {
-    c.startNode()
-    if (c.inserting) c.createNode(null) else c.useNode()
-    c.b(setText, text)
-    c.b(setClick, onClick)
-    c.r(true)
-}
-
 /**
  * The scanner's screen: the back camera's preview and analysis run while it is shown; the first
  * scan puts a new card with its value and format in place of the scanner (DispatchingLambda 24).
@@ -48,7 +37,7 @@ fun scannerScreen(route: yo1, c: lg1) {
     val ui = (remembered as EditAtomicRef).value as ScannerUiState?
     if (ui == null) {
         node(c, StringResources.getString(R.string.scanner_permission, c))
-        node(c, StringResources.getString(R.string.scanner_open_settings, c), { IntentLauncher(c.context, 1).a() })
+        node(c, StringResources.getString(R.string.scanner_open_settings, c), onClick = { IntentLauncher(c.context, 1).a() })
     } else if (ui.noCamera) {
         node(c, StringResources.getString(R.string.scanner_no_camera, c))
     } else if (ui.preview != null) {

@@ -4,21 +4,6 @@ import io.github.bralelor.encarte.R
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-private val setText = { node: UiNode, text: String? -> node.text = text }
-private val setClick = { node: UiNode, click: (() -> Unit)? -> node.onClick = click }
-private val setToggle = { node: UiNode, toggle: ((Any?) -> Unit)? -> node.onToggle = toggle }
-private val setInput = { node: UiNode, input: ((Any?) -> Unit)? -> node.onTextInput = input }
-
-private fun node(c: lg1, text: String?, onClick: (() -> Unit)? = null, onToggle: ((Any?) -> Unit)? = null, onInput: ((Any?) -> Unit)? = null) {
-    c.startNode()
-    if (c.inserting) c.createNode(null) else c.useNode()
-    c.b(setText, text)
-    c.b(setClick, onClick)
-    c.b(setToggle, onToggle)
-    c.b(setInput, onInput)
-    c.r(true)
-}
-
 /**
  * The settings route and its screen: the two switches, the sort order (a click takes the next one),
  * the project page, export and import, and the backup password prompt when an import asks for it.
