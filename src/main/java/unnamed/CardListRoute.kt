@@ -6,7 +6,7 @@ import java.time.Clock
 /**
  * The card list's route, at the bottom of MainActivity's back stack, and its entry: it keeps the
  * list's view model while on the stack and composes the card list, whose tiles put their card's
- * route on the stack.
+ * route on the stack, and its groups action the groups' route.
  */
 class CardListRoute(private val container: AppContainer, private val items: lh2) : ComposableFunction {
     private val viewModel by lazy {
@@ -20,7 +20,10 @@ class CardListRoute(private val container: AppContainer, private val items: lh2)
         val onCardClick = object : TraceScope {
             override fun j(value: Any?): Any = items.add(b50(value as Long))
         }
-        render(viewModel, null, null, onCardClick, null, null, null, null, null, null, first as ComposerContext, 0)
+        val onGroups = object : DataFetcher {
+            override fun invoke(): Any = items.add(GroupsRoute(container, items))
+        }
+        render(viewModel, null, null, onCardClick, null, null, onGroups, null, null, null, first as ComposerContext, 0)
         return t54.a
     }
 }

@@ -19,6 +19,7 @@ public class ControllerHolder {
     public Object W;
     public Object passJson;
     public Object strings;
+    public Object payload;
 
     public File y(String name) {
         throw new UnsupportedOperationException();
@@ -37,6 +38,14 @@ public class ControllerHolder {
     }
 
     public File resolveFile(String name) {
+        throw new UnsupportedOperationException();
+    }
+
+    public GroupDao getGroupDao() {
+        throw new UnsupportedOperationException();
+    }
+
+    public ValueFlow observeSettings() {
         throw new UnsupportedOperationException();
     }
 

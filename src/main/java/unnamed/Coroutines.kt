@@ -8,7 +8,7 @@ private val setImage = { node: UiNode, image: Any? -> node.image = image }
 private val setClick = { node: UiNode, click: (() -> Unit)? -> node.onClick = click }
 
 /** A layout node with its text, image and click handler, and the nodes that content makes in it. */
-private fun node(c: lg1, text: String?, image: Any? = null, onClick: (() -> Unit)? = null, content: () -> Unit = {}) {
+internal fun node(c: lg1, text: String?, image: Any? = null, onClick: (() -> Unit)? = null, content: () -> Unit = {}) {
     c.startNode()
     if (c.inserting) c.createNode(null) else c.useNode()
     c.b(setText, text)
@@ -19,7 +19,7 @@ private fun node(c: lg1, text: String?, image: Any? = null, onClick: (() -> Unit
 }
 
 /** Runs content in a group keyed by key, so that each item keeps its own slots. */
-private fun keyed(c: lg1, key: Any, content: () -> Unit) {
+internal fun keyed(c: lg1, key: Any, content: () -> Unit) {
     c.startGroup(-1431358394, 0, key, null)
     content()
     c.r(false)
@@ -42,8 +42,9 @@ private fun tiles(c: lg1, header: Int?, tiles: List<CardTileModel>, onCardClick:
 
 /**
  * The card list's screen: the groups to filter by, with their counts, and the view model's tiles,
- * favourites and archived cards apart; a tile's click hands its card's id to onCardClick. The
- * other parameters are for the screen's further actions, which nothing passes yet.
+ * favourites and archived cards apart; a tile's click hands its card's id to onCardClick, and the
+ * groups action calls fetcher. The other parameters are for the screen's further actions, which
+ * nothing passes yet.
  */
 fun render(
     viewModel: SelectedGroupViewModel, accountId: Long?, loader: DataFetcher?, onCardClick: TraceScope?,
@@ -63,6 +64,7 @@ fun render(
         }
         val state = (remembered as EditAtomicRef).value as CardListUiState
         if (!state.loading) {
+            if (fetcher != null) node(c, StringResources.getString(R.string.card_list_groups, c), onClick = { fetcher.invoke() })
             if (state.groups.isNotEmpty()) {
                 node(c, null) {
                     node(c, StringResources.getString(R.string.card_list_all, c), onClick = { viewModel.setSelectedGroup(null) })

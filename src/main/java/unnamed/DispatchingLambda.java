@@ -436,7 +436,7 @@ public final class DispatchingLambda implements TraceScope {
                     CardRepository cards = container.cardRepository;
                     ControllerHolder drafts = container.draftStore;
                     Collator collator = u34.T();
-                    return new kj1(id, cards, drafts, collator);
+                    return new SortedSearchState(id, cards, drafts, collator);
                 }
             case 26:
                 {

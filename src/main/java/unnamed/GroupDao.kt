@@ -5,7 +5,7 @@ import io.github.bralelor.encarte.core.data.EncarteDatabase_Impl
 /**
  * The group DAO.
  */
-class GroupDao(@JvmField val db: EncarteDatabase_Impl) {
+class GroupDao(@JvmField val db: EncarteDatabase_Impl) : DatabaseHolder(db) {
     @Suppress("UNCHECKED_CAST")
     suspend fun getGroups(): List<CardGroup> = DatabaseCalls.performSuspending(CardQuery(2, null, 5), db, true, false) as List<CardGroup>
 
@@ -25,4 +25,6 @@ class GroupDao(@JvmField val db: EncarteDatabase_Impl) {
         }
         DatabaseCalls.performSuspending(insert, db, false, true)
     }
+
+    suspend fun insertAll(links: List<CardGroupEntry>) = insertCardGroups(links)
 }

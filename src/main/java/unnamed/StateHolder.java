@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 
-public final class StateHolder implements DataFlow {
+public final class StateHolder implements ObservableState {
 	public State state = new State();
 	/** The state flow that FlowOps.stateIn and asReadOnly make this hold. */
 	public StateFlow flow;

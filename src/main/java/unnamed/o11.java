@@ -11,13 +11,20 @@ public final class o11 {
 
     static {
         // The entry-provider builder: one entry per route; a route's content is its screen. The
-        // card list's route composes itself; the other routes' screens are not in the build yet.
+        // card list's and the groups' routes compose themselves; the screens of b50, hp1, y50 and
+        // yo1 are not in the build yet.
         r21 registry = new r21();
         cf0 screen = (route, composer, changed) -> null;
-        for (Class route : new Class[] {b50.class, hp1.class, y50.class, hj1.class, yo1.class}) {
+        for (Class route : new Class[] {b50.class, hp1.class, y50.class, yo1.class}) {
             registry.a.put(o13.a(route), new q21(Object::toString, key -> s01.U, screen));
         }
-        registry.a.put(o13.a(CardListRoute.class), new q21(Object::toString, key -> s01.U, (route, composer, changed) -> ((ComposableFunction) route).f(composer, changed)));
+        registry.a.put(o13.a(hj1.class), new q21(Object::toString, key -> s01.U, (route, composer, changed) -> {
+            GroupScreensKt.groupCardsScreen((hj1) route, (lg1) composer);
+            return null;
+        }));
+        for (Class route : new Class[] {CardListRoute.class, GroupsRoute.class}) {
+            registry.a.put(o13.a(route), new q21(Object::toString, key -> s01.U, (r, composer, changed) -> ((ComposableFunction) r).f(composer, changed)));
+        }
         entries = new DispatchingLambda(registry, new LinkedHashMap(), (byte) 26);
     }
 

@@ -22,7 +22,7 @@ public final class SortedSearchState extends ScreenModel {
         ValueFlow selectionFlow = Conversions.flowFrom(new CollectorWrapper(this, (byte) 25));
         CombineStep combineStep = new CombineStep(this, null, (byte) 1);
         // The array order sets the order of inputs the combine step receives.
-        FlowState[] flows = {groupsFlow, cardsFlow, settingsFlow, selectionFlow};
+        DataFlow[] flows = {groupsFlow, cardsFlow, settingsFlow, selectionFlow};
         // Until the combined flow emits, the state holds GroupListState(true, null, empty
         // collection).
         this.results = FlowOperators.toState(new CombinedFlow(flows, combineStep, (byte) 4), ScopeSupport.scopeOf(this), new SharingPolicy(5000L, Long.MAX_VALUE), new GroupListState(true, null, EmptyCollection.INSTANCE));

@@ -1,0 +1,11 @@
+// Stand-in for androidx.room.util.performSuspending on this app's database (unnamed.CoroutineContext2):
+// hands on to unnamed.DatabaseCalls.
+@file:JvmName("DBUtil")
+
+package androidx.room.util
+
+import unnamed.CoroutineContext2
+import unnamed.DatabaseCalls
+
+suspend fun performSuspending(db: CoroutineContext2, isReadOnly: Boolean, inTransaction: Boolean, block: Any): Any? =
+    DatabaseCalls.performSuspending(block, db, isReadOnly, inTransaction)
