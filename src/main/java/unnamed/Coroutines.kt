@@ -55,8 +55,8 @@ private fun tiles(c: lg1, header: Int?, tiles: List<CardTileModel>, onCardClick:
 /**
  * The card list's screen: the groups to filter by, with their counts, and the view model's tiles,
  * favourites and archived cards apart; a tile's click hands its card's id to onCardClick. loader
- * opens a new card and the last (store) the settings; the other parameters are for further actions,
- * which nothing passes yet.
+ * opens a new card, fetcher the groups and the last (store) the settings; the other parameters are
+ * for further actions, which nothing passes yet.
  */
 fun render(
     viewModel: SelectedGroupViewModel, accountId: Long?, loader: DataFetcher?, onCardClick: TraceScope?,
@@ -78,6 +78,7 @@ fun render(
         if (store != null) node(c, StringResources.getString(R.string.settings_title, c), onClick = { store.invoke() })
         if (!state.loading) {
             node(c, StringResources.getString(R.string.card_edit_new, c), onClick = { loader?.invoke() })
+            if (fetcher != null) node(c, StringResources.getString(R.string.card_list_groups, c), onClick = { fetcher.invoke() })
             if (state.groups.isNotEmpty()) {
                 node(c, null) {
                     node(c, StringResources.getString(R.string.card_list_all, c), onClick = { viewModel.setSelectedGroup(null) })

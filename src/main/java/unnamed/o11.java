@@ -14,14 +14,11 @@ public final class o11 {
 
     static {
         // The entry-provider builder: one entry per route; a route's content is its screen. The
-        // card list's and the settings' routes compose themselves, the card's route its screen; the
-        // other routes' screens are not in the build yet.
+        // card list's, the settings' and the groups' routes compose themselves; the import route's
+        // screen is not in the build yet.
         r21 registry = new r21();
-        cf0 screen = (route, composer, changed) -> null;
         registry.a.put(o13.a(b50.class), new q21(Object::toString, key -> s01.U, (route, composer, changed) -> CardScreenKt.cardRoute((b50) route, (lg1) composer)));
-        for (Class route : new Class[] {hp1.class, y50.class, hj1.class, yo1.class}) {
-            registry.a.put(o13.a(route), new q21(Object::toString, key -> s01.U, screen));
-        }
+        registry.a.put(o13.a(hp1.class), new q21(Object::toString, key -> s01.U, (route, composer, changed) -> null));
         registry.a.put(o13.a(y50.class), new q21(Object::toString, key -> s01.U, (route, composer, changed) -> { CardEditScreenKt.cardEdit((y50) route, composer); return null; }));
         registry.a.put(o13.a(yo1.class), new q21(Object::toString, key -> s01.U, (route, composer, changed) -> {
             ScannerScreenKt.scannerScreen((yo1) route, (lg1) composer);
@@ -30,6 +27,11 @@ public final class o11 {
         cf0 itself = (route, composer, changed) -> ((ComposableFunction) route).f(composer, changed);
         registry.a.put(o13.a(CardListRoute.class), new q21(Object::toString, key -> s01.U, itself));
         registry.a.put(o13.a(SettingsRoute.class), new q21(Object::toString, key -> s01.U, itself));
+        registry.a.put(o13.a(GroupsRoute.class), new q21(Object::toString, key -> s01.U, itself));
+        registry.a.put(o13.a(hj1.class), new q21(Object::toString, key -> s01.U, (route, composer, changed) -> {
+            GroupScreensKt.groupCardsScreen((hj1) route, (lg1) composer);
+            return null;
+        }));
         entries = new DispatchingLambda(registry, new LinkedHashMap(), (byte) 26);
     }
 

@@ -57,7 +57,7 @@ class CardScreenTest {
         nodes(root).first { it.children.any { child -> child.text == "Delete Bakery" } }.onClick!!.invoke()
         settle()
         assertEquals(0L, db().use { android.database.DatabaseUtils.queryNumEntries(it, "cards") })
-        assertEquals(listOf("Settings", "New card", "No cards yet"), nodes(root).mapNotNull { it.text })
+        assertEquals(listOf("Settings", "New card", "Groups", "No cards yet"), nodes(root).mapNotNull { it.text })
     }
 
     @Test
