@@ -15,7 +15,14 @@ public final class AndroidSupport {
         }
     }
 
+    /** What writer writes into a Parcel, as bytes. */
     public static byte[] toBytes(Object writer) {
-        throw new UnsupportedOperationException("comes with the widgets");
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        try {
+            ((kotlin.jvm.functions.Function1) writer).invoke(parcel);
+            return parcel.marshall();
+        } finally {
+            parcel.recycle();
+        }
     }
 }

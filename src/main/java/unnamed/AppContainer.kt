@@ -45,6 +45,7 @@ class AppContainer(app: EncarteApp) {
         database = database,
         imageStorage = imageStorage,
         taskScheduler = taskScheduler,
+        widgetSources = TaggedHolder(PreferenceKeys(lazy { appScope }, ValueProvider(this, 1))),
     )
 
     @JvmField

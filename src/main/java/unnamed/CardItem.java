@@ -1,7 +1,13 @@
 package unnamed;
 
 public final class CardItem {
-    public long id;
-    public int color;
-    public String name;
+    public final long id;
+    public final int color;
+    public final String name;
+
+    public CardItem(long id, int color, String name) {
+        this.id = id;
+        this.color = color;
+        this.name = name;
+    }
 }

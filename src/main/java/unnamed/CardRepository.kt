@@ -66,7 +66,9 @@ class CardRepository {
         database: EncarteDatabase,
         imageStorage: ImageStorage,
         taskScheduler: TaskScheduler,
+        widgetSources: TaggedHolder,
     ) {
+        this.widgetSources = widgetSources
         // observeCards, setCardFlag and updateCardGroups read fifth and sixth as the DAOs taken
         // from this database.
         first = database
@@ -135,6 +137,12 @@ class CardRepository {
         val db = (fifth as CardDatabase).db
         DatabaseCalls.performSuspending(SetFavBlock(fav, cardId, null, 0.toByte()), db, false, true)
     }
+
+    /** The widgets' sources: TaggedHolder kind 5 over datastore/widgets.preferences_pb. */
+    @JvmField
+    var widgetSources: TaggedHolder? = null
+
+    suspend fun saveSource(widgetId: Int, source: WidgetSource) = widgetSources!!.runWith(widgetId, source)
 
     val dispatcher: CoroutineDispatcher
         get() = fourth as CoroutineDispatcher

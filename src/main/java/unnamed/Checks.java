@@ -24,4 +24,10 @@ public final class Checks {
     public static void failUnreachable() {
         throw new NoWhenBranchMatchedException();
     }
+
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
 }

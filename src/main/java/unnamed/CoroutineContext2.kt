@@ -30,11 +30,13 @@ abstract class CoroutineContext2 {
     abstract fun getDaoConverterClasses(): Map<*, *>
 
     lateinit var tracker: TableTracker
+    lateinit var context: Context
     private lateinit var helper: SQLiteOpenHelper
     private val lock = Mutex()
     private val connection by lazy { StartArgument(helper.writableDatabase) }
 
     fun init(context: Context, name: String) {
+        this.context = context
         val schema = createSchema()
         tracker = createTableTracker()
         helper = object : SQLiteOpenHelper(context, name, null, 3) {

@@ -1,3 +1,3 @@
 package unnamed
 
-object FavoritesSource
+object FavoritesSource : WidgetSource

@@ -1,3 +1,3 @@
 package unnamed
 
-class GroupSource(val groupId: Long)
+class GroupSource(val groupId: Long) : WidgetSource

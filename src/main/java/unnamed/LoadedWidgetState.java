@@ -3,6 +3,11 @@ package unnamed;
 import java.util.ArrayList;
 
 public final class LoadedWidgetState extends WidgetState {
-    public WidgetLabel label;
-    public ArrayList cards = new ArrayList();
+    public final WidgetLabel label;
+    public final ArrayList cards;
+
+    public LoadedWidgetState(WidgetLabel label, ArrayList cards) {
+        this.label = label;
+        this.cards = cards;
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
 public final class NamedLabel extends WidgetLabel {
-    public String name;
+    public final String name;
+
+    public NamedLabel(String name) {
+        this.name = name;
+    }
 }

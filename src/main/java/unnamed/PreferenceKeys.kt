@@ -33,10 +33,13 @@ open class PreferenceKeys(scope: Lazy<CoroutineScope>, file: DataFetcher) {
         DataStoreFactory.create(Format, scope = scope.value, produceFile = { file.invoke() as File })
     }
 
-    private val data: Flow<PreferencesSnapshot> = flow {
+    private val data = read("SettingsStore", "settings.preferences_pb")
+
+    /** The stored preferences, read again after an IO failure; tag and fileName name the store in the log. */
+    fun read(tag: String, fileName: String): Flow<PreferencesSnapshot> = flow {
         val backoff = BackoffState(1000)
         emitAll(store.data.retryWhen { cause, _ ->
-            retryRead(this, cause, "SettingsStore", "settings.preferences_pb", backoff, BooleanRef())
+            retryRead(this, cause, tag, fileName, backoff, BooleanRef())
         })
     }
 
@@ -74,7 +77,7 @@ open class PreferenceKeys(scope: Lazy<CoroutineScope>, file: DataFetcher) {
         }
     })
 
-    private suspend fun edit(block: jf1) {
+    suspend fun edit(block: jf1) {
         val update = PreferencesEditCoroutine(PreferencesEditCoroutine(block, null, 3), null, 2)
         store.updateData { snapshot ->
             suspendCoroutineUninterceptedOrReturn { c -> update.f(snapshot, ContinuationAdapter.of(c)) }

@@ -1,5 +1,4 @@
 package unnamed
 
-interface SurfaceResult {
-    val code: Int
-}
+/** A camera surface's outcome: code 0 on success, 1 on failure. */
+class SurfaceResult(val code: Int, val surface: android.view.Surface)

@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.os.Parcel;
 import android.widget.RemoteViews;
 
+/** A widget list's items: each item's id and views. */
 public final class WidgetItems {
     public final long[] ids;
     public final RemoteViews[] views;
@@ -13,5 +15,16 @@ public final class WidgetItems {
         this.views = views;
         this.stableIds = stableIds;
         this.viewTypeCount = viewTypeCount;
+    }
+
+    public void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(ids.length);
+        parcel.writeLongArray(ids);
+        parcel.writeInt(views.length);
+        for (RemoteViews view : views) {
+            view.writeToParcel(parcel, flags);
+        }
+        parcel.writeInt(stableIds ? 1 : 0);
+        parcel.writeInt(viewTypeCount);
     }
 }

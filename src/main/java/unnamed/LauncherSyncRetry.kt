@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class LauncherSyncRetry(
     private val intervalState: BackoffState,
-    private val systemState: SyncState,
+    private val systemState: EncarteFacade,
 ) {
 
     suspend operator fun invoke(frame: FlowCollector<*>, error: Throwable?, attempt: Long): Boolean {

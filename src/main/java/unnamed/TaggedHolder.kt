@@ -9,7 +9,7 @@ import java.util.ArrayDeque
 /**
  * Holds two values whose meaning depends on [kind].
  */
-class TaggedHolder(first: Any?, second: Any?, val kind: Byte) : BoundaryFinder, ResultCallback<Void?> {
+class TaggedHolder(first: Any?, second: Any?, val kind: Byte) : BoundaryFinder, SessionCallback<Void?> {
     var first: Any? = first
     var second: Any? = second
 
@@ -125,7 +125,7 @@ class TaggedHolder(first: Any?, second: Any?, val kind: Byte) : BoundaryFinder, 
     }
 
     suspend fun awaitPair(firstInts: IntArray, secondInts: IntArray) {
-        ContextRunner.runIn(first as TaskContext, IntArraysTask(firstInts, secondInts, this, null, 1))
+        ContextRunner.runIn(first as PreferenceKeys, IntArraysTask(firstInts, secondInts, this, null, 1))
     }
 
     fun mergeEdit(edit: TextEdit) {
@@ -235,11 +235,11 @@ class TaggedHolder(first: Any?, second: Any?, val kind: Byte) : BoundaryFinder, 
     }
 
     suspend fun collectAsync(ints: IntArray) {
-        ContextRunner.runIn(first as TaskContext, IntArrayTask(ints, this, null, 5))
+        ContextRunner.runIn(first as PreferenceKeys, IntArrayTask(ints, this, null, 5))
     }
 
     suspend fun runWith(i: Int, request: TaskRequest) {
-        ContextRunner.runIn(first as TaskContext, IndexedTask(this, i, request, null))
+        ContextRunner.runIn(first as PreferenceKeys, IndexedTask(this, i, request, null))
     }
 
     /**
@@ -248,7 +248,7 @@ class TaggedHolder(first: Any?, second: Any?, val kind: Byte) : BoundaryFinder, 
     override fun toString(): String = if (kind != 6.toByte()) super.toString() else
         "Bounds{lower=" + (first as CompatInsets) + " upper=" + (second as CompatInsets) + "}"
 
-    constructor(context: TaskContext) : this(context, null, 5) {
+    constructor(context: PreferenceKeys) : this(context, null, 5) {
         val task = CoroutineTask(context, "WidgetSourceStore", "the widget sources", null, 15)
         val source = StoreSource(task, 4)
 

@@ -1,0 +1,3 @@
+package unnamed
+
+class ByteSource(val kind: Int)

@@ -1,0 +1,6 @@
+package unnamed
+
+object ColumnNames {
+    @JvmStatic
+    fun build(flow: DataFlow): DataFlow = flow
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object ContextRunner {
+    /** Runs block as an edit of store's preferences. */
+    suspend fun runIn(store: PreferenceKeys, block: jf1) = store.edit(block)
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object ListUtil {
+    @JvmStatic
+    fun removeFirst(list: MutableList<*>): Any? = list.removeAt(0)
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+import java.lang.ref.Reference
+
+class ReferenceArray(val size: Int, val references: Array<Reference<*>?>)

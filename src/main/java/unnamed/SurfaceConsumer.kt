@@ -1,0 +1,5 @@
+package unnamed
+
+interface SurfaceConsumer {
+    fun accept(result: SurfaceResult)
+}

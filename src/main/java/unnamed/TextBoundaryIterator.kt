@@ -1,0 +1,6 @@
+package unnamed
+
+interface TextBoundaryIterator {
+    fun preceding(offset: Int): Int
+    fun following(offset: Int): Int
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object TextJoin {
+    @JvmStatic
+    fun join(first: String, second: String): String = first + second
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.coroutines.Dispatchers
+
+object WidgetDispatchers {
+    val background = Dispatchers.IO
+}
