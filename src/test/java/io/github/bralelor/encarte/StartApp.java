@@ -61,13 +61,20 @@ public final class StartApp {
                 intent.putExtra(pair[0], pair[1]);
             }
         }
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        if (System.getProperty("widget") != null) {
+            // A new home-screen widget of the app's provider, and its configuration screen.
+            int widgetId = shadowOf(android.appwidget.AppWidgetManager.getInstance(app))
+                    .createWidget(io.github.bralelor.encarte.widget.CardsWidgetProvider.class, R.layout.widget_empty);
+            intent = new Intent(app, io.github.bralelor.encarte.widget.WidgetConfigActivity.class).putExtra("appWidgetId", widgetId);
+        }
+        android.app.Activity activity = Robolectric.buildActivity((Class<? extends android.app.Activity>) (System.getProperty("widget") == null
+                ? MainActivity.class : io.github.bralelor.encarte.widget.WidgetConfigActivity.class), intent).setup().get();
         for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
         lg1 composer = (lg1) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).getTag();
-        System.out.println("screen of MainActivity (" + intent.getAction() + "):");
+        System.out.println("screen of " + activity.getClass().getSimpleName() + " (" + intent.getAction() + "):");
         print(composer.root, "  ");
     }
 
