@@ -30,6 +30,15 @@ public final class AppStartTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> container.runStartupTasks(continuation));
     }
 
+    /**
+     * Lets the app open its database before a test replaces the file, so that no work the app
+     * launched at its start opens it afterwards and makes a new one.
+     */
+    private void replaceDatabase() throws InterruptedException {
+        runStartup(app.getContainer());
+        app.deleteDatabase("encarte.db");
+    }
+
     private SQLiteDatabase openDatabase() {
         return SQLiteDatabase.openOrCreateDatabase(app.getDatabasePath("encarte.db"), null);
     }
@@ -69,7 +78,7 @@ public final class AppStartTest {
 
     @Test
     public void startMigratesAVersionOneDatabase() throws Exception {
-        app.deleteDatabase("encarte.db");
+        replaceDatabase();
         try (SQLiteDatabase db = openDatabase()) {
             db.execSQL("CREATE TABLE `cards` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `storeName` TEXT NOT NULL, `cardNumber` TEXT NOT NULL, `barcodeValue` TEXT, `barcodeFormat` TEXT, `note` TEXT NOT NULL, `color` INTEGER NOT NULL, `isFavorite` INTEGER NOT NULL, `frontImage` TEXT, `backImage` TEXT, `createdAt` INTEGER NOT NULL, `lastUsedAt` INTEGER, `expiresOn` INTEGER)");
             db.execSQL("INSERT INTO cards (storeName, cardNumber, note, color, isFavorite, createdAt) VALUES ('Shop', '1', '', 0, 0, 0)");
@@ -87,7 +96,7 @@ public final class AppStartTest {
 
     @Test
     public void startRefusesADatabaseThatTheMigrationsLeaveWrong() throws Exception {
-        app.deleteDatabase("encarte.db");
+        replaceDatabase();
         try (SQLiteDatabase db = openDatabase()) {
             db.execSQL("CREATE TABLE `cards` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `storeName` TEXT NOT NULL)");
             db.setVersion(1);

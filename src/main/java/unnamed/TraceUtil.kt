@@ -1,0 +1,28 @@
+package unnamed
+
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * lifecycleScope for ImportActivity (scopeOf); the rest is declared with the members that
+ * TaggedHolder's undo kinds call, which no job reaches yet.
+ */
+class TraceUtil {
+    fun observer(): Any? = throw UnsupportedOperationException()
+
+    companion object {
+        /** lifecycleScope: cancelled when the owner is destroyed. */
+        @JvmStatic
+        fun scopeOf(owner: LifecycleOwner): CoroutineScope = owner.lifecycleScope
+
+        @JvmStatic
+        fun current(): TraceUtil? = throw UnsupportedOperationException()
+
+        @JvmStatic
+        fun enter(context: TraceUtil?): Any? = throw UnsupportedOperationException()
+
+        @JvmStatic
+        fun restore(context: TraceUtil?, state: Any?, observer: Any?): Unit = throw UnsupportedOperationException()
+    }
+}
