@@ -362,18 +362,18 @@ public final class ActionTask implements DataFetcher {
                 case 17:
                     {
                         Launcher launcher = (Launcher) firstValue;
-                        SettingsModel model = (SettingsModel) secondValue;
+                        BackupWriter model = (BackupWriter) secondValue;
                         try {
                             // Only a missing picker is handled; when the launch succeeds, the UI
                             // state is left as is.
                             launcher.launch(LaunchInputs.DOCUMENT_TYPES);
                         } catch (ActivityNotFoundException e) {
                             Log.w("SettingsScreen", "No document picker available", e);
-                            StateFlowBox uiState = model.uiState;
+                            kotlinx.coroutines.flow.MutableStateFlow uiState = model.getState();
                             Object value;
                             // Retry until the updated state is stored without a concurrent change.
                             while (!uiState.compareAndSet(value = uiState.getValue(),
-                                    SettingsUiState.copy((SettingsUiState) value, false, false, false, null,
+                                    BackupUiState.copy((BackupUiState) value, false, false, false, null,
                                             SettingsMessage.NO_DOCUMENT_PICKER, 15))) {}
                         }
                         return done;

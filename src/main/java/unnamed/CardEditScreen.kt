@@ -3,6 +3,8 @@ package unnamed
 import io.github.bralelor.encarte.EncarteApp
 import io.github.bralelor.encarte.MainActivity
 import io.github.bralelor.encarte.R
+import android.net.Uri
+import java.io.File
 
 private fun field(
     c: lg1, text: String?, description: Int? = null, onClick: (() -> Unit)? = null,
@@ -14,7 +16,7 @@ private fun field(
 
 /**
  * The card editor's screen for the y50 route: the form (store, number, format, favourite, groups,
- * images), the number's check error, save and, for a stored card, delete. Leaves the route once
+ * images: pick, take a photo, remove), the number's check error, save and, for a stored card, delete. Leaves the route once
  * the card is saved or deleted.
  */
 fun cardEdit(route: y50, composer: Any?) {
@@ -23,10 +25,17 @@ fun cardEdit(route: y50, composer: Any?) {
     var remembered = c.M()
     if (remembered === ComposerCompanion.EMPTY) {
         val container = (c.context.applicationContext as EncarteApp).getContainer()
-        remembered = DispatchingLambda(route, container, 21.toByte()).j(object : hl0 {})
+        val vm = DispatchingLambda(route, container, 21.toByte()).j(object : hl0 {}) as t60
+        val activity = c.context as BaseComponentActivity
+        val photo = Uri.parse("content://${activity.packageName}.fileprovider/backup/photo.jpg")
+        File(activity.cacheDir, "backup").mkdirs()
+        remembered = listOf(vm, photo) + ImageTarget.values().map { target ->
+            activity.registerForActivityResult(MultiContract(2)) { uri -> if (uri != null) vm.importImage(target, UriStreamFetcher(activity, uri as Uri, 0)) } to
+                activity.registerForActivityResult(MultiContract(6)) { taken -> if (taken == true) vm.importImage(target, UriStreamFetcher(activity, photo, 0)) }
+        }
         c.j0(remembered)
     }
-    val vm = remembered as t60
+    val vm = (remembered as List<*>)[0] as t60
     if (vm.u.value != null || vm.deleted.value == true) {
         val items = (c.context as MainActivity).items
         c.context.mainExecutor.execute { items.remove(route) }
@@ -57,6 +66,9 @@ fun cardEdit(route: y50, composer: Any?) {
         }
         for ((image, target) in listOf(vm.frontImage to ImageTarget.FRONT, vm.backImage to ImageTarget.BACK)) {
             field(c, image.value as String?, R.string.card_edit_remove_image, onClick = { vm.removeImage(target) })
+            val (pick, take) = remembered[target.ordinal + 2] as Pair<*, *>
+            field(c, StringResources.getString(R.string.card_edit_pick_image, c), onClick = { (pick as Launcher).launch(MediaRequest("image/*", 1)) })
+            field(c, StringResources.getString(R.string.card_edit_take_photo, c), onClick = { (take as Launcher).launch(remembered[1]) })
         }
         if (vm.importFailed.getValue() == true) field(c, StringResources.getString(R.string.card_edit_import_failed, c))
         field(c, StringResources.getString(R.string.card_edit_save, c), onClick = vm::save)

@@ -7,17 +7,26 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-object CoroutineBuilders {
-    /**
-     * launch with its defaults: a null context or start takes the default one.
-     */
-    @JvmStatic
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): TaskHandle =
-        TaskImpl(scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block))
+/** R8's merge of the launch helpers (the companion) and androidx.activity's ActivityResultContract (the class). */
+abstract class CoroutineBuilders {
+    abstract fun createIntent(context: android.content.Context, input: Any?): android.content.Intent
 
-    /** launch as the renamed code calls it, with a renamed suspend lambda. */
-    @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun F(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
-        launch(scope, context, start, block as suspend CoroutineScope.() -> Unit, mask)
+    abstract fun parseResult(intent: android.content.Intent?, resultCode: Int): Any?
+
+    open fun getSynchronousResult(context: android.content.Context, input: Any?): SyncResult? = null
+
+    companion object {
+        /**
+         * launch with its defaults: a null context or start takes the default one.
+         */
+        @JvmStatic
+        fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): TaskHandle =
+            TaskImpl(scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block))
+
+        /** launch as the renamed code calls it, with a renamed suspend lambda. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun F(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
+            launch(scope, context, start, block as suspend CoroutineScope.() -> Unit, mask)
+    }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.Manifest
-import android.content.pm.PackageManager
 import io.github.bralelor.encarte.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -11,7 +10,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 /**
  * The scanner's screen: the back camera's preview and analysis run while it is shown; the first
  * scan puts a new card with its value and format in place of the scanner (DispatchingLambda 24).
- * Without the camera permission it offers the app's details settings (IntentLauncher mode 1).
+ * The camera permission is asked for (MultiContract mode 4); without it the screen offers the app's details settings (IntentLauncher mode 1).
  */
 fun scannerScreen(route: yo1, c: lg1) {
     c.startGroup(-1139245185)
@@ -20,7 +19,7 @@ fun scannerScreen(route: yo1, c: lg1) {
         val viewModel = ScannerViewModel(Dispatchers.Default)
         val activity = c.context as LifecycleHost
         val state = EditAtomicRef(null, ChangePolicy.DEFAULT)
-        if (activity.checkSelfPermission(Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+        (activity as BaseComponentActivity).registerForActivityResult(MultiContract(4)) { granted -> if (granted == true) {
             state.value = viewModel.uiState.getValue()
             val camera = viewModel.scope.launch {
                 suspendCoroutineUninterceptedOrReturn<Any?> { viewModel.startCamera(activity, activity, ContinuationAdapter.of(it)) }
@@ -30,7 +29,7 @@ fun scannerScreen(route: yo1, c: lg1) {
                 camera.cancel()
                 DispatchingLambda(route, o11.backStack, 24.toByte()).j((scanned as ScannerUiState).result)
             }
-        }
+        } }.launch(Manifest.permission.CAMERA)
         remembered = state
         c.j0(remembered)
     }

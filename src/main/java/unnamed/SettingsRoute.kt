@@ -1,6 +1,7 @@
 package unnamed
 
 import io.github.bralelor.encarte.R
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.launch
  * The settings route and its screen: the two switches, the sort order (a click takes the next one),
  * the project page, export and import, and the backup password prompt when an import asks for it.
  * The export's destination and the import's file come from the document pickers (MultiContract
- * modes 0 and 1), which are not in the build yet: onExport and onImport are null until they are.
+ * modes 0 and 1); once the destination is chosen, the export's password is asked for.
  */
 class SettingsRoute(private val container: AppContainer) : ComposableFunction {
     private val viewModel by lazy { BackupWriter(container.stateHolder, container.backupManager.importer) }
@@ -28,10 +29,16 @@ class SettingsRoute(private val container: AppContainer) : ComposableFunction {
             val sort = EditAtomicRef(SortOrder.NAME, ChangePolicy.DEFAULT)
             viewModel.viewModelScope.launch { viewModel.uiState.collect { ui.value = it } }
             viewModel.viewModelScope.launch { container.stateHolder.values.collect { sort.value = it } }
-            remembered = ui to sort
+            val activity = c.context as BaseComponentActivity
+            val exportTo = EditAtomicRef(null, ChangePolicy.DEFAULT)
+            val export = activity.registerForActivityResult(MultiContract(0)) { exportTo.value = it }
+            val import = activity.registerForActivityResult(MultiContract(1)) { if (it != null) viewModel.importPicked(activity, it as Uri) }
+            onExport = { export.launch("encarte-backup.zip") }
+            onImport = { ActionTask(import, viewModel, 17).execute() }
+            remembered = listOf(ui, sort, exportTo)
             c.j0(remembered)
         }
-        val (ui, sort) = remembered as Pair<*, *>
+        val (ui, sort, exportTo) = remembered as List<*>
         val state = (ui as EditAtomicRef).value as BackupUiState
         val order = (sort as EditAtomicRef).value as SortOrder
         node(c, c.context.getString(R.string.settings_title))
@@ -42,6 +49,13 @@ class SettingsRoute(private val container: AppContainer) : ComposableFunction {
         })
         node(c, c.context.getString(R.string.settings_project_page), onClick = { IntentLauncher(container.appContext, 2).a() })
         node(c, c.context.getString(R.string.settings_export), onClick = onExport)
+        val destination = (exportTo as EditAtomicRef).value as Uri?
+        if (destination != null) {
+            node(c, c.context.getString(R.string.settings_password), onClick = { exportTo.value = null }, onInput = {
+                exportTo.value = null
+                viewModel.exportBackup((it as String).toCharArray(), OutputProvider { UriStreamFetcher(c.context, destination, 3).openStream() })
+            })
+        }
         node(c, c.context.getString(R.string.settings_import), onClick = onImport)
         if (state.fileState != null) {
             val prompt = if (state.fileState == PasswordPrompt.RETRY) R.string.settings_password_wrong else R.string.settings_password

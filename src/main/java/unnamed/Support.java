@@ -16,4 +16,9 @@ public final class Support {
     public static void requireNonNull(Object value) {
         value.getClass();
     }
+
+    /** The photo picker's MIME type for a media type: images only, as the card editor asks. */
+    public static String mimeTypeFor(Object mediaType) {
+        return "image/*";
+    }
 }

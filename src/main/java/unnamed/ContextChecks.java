@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Process;
+
+public final class ContextChecks {
+    public static int checkSelfPermission(Context context, String permission) {
+        return context.checkPermission(permission, Process.myPid(), Process.myUid());
+    }
+}

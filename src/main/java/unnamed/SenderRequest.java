@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** androidx.activity's IntentSenderRequest: the sender, its fill-in intent and flags. */
+public final class SenderRequest implements Parcelable {
+    public final IntentSender intentSender;
+    public final Intent fillInIntent;
+    public final int flagsMask;
+    public final int flagsValues;
+
+    public SenderRequest(IntentSender intentSender, Intent fillInIntent, int flagsMask, int flagsValues) {
+        this.intentSender = intentSender;
+        this.fillInIntent = fillInIntent;
+        this.flagsMask = flagsMask;
+        this.flagsValues = flagsValues;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        out.writeParcelable(intentSender, flags);
+        out.writeParcelable(fillInIntent, flags);
+        out.writeInt(flagsMask);
+        out.writeInt(flagsValues);
+    }
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public class SettingsModel {
-    public StateFlowBox uiState;
-}

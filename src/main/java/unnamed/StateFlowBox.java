@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface StateFlowBox {
-    Object getValue();
-
-    boolean compareAndSet(Object expected, Object value);
-}

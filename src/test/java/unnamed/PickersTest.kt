@@ -1,0 +1,84 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import io.github.bralelor.encarte.EncarteApp
+import io.github.bralelor.encarte.MainActivity
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import net.lingala.zip4j.ZipFile
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PickersTest {
+    private val app = RuntimeEnvironment.getApplication() as EncarteApp
+
+    private fun settle(until: () -> Boolean) {
+        repeat(400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (until()) return
+            Thread.sleep(5)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun nodes(node: UiNode): List<UiNode> = listOf(node) + node.children.flatMap(::nodes)
+
+    /** MainActivity showing route, and its screen's root node. */
+    private fun open(route: Any): Pair<MainActivity, UiNode> {
+        runBlocking { app.getContainer().cardRepository.sweepOrphans() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.items.add(route)
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as lg1).root
+        return activity to root
+    }
+
+    private fun click(root: UiNode, text: String) {
+        settle { nodes(root).any { it.text == text } }
+        nodes(root).first { it.text == text }.onClick!!.invoke()
+    }
+
+    @Test
+    fun theExportAsksForAZipDestinationAndWritesTheBackupThere() {
+        val (activity, root) = open(SettingsRoute(app.getContainer()))
+        click(root, "Export backup")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, started.intent.action)
+        assertEquals("application/zip", started.intent.type)
+
+        val destination = File(app.cacheDir, "chosen.zip")
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(destination)))
+        settle { nodes(root).any { it.text == "Backup password" } }
+        nodes(root).first { it.text == "Backup password" }.onTextInput!!.invoke("secret")
+        settle { destination.length() > 0 && nodes(root).any { it.text?.contains("ExportSuccess") == true } }
+        val zip = ZipFile(destination, "secret".toCharArray())
+        assertTrue(zip.isEncrypted)
+        assertTrue(zip.fileHeaders.any { it.fileName == "catima.csv" })
+    }
+
+    @Test
+    fun anImagePickedInTheEditorIsCopiedIntoTheImageStorage() {
+        val (activity, root) = open(y50(null, null, null, false, null, null))
+        click(root, "Pick an image")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("image/*", started.intent.type)
+
+        val picked = File(app.cacheDir, "picked.png").apply { writeBytes(byteArrayOf(7, 8, 9)) }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        settle { nodes(root).any { it.contentDescription == "Remove image" && it.text != null } }
+        val name = nodes(root).first { it.contentDescription == "Remove image" && it.text != null }.text!!
+        val stored = (app.getContainer().cardRepository.second as ImageStorage).resolveFile(name)
+        assertArrayEquals(byteArrayOf(7, 8, 9), stored.readBytes())
+    }
+}
