@@ -8,22 +8,50 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.text.Collator;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicReference;
+
+import net.lingala.zip4j.crypto.StandardEncrypter;
+import net.lingala.zip4j.exception.ZipException;
 
 /**
  * R8's merge of several of the app's stores (see RUNTIME.md): a member that a line calls on a
  * ControllerHolder throws here and is overridden by the store that has it. V is the store's
  * directory, W the names of the files it holds; passJson and strings are a .pkpass archive's
- * pass.json bytes and its pass.strings bytes by locale.
+ * pass.json bytes and its pass.strings bytes by locale. The zip encrypter kind (password, key, useUtf8)
+ * hands on to zip4j's StandardEncrypter, kept in V; payload is its header bytes.
  */
-public class ControllerHolder {
+public class ControllerHolder implements Encrypter {
     public Object V;
     public Object W;
     public Object passJson;
     public Object strings;
     public Object payload;
+
+    public ControllerHolder() {
+    }
+
+    public ControllerHolder(char[] password, long key, boolean useUtf8Password) {
+        try {
+            StandardEncrypter encrypter = new StandardEncrypter(password, key, useUtf8Password);
+            V = encrypter;
+            payload = encrypter.getHeaderBytes();
+        } catch (ZipException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    @Override
+    public int encryptData(byte[] data) throws ZipException {
+        return ((StandardEncrypter) V).encryptData(data);
+    }
+
+    @Override
+    public int encryptData(byte[] data, int offset, int length) throws ZipException {
+        return ((StandardEncrypter) V).encryptData(data, offset, length);
+    }
 
     public File y(String name) {
         throw new UnsupportedOperationException();

@@ -14,6 +14,7 @@ public final class HmacStreamOutputStream extends EncryptingOutputStream {
 
    public HmacStreamOutputStream(EntryOutputStream output, EntryParameters parameters, char[] password, boolean useUtf8Password) {
       super(output, parameters, password, useUtf8Password);
+      this.pendingBlock = new byte[16];
    }
 
    @Override
