@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The class of the view model asked for: a declaration; no job runs it yet. */
+public interface ModelClass {
+}

@@ -1,0 +1,9 @@
+package androidx.appcompat.widget;
+
+import android.view.ViewPropertyAnimator;
+
+/** Stand-in for AppCompat's ActionBarOverlayLayout: the renamed fields the first commit reads (its running animation, and whether one is running). */
+public class ActionBarOverlayLayout {
+    public ViewPropertyAnimator t0;
+    public boolean h0;
+}
