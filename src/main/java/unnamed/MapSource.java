@@ -11,7 +11,7 @@ public  interface MapSource  extends oc2, h64
 
         Map getEntries();
 
-        boolean isSet();
+        boolean isReady();
 
         long getTimestamp();
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A declaration: MapSource's source; no job runs it yet. */
+public interface m23 {
+}

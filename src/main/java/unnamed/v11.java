@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Metadata.Key.create, renamed. */
+public final class v11 {
+    public static nc2 o(cb0 type, String name) {
+        nc2 key = new nc2(type, name);
+        nc2.c.put(name, key);
+        return key;
+    }
+}
