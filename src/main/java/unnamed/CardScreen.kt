@@ -3,6 +3,7 @@ package unnamed
 import io.github.bralelor.encarte.EncarteApp
 import io.github.bralelor.encarte.MainActivity
 import io.github.bralelor.encarte.R
+import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -21,7 +22,8 @@ private fun remembered(c: lg1, initial: Any?, scope: CoroutineScope, block: susp
 
 /**
  * The card's screen: the store name, the barcode (rendered on the IO dispatcher, or the failure
- * that its value gives), the expiry and the favourite, archive and delete actions; onDeleted runs
+ * that its value gives), the expiry, the front and back images' thumbnails (a click opens the
+ * image's preview) and the favourite, archive and delete actions; onDeleted runs
  * once the card is deleted.
  */
 fun cardScreen(viewModel: s50, onDeleted: () -> Unit, composer: ComposerContext, changed: Int) {
@@ -53,6 +55,19 @@ fun cardScreen(viewModel: s50, onDeleted: () -> Unit, composer: ComposerContext,
             if (days != null) {
                 node(c, if (days < 0) StringResources.getString(R.string.card_expired, c)
                     else StringResources.getString(R.string.card_expires_in, c).format(days))
+            }
+            keyed(c, "images") {
+                // The file whose preview is open: a thumbnail's click opens it, the preview's closes it.
+                val preview = remembered(c, null, viewModel.scope) {}
+                val files = listOfNotNull(data.frontImage.takeIf { data.frontExists }, data.backImage.takeIf { data.backExists })
+                for (file in files) keyed(c, file) {
+                    FileDialogContent(file, object : DataFetcher { override fun invoke(): Any = run { preview.value = file } }).invoke(c, 0)
+                }
+                (preview.value as File?)?.let { file ->
+                    keyed(c, file to "preview") {
+                        FileDialogContent(file, object : DataFetcher { override fun invoke(): Any = run { preview.value = null } }, 0).invoke(c, 0)
+                    }
+                }
             }
             node(c, null, onClick = viewModel::toggleFavorite) { ActionLabelContent(card, 3).invoke(c, 0) }
             node(c, null, onClick = viewModel::toggleArchived) {

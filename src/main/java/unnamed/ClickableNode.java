@@ -1,10 +1,14 @@
 package unnamed;
 
 /**
- * A declaration: the members the first commit calls; no job runs it yet.
+ * A clickable modifier: the stand-in keeps only its click, none while disabled.
  */
 public final class ClickableNode implements UiModifier {
-    public ClickableNode(SyncHolder interactionSource, IndicationSource indication, boolean merge, boolean enabled, String label, Callback role, ContentBlock onClick) {}
+    public final ContentBlock onClick;
+
+    public ClickableNode(SyncHolder interactionSource, IndicationSource indication, boolean merge, boolean enabled, String label, Callback role, ContentBlock onClick) {
+        this.onClick = enabled ? onClick : null;
+    }
 
     @Override
     public boolean matchesAll(ModifierPredicate predicate) {

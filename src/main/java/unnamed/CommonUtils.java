@@ -15,4 +15,8 @@ public final class CommonUtils {
     public static CoroutineScope viewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    public static String loadString(int id, UiComposer composer) {
+        return StringResources.getString(id, (ComposerContext) composer);
+    }
 }

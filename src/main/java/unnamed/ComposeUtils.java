@@ -654,6 +654,15 @@ public abstract class ComposeUtils {
         return modifier.then(node);
     }
 
+    /** Bit 1 of flags defaults enabled to true; the label is not kept. */
+    public static UiModifier clickable(UiModifier modifier, boolean enabled, String onClickLabel, Callback role, ContentBlock onClick, int flags) {
+        return clickable(modifier, null, null, enabled || (flags & 0x2) != 0, role, onClick, 0);
+    }
+
+    public static UiModifier materialize(UiComposer composer, UiModifier modifier) {
+        return modifier;
+    }
+
     public static UiModifier semantics(
             UiModifier modifier,
             boolean mergeDescendants,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A declaration: the members the first commit calls; no job runs it yet.
+ * Compose's () -> Unit as a click handler names it.
  */
-public interface ContentBlock {
+public interface ContentBlock extends Function0 {
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * A declaration: the members the first commit calls; no job runs it yet.
+ * A node constructor; the composer makes a UiNode for each.
  */
 public interface NodeFactory {
+    NodeFactory LAYOUT_NODE = new NodeFactory() {};
 }

@@ -32,4 +32,8 @@ public abstract class UiComposer extends Composer {
     public abstract boolean hasChanged(Object value);
 
     public abstract boolean hasChangedInstance(Object value);
+
+    public LocalValues currentLocals() {
+        return new LocalValues();
+    }
 }

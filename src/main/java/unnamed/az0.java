@@ -14,4 +14,13 @@ public class az0 {
     public static int columnIndex(SqlStatement statement, String name) {
         return CursorUtil.getColumnIndex(statement, name);
     }
+
+    /** Updater.set: runs a node setter on the composer's current node. */
+    public static void applyProperty(kotlin.jvm.functions.Function2 setter, UiComposer composer, Object value) {
+        ((lg1) composer).b(setter, value);
+    }
+
+    /** The stand-in applies each setter at once, so there is nothing left to commit. */
+    public static void commitUpdates(UiComposer composer) {
+    }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import android.graphics.Bitmap
 import android.database.sqlite.SQLiteDatabase
 import android.os.Looper
 import android.view.ViewGroup
@@ -10,8 +11,10 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import io.github.bralelor.encarte.EncarteApp
 import io.github.bralelor.encarte.MainActivity
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -25,14 +28,19 @@ class CardScreenTest {
 
     private fun db() = SQLiteDatabase.openDatabase(app.getDatabasePath("encarte.db").path, null, 0)
 
-    /** The screen of the card stored with barcodeValue in format, opened as a widget opens it. */
-    private fun screen(value: String, format: String): UiNode {
+    private lateinit var activity: MainActivity
+
+    /** The screen of the card stored with barcodeValue in format (and a front image file), opened as a widget opens it. */
+    private fun screen(value: String, format: String, frontImage: String? = null): UiNode {
         runBlocking { app.getContainer().cardRepository.sweepOrphans() } // opens the database with its schema
+        if (frontImage != null) File(app.filesDir, "images/$frontImage").apply { parentFile!!.mkdirs() }.outputStream().use {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
         db().use {
-            it.execSQL("INSERT INTO cards (id, storeName, cardNumber, barcodeValue, barcodeFormat, note, color, isFavorite, createdAt) VALUES (1, 'Bakery', ?, ?, ?, '', 0, 0, 0)", arrayOf(value, value, format))
+            it.execSQL("INSERT INTO cards (id, storeName, cardNumber, barcodeValue, barcodeFormat, note, color, isFavorite, frontImage, createdAt) VALUES (1, 'Bakery', ?, ?, ?, '', 0, 0, ?, 0)", arrayOf(value, value, format, frontImage))
         }
         val intent = Intent(app, MainActivity::class.java).setAction("com.example.wallet.action.VIEW_CARD").putExtra("card_id", 1L)
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         return (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as lg1).root.also { settle() }
     }
 
@@ -63,10 +71,30 @@ class CardScreenTest {
     @Test
     fun anEan13CardShowsABarcodeThatReadsBackToItsValue() {
         val bitmap = (nodes(screen("4006381333931", "EAN_13")).first { it.image is k9 }.image as k9).a
-        val scaled = android.graphics.Bitmap.createScaledBitmap(bitmap, bitmap.width * 4, bitmap.height * 4, false)
+        val scaled = Bitmap.createScaledBitmap(bitmap, bitmap.width * 4, bitmap.height * 4, false)
         val pixels = IntArray(scaled.width * scaled.height)
         scaled.getPixels(pixels, 0, scaled.width, 0, 0, scaled.width, scaled.height)
         val source = RGBLuminanceSource(scaled.width, scaled.height, pixels)
         assertEquals("4006381333931", MultiFormatReader().decode(BinaryBitmap(HybridBinarizer(source))).text)
+    }
+
+    @Test
+    fun aCardWithAFrontImageShowsItsThumbnail() {
+        val root = screen("4006381333931", "EAN_13", "front.png")
+        val box = nodes(root).first { it.children.any { child -> child.contentDescription == "Card image" } }
+        assertTrue(box.children.single().image is Bitmap)
+        box.onClick!!.invoke()
+        settle()
+        assertEquals(2, nodes(root).count { it.contentDescription == "Card image" && it.image is Bitmap })
+    }
+
+    @Test
+    fun backOnTheCardScreenReturnsToTheList() {
+        val root = screen("4006381333931", "EAN_13")
+        activity.onBackPressed()
+        settle()
+        assertEquals(1, activity.items.size)
+        assertEquals(listOf("Settings", "New card", "Groups"), nodes(root).mapNotNull { it.text }.take(3))
+        assertTrue(nodes(root).none { it.text == "Delete Bakery" })
     }
 }

@@ -36,4 +36,14 @@ public final class MainActivity extends BaseComponentActivity {
         }
         ActivityContent.setContent(this, new ContentLambda(-1306713497, true, new ComposableLambda(container, items)));
     }
+
+    /** Back leaves the top route; on the card list, at the bottom, it leaves the app. */
+    @Override
+    public void onBackPressed() {
+        if (items.size() > 1) {
+            items.remove(items.size() - 1);
+        } else {
+            super.onBackPressed();
+        }
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class BoxLayouts {
+    public static MeasureRule measureRule(ContentAlignment alignment, boolean propagateMinConstraints) {
+        return new MeasureRule(alignment, propagateMinConstraints);
+    }
+}
