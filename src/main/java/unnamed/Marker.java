@@ -4,4 +4,7 @@ package unnamed;
  * A declaration: the members the first commit calls; no job runs it yet.
  */
 public final class Marker {
+    public Marker() {}
+
+    public Marker(Object value) {}
 }

@@ -5,4 +5,6 @@ package unnamed;
  */
 public final class SharedBuffer {
     public SharedBuffer(int replay, int bufferCapacity, OverflowPolicy onBufferOverflow) {}
+
+    public SharedBuffer(byte kind) {}
 }
