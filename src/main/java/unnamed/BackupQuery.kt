@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Triple
+
 /** Kind 0: the backup export's read of cards, groups and card-group links on one connection. */
 class BackupQuery(@JvmField val service: BackupImporter, completion: Any?, kind: Byte) : ComposableFunction {
     override fun invoke(connection: Any?, continuation: Any?): Any? = Triple(

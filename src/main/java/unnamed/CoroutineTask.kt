@@ -14,6 +14,7 @@ import java.io.OutputStream
 import java.time.Clock
 import java.util.UUID
 import java.util.function.Consumer
+import kotlin.Triple
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope

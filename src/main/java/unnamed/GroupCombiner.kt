@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Triple
+
 /**
  * Combines the sorted groups, each card's group ids and the selected group id into the groups with
  * their counts, the selected group (null when none is selected or it no longer exists) and the ids

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.LocalDate
+import kotlin.Triple
 
 /**
  * Makes the card list's state from the cards, the sort order, today's date and the groups that
