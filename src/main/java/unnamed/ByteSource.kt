@@ -1,3 +1,8 @@
 package unnamed
 
-class ByteSource(val kind: Int)
+class ByteSource(val kind: Int) {
+    companion object {
+        @JvmStatic
+        fun combine(key: EffectKey, value: EffectValue, mode: CombineMode): Any = throw UnsupportedOperationException()
+    }
+}

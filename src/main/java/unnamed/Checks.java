@@ -38,4 +38,10 @@ public final class Checks {
             throw new IllegalStateException(message);
         }
     }
+
+    public static void require(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+    }
 }

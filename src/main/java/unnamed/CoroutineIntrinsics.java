@@ -16,4 +16,8 @@ public final class CoroutineIntrinsics {
     public static void reportError(Object value, String suffix, String prefix) {
         throw new IllegalStateException(prefix + value + suffix);
     }
+
+    public static void throwUnreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

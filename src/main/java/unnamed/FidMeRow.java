@@ -38,9 +38,9 @@ public final class FidMeRow {
         // Hashes the same five fields that equals compares, so equal rows always get equal hash
         // codes. Keep both methods in step when adding a field.
         int hash = this.retailer.hashCode() * 31;
-        int withReference = HashUtil.hashString(this.reference, hash, 31);
-        int withProgram = HashUtil.hashString(this.program, withReference, 31);
-        int withFirstName = HashUtil.hashString(this.firstName, withProgram, 31);
+        int withReference = HashAndConcat.hashCodeString(this.reference, hash, 31);
+        int withProgram = HashAndConcat.hashCodeString(this.program, withReference, 31);
+        int withFirstName = HashAndConcat.hashCodeString(this.firstName, withProgram, 31);
         return this.lastName.hashCode() + withFirstName;
     }
 
@@ -48,7 +48,7 @@ public final class FidMeRow {
     public final String toString() {
         // Fragments are passed in output order, so each label comes right before its value.
         StringBuilder builder = StringBuilders.builderOf("FidMeRow(retailer=", this.retailer, ", reference=", this.reference, ", program=");
-        StringBuilders.appendPairs(builder, this.program, ", firstName=", this.firstName, ", lastName=");
+        HashAndConcat.concatFourStrings(builder, this.program, ", firstName=", this.firstName, ", lastName=");
         return StringBuilders.finish(builder, this.lastName, ")");
     }
 }

@@ -8,10 +8,6 @@ public final class StringBuilders {
         return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
     }
 
-    public static void appendPairs(StringBuilder builder, String first, String second, String third, String fourth) {
-        builder.append(first).append(second).append(third).append(fourth);
-    }
-
     public static String finish(StringBuilder builder, String last, String end) {
         return builder.append(last).append(end).toString();
     }
