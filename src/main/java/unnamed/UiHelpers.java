@@ -8,4 +8,12 @@ public final class UiHelpers {
     public static long handlePosition(SelectionController controller, long size, Object anchor) {
         throw new UnsupportedOperationException();
     }
+
+    public static UiModifier chain(UiModifier first, ModifierSpec second) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static UiModifier offsetBy(UiModifier modifier, float x, float y, int mask) {
+        throw new UnsupportedOperationException();
+    }
 }

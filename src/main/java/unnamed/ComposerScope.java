@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ComposerScope {
+    Object consume(ComputedLocal local);
+}

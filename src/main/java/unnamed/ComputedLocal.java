@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ComputedLocal {
+    public ComputedLocal(Object factory) {
+    }
+}

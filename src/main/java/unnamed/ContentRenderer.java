@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ContentRenderer {
+    public static void render(DataFetcher content, ComposeContext context, int flags) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DataType {
+    public static int adjustFlags(int flags) {
+        throw new UnsupportedOperationException();
+    }
+}

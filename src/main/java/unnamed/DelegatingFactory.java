@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class DelegatingFactory {
+    public DelegatingFactory(ValueSupplier supplier, byte kind) {
+    }
+}

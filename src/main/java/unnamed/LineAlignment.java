@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class LineAlignment {
+    public static final LineAlignment DEFAULT = new LineAlignment();
+}

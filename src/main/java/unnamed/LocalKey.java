@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class LocalKey {
+    public LocalKey(Object defaultFactory) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LockableValue {
+    boolean isLocked();
+
+    Object getValue();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ModifierBlock {
+    public ModifierBlock(byte kind) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ModifierSeed {
+    public static final UiModifier DEFAULT = EmptyModifier.INSTANCE;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SecondaryDefaultFactory {
+    public static final SecondaryDefaultFactory INSTANCE = new SecondaryDefaultFactory();
+}

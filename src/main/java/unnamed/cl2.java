@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class cl2 {
+    public static long f(long first, long second) {
+        throw new UnsupportedOperationException();
+    }
+}

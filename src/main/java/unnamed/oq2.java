@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface oq2 {
+    Object updateState(Object value);
+}
