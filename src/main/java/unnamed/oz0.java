@@ -8,4 +8,8 @@ public class oz0 {
     public static void U(Object result) {
         ResultKt.throwOnFailure(result);
     }
+
+    public static kotlin.ranges.IntRange rangeOf(int start, int end) {
+        return kotlin.ranges.RangesKt.until(start, end);
+    }
 }

@@ -7,8 +7,8 @@ public final class PairIterator extends BaseIterator {
     public final byte variant;
 
     public PairIterator(byte variant) {
-        this.variant = variant;
         super();
+        this.variant = variant;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class ShapeKey implements RenderableSource {
         return other instanceof ShapeKey &&
             ((ShapeKey) other).width == width &&
             ((ShapeKey) other).height == height &&
-            Equality.areEqual(((ShapeKey) other).shape, shape);
+            ObjectChecks.areEqual(((ShapeKey) other).shape, shape);
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class LinkAnnotationClickable extends LinkAnnotation {
                 return false;
             }
             LinkAnnotationClickable linkAnnotationClickable = (LinkAnnotationClickable) other;
-            if (!this.tag.equals(linkAnnotationClickable.tag) || !CommonUtils.areEqual(this.interaction, linkAnnotationClickable.interaction)) {
+            if (!this.tag.equals(linkAnnotationClickable.tag) || !ObjectChecks.areEqual(this.interaction, linkAnnotationClickable.interaction)) {
                 return false;
             }
         }
@@ -37,6 +37,6 @@ public final class LinkAnnotationClickable extends LinkAnnotation {
     @Override
     public final String toString() {
         // Only tag is printed, so unequal instances can print the same text.
-        return HashAndConcat.concat("LinkAnnotation.Clickable(tag=", this.tag, ")");
+        return HashAndConcat.concatTwoParts("LinkAnnotation.Clickable(tag=", this.tag, ")");
     }
 }

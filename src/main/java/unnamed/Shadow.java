@@ -43,6 +43,6 @@ public final class Shadow {
 
     @Override
     public String toString() {
-        return InlineSupport.builderOf("Shadow(color=", ColorValue.describe(this.color), ", offset=", OffsetValue.describe(this.offset), ", blurRadius=").append(this.blurRadius).append(")").toString();
+        return StringBuilders.builderOf("Shadow(color=", ColorValue.describe(this.color), ", offset=", OffsetValue.describe(this.offset), ", blurRadius=").append(this.blurRadius).append(")").toString();
     }
 }

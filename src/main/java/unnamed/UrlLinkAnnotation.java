@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UrlLinkAnnotation extends LinkAnnotation {
    public final String url;
    public final TextAnnotation annotation;
@@ -40,6 +42,6 @@ public final class UrlLinkAnnotation extends LinkAnnotation {
    @Override
    public final String toString() {
       // Only the url appears in the text; the annotation is left out.
-      return HashAndConcat.concat3("LinkAnnotation.Url(url=", this.url, ")");
+      return HashAndConcat.concatTwoParts("LinkAnnotation.Url(url=", this.url, ")");
    }
 }

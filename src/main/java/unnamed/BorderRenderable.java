@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class BorderRenderable extends Renderable {
+    public BorderRenderable(int width, int height, CornerShape shape) {
+    }
+}

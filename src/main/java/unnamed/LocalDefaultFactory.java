@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class LocalDefaultFactory {
+    public LocalDefaultFactory(byte kind) {
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class LocalProvider {
+    public LocalProvider(Object defaultFactory, byte kind) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface RenderableSource {
+    Renderable toRenderable(RenderScope scope);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ic1 {
+    public Object a;
+}

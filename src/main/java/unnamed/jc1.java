@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class jc1 {
+    public int U;
+}
