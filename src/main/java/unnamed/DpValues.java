@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class DpValues {
+    public static boolean equal(float first, float second) {
+        return Float.compare(first, second) == 0;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface FontScaling {
+    float unscale(float value);
+
+    float scale(float value);
+}

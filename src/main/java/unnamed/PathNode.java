@@ -1,0 +1,6 @@
+package unnamed;
+
+public class PathNode {
+    public PathNode(int kind) {
+    }
+}

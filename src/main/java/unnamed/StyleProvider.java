@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class StyleProvider {
+    public StyleProvider(StyleFactory factory, byte kind) {
+    }
+}
