@@ -20,4 +20,8 @@ public final class CoroutineIntrinsics {
     public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void throwUnreachable() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }
