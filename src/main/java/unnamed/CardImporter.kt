@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
+
 /**
  * Turns a received file into a card: reads it, or scans a PDF for its barcode.
  */
@@ -9,5 +12,7 @@ class CardImporter(
     private val scanner: (java.io.File) -> String?,
     private val clock: () -> Long,
 ) : ImportFileReader(objectStorage) {
-    suspend fun importReceived(name: String): Any? = throw UnsupportedOperationException()
+    /** Reads the received file of that name on IO (ContinuationTask state 11). */
+    suspend fun importReceived(name: String): Any? =
+        suspendCoroutineUninterceptedOrReturn { k -> ra2.O(Dispatchers.IO, ContinuationTask(this, name, null, 11.toByte()), k) }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import android.util.Log;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -18,7 +19,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * directory, W the names of the files it holds; passJson and strings are a .pkpass archive's
  * pass.json bytes and its pass.strings bytes by locale.
  */
-public class ControllerHolder {
+public class ControllerHolder implements ContentProviderProxy {
     public Object V;
     public Object W;
     public Object passJson;
@@ -68,5 +69,22 @@ public class ControllerHolder {
             mj.t(input, output);
         }
         return name;
+    }
+
+    /** Runs source; null when it fails to read (an I/O or a security failure). */
+    public static Object resolve(DataFetcher source) {
+        try {
+            return source.fetch();
+        } catch (Exception e) {
+            if (e instanceof RuntimeException && !(e instanceof SecurityException)) {
+                throw (RuntimeException) e;
+            }
+            Log.w("ImportFiles", "Cannot read the file: " + e.getClass().getSimpleName());
+            return null;
+        }
+    }
+
+    public static void reportError(RuntimeException e) {
+        Log.e("ImportFiles", "Cannot read the file", e);
     }
 }

@@ -2,4 +2,5 @@ package unnamed;
 
 public final class Request {
     public RequestOwner owner;
+    public Target target;
 }

@@ -14,11 +14,10 @@ public final class o11 {
 
     static {
         // The entry-provider builder: one entry per route; a route's content is its screen. The
-        // card list's, the settings' and the groups' routes compose themselves; the import route's
-        // screen is not in the build yet.
+        // card list's, the settings' and the groups' routes compose themselves.
         r21 registry = new r21();
         registry.a.put(o13.a(b50.class), new q21(Object::toString, key -> s01.U, (route, composer, changed) -> CardScreenKt.cardRoute((b50) route, (lg1) composer)));
-        registry.a.put(o13.a(hp1.class), new q21(Object::toString, key -> s01.U, (route, composer, changed) -> null));
+        registry.a.put(o13.a(hp1.class), new q21(Object::toString, key -> s01.U, (route, composer, changed) -> ImportScreenKt.importRoute((hp1) route, (lg1) composer)));
         registry.a.put(o13.a(y50.class), new q21(Object::toString, key -> s01.U, (route, composer, changed) -> { CardEditScreenKt.cardEdit((y50) route, composer); return null; }));
         registry.a.put(o13.a(yo1.class), new q21(Object::toString, key -> s01.U, (route, composer, changed) -> {
             ScannerScreenKt.scannerScreen((yo1) route, (lg1) composer);

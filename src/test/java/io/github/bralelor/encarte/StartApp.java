@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import unnamed.IsActiveChecker;
 import unnamed.UiNode;
@@ -24,8 +25,10 @@ import unnamed.lg1;
  * The README's start command: Robolectric, the app's host, creates EncarteApp; this waits for the
  * work the app launched, runs the SQL statements that the property sql gives (;-separated) on its
  * database, prints what the app holds, launches MainActivity with the intent that the
- * properties action and extras (key=value,...; digits as a long) give, prints its screen, and ends.
+ * properties action and extras (key=value,...; digits as a long) give (with the file that
+ * the property file names received under the extra file_name), prints its screen, and ends.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
 public final class StartApp {
     @Test
@@ -60,6 +63,13 @@ public final class StartApp {
             } else if (pair.length == 2) {
                 intent.putExtra(pair[0], pair[1]);
             }
+        }
+        if (System.getProperty("file") != null) {
+            // The file of the property file, received as ImportActivity keeps it: in cacheDir/imports, registered.
+            java.io.File received = new java.io.File(new java.io.File(app.getCacheDir(), "imports"), intent.getStringExtra("file_name"));
+            received.getParentFile().mkdirs();
+            java.nio.file.Files.copy(java.nio.file.Paths.get(System.getProperty("file")), received.toPath());
+            ((java.util.Set<String>) app.getContainer().importStorage.W).add(received.getName());
         }
         if (System.getProperty("widget") != null) {
             // A new home-screen widget of the app's provider, and its configuration screen.

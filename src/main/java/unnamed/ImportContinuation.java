@@ -22,10 +22,10 @@ public final class ImportContinuation extends xq3 implements jf1 {
     public final Object second;
 
     public ImportContinuation(Object first, Object second, jj0 continuation, byte variant) {
+        super(2, continuation);
         this.variant = variant;
         this.first = first;
         this.second = second;
-        super(2, continuation);
     }
 
     /**
@@ -34,7 +34,7 @@ public final class ImportContinuation extends xq3 implements jf1 {
      */
     @Override
     public final Object f(Object obj, Object obj2) {
-        t54 unit = t54.a;
+        kotlin.Unit unit = t54.a;
         switch (variant) {
             case 0: {
                 KeyedValue keyedValue = (KeyedValue) obj;
@@ -113,7 +113,7 @@ public final class ImportContinuation extends xq3 implements jf1 {
      */
     @Override
     public final Object t(Object obj) {
-        t54 unit = t54.a;
+        kotlin.Unit unit = t54.a;
         vk0 start = vk0.UNDISPATCHED;
         PagerHolder pagerHolder = null;
         int i = 0;
@@ -124,7 +124,7 @@ public final class ImportContinuation extends xq3 implements jf1 {
                 oz0.U(obj);
                 QrItemId qrItemId = (QrItemId) ((KeyedValue) argument).value;
                 MutableBox box = (MutableBox) obj3;
-                Object previous = box.element;
+                Object previous = box.value;
                 // Compares by identity, not equals. A distinct but equal id still counts as a
                 // change.
                 if (previous != null && qrItemId != previous) {
@@ -137,7 +137,7 @@ public final class ImportContinuation extends xq3 implements jf1 {
                     itemList.clear();
                     itemList.observer.notifyChanged(null);
                 } else {
-                    box.element = qrItemId;
+                    box.value = qrItemId;
                 }
                 // Returns true when the id was stored and false when the list was cleared.
                 return (i ^ 1) != 0;
@@ -151,7 +151,7 @@ public final class ImportContinuation extends xq3 implements jf1 {
                 Object importResult = new ImportFailure(importError = ImportError.CANNOT_OPEN);
                 FileImporter fileImporter = (FileImporter) obj3;
                 ControllerHolder fileGateway = fileImporter.controller;
-                Provider provider = (Provider) obj2;
+                DataFetcher provider = (DataFetcher) obj2;
                 provider.getClass();
                 byte[] data = (byte[]) ControllerHolder.resolve(new PreferencesFileSource(fileGateway, provider));
                 if (data != null) {
@@ -191,7 +191,7 @@ public final class ImportContinuation extends xq3 implements jf1 {
                                 Log.w("FileImport", "The picked file is not an image");
                                 importResult = new ImportFailure(ImportError.UNRECOGNIZED_FILE);
                             } else {
-                                importResult = new ImportSuccess((MappedBarcode) fileImporter.mapper.map(bitmap));
+                                importResult = new ImportSuccess((MappedBarcode) fileImporter.mapper.invoke(bitmap));
                             }
                         }
                     } else {
@@ -223,7 +223,7 @@ public final class ImportContinuation extends xq3 implements jf1 {
                 Session session = (Session) obj2;
                 // A single actionTask instance is shared by the task block and the final step.
                 ActionTask actionTask = new ActionTask(target, request, (byte) 22);
-                ra2.F(scope, null, start, new SuspendStep(target, session, null, (byte) 0), 1);
+                ra2.F(scope, null, start, new SessionStep(target, session, null, (byte) 0), 1);
                 ra2.F(scope, null, start, new TaskBlock(request, target, session, actionTask, null, (byte) 18), 1);
                 ra2.F(scope, null, start, new FinalStep(target, session, actionTask, null, (byte) 9), 1);
                 return unit;
@@ -233,9 +233,9 @@ public final class ImportContinuation extends xq3 implements jf1 {
                 sk0 scope = (sk0) argument;
                 Target target = (Target) obj3;
                 Session session = (Session) obj2;
-                ra2.F(scope, null, start, new SuspendStep(target, session, null, (byte) 1), 1);
-                ra2.F(scope, null, start, new SuspendStep(target, session, null, (byte) 2), 1);
-                return ra2.F(scope, null, start, new SuspendStep(session, target, null), 1);
+                ra2.F(scope, null, start, new SessionStep(target, session, null, (byte) 1), 1);
+                ra2.F(scope, null, start, new SessionStep(target, session, null, (byte) 2), 1);
+                return ra2.F(scope, null, start, new SessionStep(session, target, null), 1);
             }
             default: {
                 PreferencesSnapshot preferencesSnapshot = (PreferencesSnapshot) argument;

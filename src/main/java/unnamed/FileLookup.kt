@@ -1,0 +1,10 @@
+package unnamed
+
+import java.io.File
+
+/** Kind 9: copies the stream that source opens into a new file of the store, registered there. */
+class FileLookup(private val store: ControllerHolder, private val scope: ScopeAction, private val source: DataFetcher, private val kind: Byte) :
+    DataFetcher {
+    @Suppress("UNCHECKED_CAST")
+    override fun fetch(): Any = File(store.V as File, ControllerHolder.S(store.V as File, source).also { (store.W as MutableSet<String>).add(it) })
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import java.io.File
+
+/**
+ * Reads a received file, kept in the import storage a, into a card.
+ */
+open class ImportFileReader(@JvmField val a: ControllerHolder) : FileImporter(a) {
+    /** Sniffs and reads the file (ImportContinuation variant 1). */
+    fun b(file: File): ImportOutcome =
+        ImportContinuation(this, object : DataFetcher { override fun fetch(): Any = file.inputStream() }, null, 1).f(null, null) as ImportOutcome
+}

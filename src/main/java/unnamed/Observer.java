@@ -1,0 +1,8 @@
+package unnamed;
+
+/** An observer of a list's changes (ImportContinuation variants 0, 2): declared, no job reaches it yet. */
+public final class Observer {
+    public void notifyChanged(Object payload) {
+        throw new UnsupportedOperationException();
+    }
+}
