@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.net.Uri;
+import android.util.Log;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -23,7 +24,7 @@ import net.lingala.zip4j.exception.ZipException;
  * pass.json bytes and its pass.strings bytes by locale. The zip encrypter kind (password, key, useUtf8)
  * hands on to zip4j's StandardEncrypter, kept in V; payload is its header bytes.
  */
-public class ControllerHolder implements Encrypter {
+public class ControllerHolder implements Encrypter, ContentProviderProxy {
     public Object V;
     public Object W;
     public Object passJson;
@@ -96,5 +97,22 @@ public class ControllerHolder implements Encrypter {
             mj.t(input, output);
         }
         return name;
+    }
+
+    /** Runs source; null when it fails to read (an I/O or a security failure). */
+    public static Object resolve(DataFetcher source) {
+        try {
+            return source.fetch();
+        } catch (Exception e) {
+            if (e instanceof RuntimeException && !(e instanceof SecurityException)) {
+                throw (RuntimeException) e;
+            }
+            Log.w("ImportFiles", "Cannot read the file: " + e.getClass().getSimpleName());
+            return null;
+        }
+    }
+
+    public static void reportError(RuntimeException e) {
+        Log.e("ImportFiles", "Cannot read the file", e);
     }
 }
