@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A composable function's restart lambda: invoke(composer, changed).
  */
-public interface BinaryFunction extends ComposableFunction {
+public interface BinaryFunction extends ComposableFunction, FunctionBase {
 }

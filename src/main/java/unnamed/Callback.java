@@ -4,4 +4,6 @@ package unnamed;
  * A declaration: the members the first commit calls; no job runs it yet.
  */
 public interface Callback {
+    Callback Ltr = new Callback() {
+    };
 }

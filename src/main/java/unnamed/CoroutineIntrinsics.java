@@ -21,6 +21,10 @@ public final class CoroutineIntrinsics {
         throw new IllegalStateException(message);
     }
 
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwUnreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

@@ -1,9 +1,9 @@
 package unnamed
 
-interface SyncHolder {
-    val pending: Receiver?
+open class SyncHolder {
+    open val pending: Receiver? get() = throw UnsupportedOperationException()
 
-    fun b(owner: lx2): Unit = throw UnsupportedOperationException()
+    open fun b(owner: lx2): Unit = throw UnsupportedOperationException()
 
     interface Receiver {
         fun receive(continuation: Any?): Any?

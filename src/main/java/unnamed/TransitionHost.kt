@@ -1,10 +1,16 @@
 package unnamed
 
-/** A library piece (CoroutineTask kind 1): declared with the members called. */
-interface TransitionHost {
-    val targetState: MutableStateHolder
+/** A library piece (CoroutineTask kind 1, DerivedStateHolder): declared with the members called. */
+abstract class TransitionHost(@JvmField val state: State) {
+    abstract val targetState: MutableStateHolder
 
-    fun currentValue(): Any?
+    abstract fun currentValue(): Any?
+
+    interface State {
+        fun isRunning(): Boolean
+
+        fun currentSegment(): StateSegment
+    }
 
     companion object {
         @JvmStatic

@@ -10,7 +10,7 @@ public final class ChannelSender implements TraceScope {
    }
 
    @Override
-   public final Object invoke(Object value) {
+   public final Object j(Object value) {
       final byte currentMode = this.mode;
       final UnitMarker unit = UnitMarker.instance;
       final yt3 target = this.channel;

@@ -15,7 +15,7 @@ public final class ActionTask2 implements BinaryFunction {
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object composer, Object changed) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Object unitValue = UnitValue.INSTANCE;
         Object extra = this.extra;
         FunctionBase other = this.other;
         Object task = this.task;

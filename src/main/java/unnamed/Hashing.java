@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class Hashing {
+    public static int mix(float value, int result, int factor) {
+        return (Float.hashCode(value) + result) * factor;
+    }
+}

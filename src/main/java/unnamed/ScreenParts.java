@@ -1,0 +1,12 @@
+package unnamed;
+
+/** A declaration: the members the first commit calls; no job runs it yet. */
+public final class ScreenParts {
+    public static void renderContent(UiModifier modifier, UiState state, BinaryFunction content, NoArgFunction provider, ContentSlot slot, UiComposer composer, int changed, int flags) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void renderSelector(LayoutScope scope, NoArgFunction provider, UnaryFunction first, UnaryFunction second, Integer value, UiComposer composer, int changed) {
+        throw new UnsupportedOperationException();
+    }
+}
