@@ -38,6 +38,8 @@ class BackupImporter : PositionMapping {
 	@JvmField var state: Any? = null
 	@JvmField var head: Any? = null
 	@JvmField var config: Any? = null
+	@JvmField var source: Any? = null
+	@JvmField var pipeline: Any? = null
 	val ioDispatcher: Any? get() = available
 	val dispatcher get() = available as kotlin.coroutines.CoroutineContext
 

@@ -4,4 +4,9 @@ package unnamed
 class CameraComponentFactory(context: android.content.Context, threadConfig: ThreadConfig, owner: BackupImporter, brands: BrandCatalog, kind: Byte) :
     () -> CameraComponent {
     override fun invoke(): CameraComponent = TODO("camera component")
+
+    companion object {
+        @JvmStatic
+        fun create(config: CameraComponentConfig): CameraComponent = TODO("camera component")
+    }
 }

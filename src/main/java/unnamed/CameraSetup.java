@@ -2,4 +2,5 @@ package unnamed;
 
 public final class CameraSetup {
     public Object config;
+    public VariantHolder holder;
 }

@@ -64,6 +64,22 @@ class CardRepository {
     }
 
     constructor(
+        context: Context,
+        config: CameraConfig,
+        component: CameraComponent,
+        variant: VariantHolder,
+        pipeline: PipelineSettings,
+        settings: ConfigSettings,
+    ) {
+        first = context
+        second = config
+        third = component
+        fourth = variant
+        fifth = pipeline
+        sixth = settings
+    }
+
+    constructor(
         database: EncarteDatabase,
         imageStorage: ImageStorage,
         taskScheduler: TaskScheduler,

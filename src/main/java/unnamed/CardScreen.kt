@@ -3,6 +3,7 @@ package unnamed
 import io.github.bralelor.encarte.EncarteApp
 import io.github.bralelor.encarte.MainActivity
 import io.github.bralelor.encarte.R
+import android.widget.Toast
 import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -59,9 +60,15 @@ fun cardScreen(viewModel: s50, onDeleted: () -> Unit, composer: ComposerContext,
             keyed(c, "images") {
                 // The file whose preview is open: a thumbnail's click opens it, the preview's closes it.
                 val preview = remembered(c, null, viewModel.scope) {}
+                val failure = remembered(c, null, viewModel.scope) {}
                 val files = listOfNotNull(data.frontImage.takeIf { data.frontExists }, data.backImage.takeIf { data.backExists })
                 for (file in files) keyed(c, file) {
                     FileDialogContent(file, object : DataFetcher { override fun invoke(): Any = run { preview.value = file } }).invoke(c, 0)
+                    node(c, StringResources.getString(R.string.card_open_with, c), onClick = {
+                        DispatchTask(failure, ActivityLauncher { c.context.startActivity(it) }, c.context, file, 3.toByte()).run()
+                        (failure.value as Int?)?.let { Toast.makeText(c.context, it, Toast.LENGTH_SHORT).show() }
+                        failure.value = null
+                    })
                 }
                 (preview.value as File?)?.let { file ->
                     keyed(c, file to "preview") {

@@ -13,6 +13,8 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 
 public abstract class ComposeUtils {
+    public static Object defaultSpec;
+
     public static final int[] VECTOR_ATTRS = {android.R.attr.name, android.R.attr.tint, android.R.attr.height,
             android.R.attr.width, android.R.attr.alpha, android.R.attr.autoMirrored, android.R.attr.tintMode,
             android.R.attr.viewportWidth, android.R.attr.viewportHeight};

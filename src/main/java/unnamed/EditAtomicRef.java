@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * the current restart scope, and a write that the policy sees as a change invalidates those
  * scopes, which recomposes them. There are no snapshots.
  */
-public final class EditAtomicRef implements ResultState, MutableValue {
+public final class EditAtomicRef implements ResultState, MutableValue, ImageLoader {
     private Object value;
     private final ChangePolicy policy;
     private final CopyOnWriteArraySet<RestartScope> readers = new CopyOnWriteArraySet<>();

@@ -6,7 +6,9 @@ public final class FieldText implements CharSequence {
     public final qy3 composition;
 
     public FieldText(CharSequence text, long selection, qy3 composition, Object a, Object b, Object c, Object d, int mask) {
-        throw new UnsupportedOperationException();
+        this.text = text;
+        this.selection = selection;
+        this.composition = composition;
     }
 
     @Override

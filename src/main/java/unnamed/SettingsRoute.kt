@@ -59,8 +59,9 @@ class SettingsRoute(private val container: AppContainer) : ComposableFunction {
         node(c, c.context.getString(R.string.settings_import), onClick = onImport)
         if (state.fileState != null) {
             val prompt = if (state.fileState == PasswordPrompt.RETRY) R.string.settings_password_wrong else R.string.settings_password
-            node(c, c.context.getString(prompt), onClick = { viewModel.cancelPassword() },
-                onInput = { viewModel.submitPassword((it as String).toCharArray()) })
+            node(c, c.context.getString(prompt)) {
+                sp0.m({ viewModel.submitPassword(it as CharArray) }, { viewModel.cancelPassword() }, c, 0)
+            }
         }
         if (state.status != null) node(c, c.context.getString(R.string.settings_status, state.status.toString()))
         c.endGroup()?.updateBlock = this

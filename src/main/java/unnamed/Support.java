@@ -10,7 +10,7 @@ public final class Support {
     }
 
     public static void reset(EditorState editor) {
-        throw new UnsupportedOperationException();
+        ((mx3) editor).text.setValue("");
     }
 
     public static void requireNonNull(Object value) {

@@ -4,4 +4,10 @@ package unnamed;
  * Declared with the members that ContinuationTask's library kinds call; no job reaches them yet.
  */
 public final class ex3 {
+    public VisualText a;
+    public Object g;
+
+    public boolean m() {
+        throw new UnsupportedOperationException();
+    }
 }

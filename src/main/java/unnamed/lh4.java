@@ -12,4 +12,8 @@ public final class lh4 {
     public static void x(mn node) {
         throw new UnsupportedOperationException();
     }
+
+    public static android.os.Bundle n(KeyedValue[] pairs) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -7,4 +7,9 @@ public final class my0 {
     public static void y(Object connection, String sql) {
         throw new UnsupportedOperationException();
     }
+
+    /** Packs two offsets into one long, start in the high 32 bits (TextRange). */
+    public static long j(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

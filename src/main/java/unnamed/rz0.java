@@ -10,4 +10,8 @@ public final class rz0 {
         int high = flags & 0x24924924;
         return flags & ~(low | high) | low | high >> 1 | (low << 1 & high);
     }
+
+    public static void c(e22 provider, Object state, int index, Object key, lg1 composer, int changed) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -88,4 +88,12 @@ public final class s7 {
     public static qz t(String id, Object first, Object second) {
         throw new UnsupportedOperationException("camera identifier for " + id);
     }
+
+    /** The button (a stand-in node): clickable only when enabled; content draws its label. */
+    public static void l(te1 onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, cf0 content, lg1 composer, int changed, int defaults) {
+        CoroutinesKt.node(composer, null, null, enabled ? () -> { onClick.a(); return kotlin.Unit.INSTANCE; } : null, null, null, null, () -> {
+            content.d(null, composer, 0);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
 }

@@ -15,4 +15,35 @@ public final class sp0 {
     public static java.util.Collection O(c00 characteristics) {
         throw new UnsupportedOperationException();
     }
+
+    /**
+     * The backup password dialog: the text field (a node taking text input), the confirm button
+     * (DispatchFunction 7, enabled once the field has text) and the dismiss node.
+     */
+    public static void m(TraceScope onSubmit, te1 onDismiss, lg1 composer, int changed) {
+        composer.startGroup(-1101826385);
+        Object state = composer.M();
+        if (state == ComposerCompanion.EMPTY) {
+            state = new mx3();
+            composer.j0(state);
+        }
+        mx3 field = (mx3) state;
+        CoroutinesKt.node(composer, field.c().text.toString(), null, null, null, null, text -> {
+            field.text.setValue(text);
+            return kotlin.Unit.INSTANCE;
+        }, () -> kotlin.Unit.INSTANCE);
+        new DispatchFunction(onSubmit, field, (byte) 7).f(composer, 0);
+        CoroutinesKt.node(composer, composer.context.getString(android.R.string.cancel), null, () -> {
+            onDismiss.a();
+            return kotlin.Unit.INSTANCE;
+        }, null, null, null, () -> kotlin.Unit.INSTANCE);
+        RestartScope scope = composer.endGroup();
+        if (scope != null) {
+            scope.updateBlock = new DispatchFunction(onSubmit, onDismiss, (byte) 8);
+        }
+    }
+
+    public static void r(ig3 context, te1 onDismiss, lg1 composer, int changed) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -2,4 +2,6 @@ package unnamed;
 
 public interface tz1 {
     void e0(md2 modifier);
+
+    boolean J();
 }

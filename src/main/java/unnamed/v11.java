@@ -7,4 +7,8 @@ public final class v11 {
         nc2.c.put(name, key);
         return key;
     }
+
+    public static void g(String text, te1 onClick, lg1 composer, int changed) {
+        throw new UnsupportedOperationException();
+    }
 }

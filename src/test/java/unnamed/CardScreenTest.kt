@@ -21,6 +21,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class CardScreenTest {
@@ -96,5 +97,15 @@ class CardScreenTest {
         assertEquals(1, activity.items.size)
         assertEquals(listOf("Settings", "New card", "Groups"), nodes(root).mapNotNull { it.text }.take(3))
         assertTrue(nodes(root).none { it.text == "Delete Bakery" })
+    }
+
+    @Test
+    fun openWithWhenNoAppCanShowsTheFailureToast() {
+        val root = screen("4006381333931", "EAN_13", "front.png")
+        shadowOf(app).checkActivities(true)
+        // The app's own import screen takes images too; here no app can.
+        shadowOf(app.packageManager).removeActivity(android.content.ComponentName(app, io.github.bralelor.encarte.importing.ImportActivity::class.java))
+        nodes(root).first { it.text == "Open with…" }.onClick!!.invoke()
+        assertEquals("No app can open this file", ShadowToast.getTextOfLatestToast())
     }
 }

@@ -33,7 +33,7 @@ public final class DispatchFunction implements jf1 {
     @Override
     public final Object f(Object first, Object second) {
         byte b = switchId;
-        Converters converters = kg0.a;
+        Object converters = ComposerCompanion.EMPTY;
         UnitMarker unit = UnitMarker.instance;
 
         Object arg0 = this.arg0;
@@ -186,7 +186,7 @@ public final class DispatchFunction implements jf1 {
                         composer.j0(cached);
                     }
                     // The enabled argument is true only when the text W is non-empty.
-                    s7.l((te1) cached, null, state.c().W.length() > 0, null, null, null, IsActiveChecker.V, composer, 805306368, 506);
+                    s7.l((te1) cached, null, state.c().text.length() > 0, null, null, null, IsActiveChecker.V, composer, 805306368, 506);
                 } else {
                     composer.U();
                 }
@@ -251,8 +251,8 @@ public final class DispatchFunction implements jf1 {
                 Context context = (Context) second;
 
                 boolean m = block.m();
-                CharSequence text = block.a.d().W;
-                long j = block.a.d().X;
+                CharSequence text = block.a.d().text;
+                long j = block.a.d().selection;
 
                 iv3 callback = new iv3(block, scope, context, (byte) 4);
                 lu2.a(target, context, m, text, new qy3(j), block.g, callback);

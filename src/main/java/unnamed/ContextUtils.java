@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Declared with the members that DispatchTask's library kinds call; no job reaches them yet. */
+public final class ContextUtils {
+    public static android.content.Context resolve(android.content.Context context) {
+        throw new UnsupportedOperationException();
+    }
+}

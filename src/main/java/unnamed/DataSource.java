@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Declared with the members that DispatchTask's library kinds call; no job reaches them yet. */
+public interface DataSource {
+}

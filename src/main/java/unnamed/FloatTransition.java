@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Declared with the members that DispatchTask's library kinds call; no job reaches them yet. */
+public final class FloatTransition {
+    public Float initial;
+    public Float target;
+    public TargetAnimation animation;
+    public TransitionTracker tracker;
+    public boolean finished;
+    public boolean started;
+}

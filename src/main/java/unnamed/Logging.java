@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Declared with the members that DispatchTask's library kinds call; no job reaches them yet. */
+public final class Logging {
+    public static boolean isLoggable(String tag, int level) {
+        return android.util.Log.isLoggable(tag, level);
+    }
+}

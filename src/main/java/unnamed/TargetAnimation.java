@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Declared with the members that DispatchTask's library kinds call; no job reaches them yet. */
+public final class TargetAnimation {
+    public TargetAnimation(TransitionDefinition definition, Object spec, Float from, Float to, Object velocity) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Declared with the members that DispatchTask's library kinds call; no job reaches them yet. */
+public final class TransitionTracker {
+    public MutableValue running;
+}

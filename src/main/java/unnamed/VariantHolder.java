@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Declared with the members that DispatchTask's library kinds call; no job reaches them yet. */
+public final class VariantHolder {
+    public Object primary;
+    public Object secondary;
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Declared with the members that DispatchFunction's library kinds call; no job reaches them yet. */
+public final class bj1 {
+    public java.util.ArrayList a(ps0 scope, int width, int spacing) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Declared with the members that DispatchFunction's library kinds call; no job reaches them yet. */
+public interface e22 {
+    int a();
+
+    Object b(int index);
+
+    int e(Object key);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Declared with the members that DispatchFunction's library kinds call; no job reaches them yet. */
+public final class g22 {
+    public g22(d22 holder, oo3 scope) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Declared with the members that DispatchFunction's library kinds call; no job reaches them yet. */
+public final class iu1 {
+    public static void c(Object key, TraceScope block, lg1 composer) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Declared with the members that DispatchFunction's library kinds call; no job reaches them yet. */
+public final class mw3 {
+    public qy3 v;
+    public OffsetMapper b;
+    public Object i;
+
+    public boolean h() {
+        throw new UnsupportedOperationException();
+    }
+
+    public lf k() {
+        throw new UnsupportedOperationException();
+    }
+
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Declared with the members that DispatchFunction's library kinds call; no job reaches them yet. */
+public final class or1 {
+    public static void a(String message) {
+        throw new IllegalStateException(message);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Declared with the members that DispatchFunction's library kinds call; no job reaches them yet. */
+public interface vi {
+    float a();
+
+    void c(ps0 scope, int total, int[] sizes, cz1 direction, int[] positions);
+}
