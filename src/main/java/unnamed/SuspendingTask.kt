@@ -476,7 +476,7 @@ class SuspendingTask(
                 val backupFiles = viewModel.backupFiles
                 label = 1
                 val copy = ra2.O(
-                    backupFiles.ioDispatcher as lk0,
+                    backupFiles.ioDispatcher as kotlinx.coroutines.CoroutineDispatcher,
                     ContinuationTask(backupFiles, second, null, 2.toByte()),
                     this
                 )

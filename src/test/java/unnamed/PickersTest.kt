@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import io.github.bralelor.encarte.EncarteApp
 import io.github.bralelor.encarte.MainActivity
 import java.io.File
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import net.lingala.zip4j.ZipFile
 import org.junit.Assert.assertArrayEquals
@@ -47,6 +48,36 @@ class PickersTest {
     private fun click(root: UiNode, text: String) {
         settle { nodes(root).any { it.text == text } }
         nodes(root).first { it.text == text }.onClick!!.invoke()
+    }
+
+    @Test
+    fun thePasswordDialogsSubmitImportsAPasswordProtectedBackup() {
+        runBlocking { app.getContainer().cardRepository.sweepOrphans() }
+        val importer = app.getContainer().backupManager.importer
+        val seed = File(app.cacheDir, "seed.zip")
+        java.util.zip.ZipOutputStream(seed.outputStream()).use { out ->
+            out.putNextEntry(java.util.zip.ZipEntry("catima.csv"))
+            out.write("_id\n\n_id,store,note,validfrom,expiry,balance,balancetype,cardid,barcodeid,barcodetype,headercolor,starstatus,lastused,archive\n1,Bakery,,,,0,,4006381333931,,EAN_13,,0,0,0\n".toByteArray())
+        }
+        runBlocking { importer.importBackup(seed, null) }
+        val backup = File(app.cacheDir, "backup.zip")
+        val export = CoroutineTask(importer, "secret".toCharArray(), OutputProvider { backup.outputStream() }, null, 2)
+        runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { c -> export.invoke(this, ContinuationAdapter.of(c)) } }
+        val db = android.database.sqlite.SQLiteDatabase.openDatabase(app.getDatabasePath("encarte.db").path, null, 0)
+        db.use { it.execSQL("DELETE FROM cards") }
+
+        val (activity, root) = open(SettingsRoute(app.getContainer()))
+        click(root, "Import backup")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(backup)))
+        settle { nodes(root).any { it.text == "Backup password" } }
+        nodes(root).first { it.text == "Backup password" }.children[0].onTextInput!!.invoke("secret")
+        val ok = { nodes(root).firstOrNull { it.children.any { child -> child.text == "OK" } }?.onClick }
+        settle { ok() != null }
+        ok()!!.invoke()
+        settle { nodes(root).any { it.text?.contains("StatusDone") == true } }
+        val stored = android.database.sqlite.SQLiteDatabase.openDatabase(app.getDatabasePath("encarte.db").path, null, 0)
+        assertEquals(1L, stored.use { android.database.DatabaseUtils.queryNumEntries(it, "cards") })
     }
 
     @Test
