@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A declaration: the members the first commit calls; no job runs it yet. */
-public final class td2 {
-    public static Object w0;
+/** Declared with the members that the library kinds call (ChannelSender, DispatchFunction); no job reaches them yet. */
+public interface td2 {
+    Object w0 = null;
+
+    void n(android.graphics.drawable.Drawable drawable, lg1 composer, int changed);
 }
