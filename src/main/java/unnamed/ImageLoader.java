@@ -2,4 +2,6 @@ package unnamed;
 
 public interface ImageLoader {
     Object getValue();
+
+    void setValue(Object value);
 }

@@ -5,7 +5,7 @@ public final class StateFactory {
         return new State();
     }
 
-    public static Object create(Object value) {
-        throw new UnsupportedOperationException();
+    public static EditAtomicRef create(Object value) {
+        return new EditAtomicRef(value, ChangePolicy.DEFAULT);
     }
 }

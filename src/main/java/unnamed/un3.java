@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.text.StringsKt;
 
 public final class un3 {
+    public static boolean A0(CharSequence text) {
+        return StringsKt.isBlank(text);
+    }
+
     public static String H0(String text, String prefix) {
         return StringsKt.removePrefix(text, prefix);
     }

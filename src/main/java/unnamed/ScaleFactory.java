@@ -12,7 +12,7 @@ final class ScaleFactory extends NodeElement {
    }
 
    @Override
-   public final UiNode create() {
+   public final ChainNode create() {
       LayerNode node = new LayerNode();
       node.owner = this.owner;
       node.factor = 1.0F;
@@ -20,7 +20,7 @@ final class ScaleFactory extends NodeElement {
    }
 
    @Override
-   public final void update(UiNode node) {
+   public final void update(ChainNode node) {
       LayerNode layerNode = (LayerNode)node;
       layerNode.owner = this.owner;
       layerNode.factor = 1.0F;

@@ -9,7 +9,7 @@ public final class ValueSetter implements TraceScope {
     public final ImageLoader state;
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object j(Object obj) {
         ImageLoader galleryViewModel = this.state;
         switch (this.opcode) {
             case 0:

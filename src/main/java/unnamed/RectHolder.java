@@ -48,7 +48,7 @@ public final class RectHolder implements BoundsProvider {
         if (!(other instanceof RectHolder)) {
             return false;
         }
-        return ObjectUtils.areEqual(bounds(), ((RectHolder) other).bounds());
+        return ObjectChecks.areEqual(bounds(), ((RectHolder) other).bounds());
     }
 
     public final void setBounds(Rect2 rect2) {

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.text.Layout;
+import android.text.TextPaint;
+
+/**
+ * A declaration: the members the first commit calls; no job runs it yet.
+ */
+public final class ey3 {
+    public TextPaint a;
+    public Layout f;
+
+    public TextBoundaryIterator k() {
+        throw new UnsupportedOperationException();
+    }
+}
