@@ -4,4 +4,8 @@ public final class si {
     public static void j(String message) {
         throw new IllegalStateException(message);
     }
+
+    public static void p(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
