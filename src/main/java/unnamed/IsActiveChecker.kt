@@ -11,4 +11,7 @@ object IsActiveChecker {
      */
     @JvmStatic
     fun scope(): CoroutineScope = processScope
+
+    @JvmStatic
+    fun c(context: kotlin.coroutines.CoroutineContext): dj0 = TODO("declared: no job reaches it")
 }

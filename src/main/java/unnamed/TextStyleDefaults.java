@@ -22,7 +22,7 @@ public abstract class TextStyleDefaults {
         boolean alwaysInUnchangedPart = composer.e(p);
         alwaysInUnchangedPart = alwaysInUnchangedPart | composer.e(0);
         Object remembered = composer.M();
-        Converters empty = kg0.a;
+        Object empty = ComposerCompanion.EMPTY;
         // p12 is recreated only when p changed or nothing is remembered yet; the check on 0
         // compares a constant.
         if (alwaysInUnchangedPart || remembered == empty) {
