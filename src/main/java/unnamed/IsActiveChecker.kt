@@ -6,6 +6,9 @@ import kotlinx.coroutines.MainScope
 object IsActiveChecker {
     private val processScope = MainScope()
 
+    @JvmField
+    var CONTAINER_COLOR: ColorRole? = null
+
     /**
      * The process's own scope, on the main thread.
      */

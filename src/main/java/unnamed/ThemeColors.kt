@@ -16,6 +16,9 @@ object ThemeColors {
     @JvmField val EMPTY_STATE_SET = IntArray(0)
 
     @JvmStatic
+    fun resolve(role: ColorRole?, composer: UiComposer): Long = TODO("declared: no job reaches it")
+
+    @JvmStatic
     fun colorStateList(context: Context, attr: Int): ColorStateList? {
         val attrs = context.obtainStyledAttributes(intArrayOf(attr))
         try {

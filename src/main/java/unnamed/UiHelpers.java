@@ -1,6 +1,10 @@
 package unnamed;
 
 public final class UiHelpers {
+    public static ContentLambda rememberLambda(int key, Object block, UiComposer composer) {
+        throw new UnsupportedOperationException();
+    }
+
     public static ChainNode popNode(GrowableArray stack) {
         throw new UnsupportedOperationException();
     }
