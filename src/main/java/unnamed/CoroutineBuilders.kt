@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -22,6 +23,9 @@ abstract class CoroutineBuilders {
         @JvmStatic
         fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: suspend CoroutineScope.() -> Unit, mask: Int): TaskHandle =
             TaskImpl(scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block))
+
+        @JvmStatic
+        fun I(value: Float): Int = value.roundToInt()
 
         /** launch as the renamed code calls it, with a renamed suspend lambda. */
         @JvmStatic

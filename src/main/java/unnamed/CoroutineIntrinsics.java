@@ -21,6 +21,10 @@ public final class CoroutineIntrinsics {
         throw new IllegalStateException(message);
     }
 
+    public static void m() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
     public static void throwUnreachable() {
         throw new kotlin.NoWhenBranchMatchedException();
     }

@@ -16,5 +16,8 @@ object IsActiveChecker {
     fun scope(): CoroutineScope = processScope
 
     @JvmStatic
+    fun x(measurable: ua2): Any? = TODO("declared: no job reaches it")
+
+    @JvmStatic
     fun c(context: kotlin.coroutines.CoroutineContext): dj0 = TODO("declared: no job reaches it")
 }

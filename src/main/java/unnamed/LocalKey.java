@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LocalKey {
+public final class LocalKey extends ol1 {
     public LocalKey(Object defaultFactory) {
     }
 }
