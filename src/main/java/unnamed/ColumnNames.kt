@@ -14,4 +14,7 @@ object ColumnNames {
     fun openIntent(context: Context, file: File): Intent =
         Intent(Intent.ACTION_VIEW).setDataAndType(Uri.parse("content://${context.packageName}.fileprovider/images/${file.name}"), "image/*")
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+
+    @JvmStatic
+    fun h(): ss0 = TODO("declared: no job reaches it")
 }

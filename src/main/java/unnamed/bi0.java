@@ -1,10 +1,18 @@
 package unnamed;
 
-/** Declared with the members that DispatchFunction's library kinds call; no job reaches them yet. */
+/** Declared with the members that the library kinds call; no job reaches them yet. */
 public final class bi0 {
     public long a;
 
+    public static long a(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        throw new UnsupportedOperationException();
+    }
+
     public static int h(long constraints) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static int g(long constraints) {
         throw new UnsupportedOperationException();
     }
 }

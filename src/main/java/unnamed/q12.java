@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Declared with the members that DispatchFunction's library kinds call; no job reaches them yet. */
-public interface q12 {
+/** Declared with the members that the library kinds call; no job reaches them yet. */
+public final class q12 {
+    public q12(byte kind) {
+    }
 }
