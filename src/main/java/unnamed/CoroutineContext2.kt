@@ -6,7 +6,9 @@ import android.database.sqlite.SQLiteOpenHelper
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -65,6 +67,8 @@ abstract class CoroutineContext2 {
         if (coroutineContext[Holder]?.db === this) return block(connection)
         return withContext(Dispatchers.IO + Holder(this)) { lock.withLock { block(connection) } }
     }
+
+    suspend fun execute(readOnly: Boolean, block: suspend CoroutineScope.() -> Unit): Any? = use { coroutineScope(block) }
 
     private class Holder(val db: CoroutineContext2) : AbstractCoroutineContextElement(Holder) {
         companion object Key : CoroutineContext.Key<Holder>

@@ -3,6 +3,8 @@ package unnamed
 interface SyncHolder {
     val pending: Receiver?
 
+    val state: DataFlow get() = throw UnsupportedOperationException()
+
     fun b(owner: lx2): Unit = throw UnsupportedOperationException()
 
     interface Receiver {

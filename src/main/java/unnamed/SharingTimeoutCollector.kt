@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.SharingCommand
+
 class SharingTimeoutCollector(
     @JvmField val started: FlowCollector2,
 ) : suspend (Frame, Int) -> Unit {

@@ -1,0 +1,3 @@
+package unnamed
+
+suspend fun dispatchTo(handler: DispatchHandler, action: RunAllContinuation): Unit = throw UnsupportedOperationException()

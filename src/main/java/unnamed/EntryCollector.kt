@@ -1,0 +1,7 @@
+package unnamed
+
+import java.util.ArrayList
+
+class EntryCollector(@JvmField val collected: ArrayList<Any?>, @JvmField val loader: EntrySink, @JvmField val kind: Byte) : i81 {
+    override suspend fun emit(value: Any?): Unit = throw UnsupportedOperationException()
+}

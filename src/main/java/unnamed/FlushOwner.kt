@@ -1,0 +1,7 @@
+package unnamed
+
+import kotlinx.coroutines.CancellableContinuation
+
+interface FlushOwner {
+    val continuation: CancellableContinuation<Any?>?
+}

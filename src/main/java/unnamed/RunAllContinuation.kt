@@ -1,0 +1,3 @@
+package unnamed
+
+class RunAllContinuation(@JvmField val target: DispatchTarget, @JvmField val kind: Byte)
