@@ -1,0 +1,9 @@
+package unnamed
+
+interface AnimatableValue {
+    suspend fun snapTo(value: Any?)
+
+    fun setPlayTime(playTimeMillis: Long)
+
+    fun setFraction(fraction: Float)
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface SourceEntry {
+    fun content(): Any?
+}

@@ -1,0 +1,5 @@
+package unnamed
+
+interface SuspendTask {
+    suspend fun run()
+}
