@@ -1,3 +1,3 @@
 package unnamed;
 
-public interface jj0 extends Continuation<Object> {}
+public interface jj0 extends CompletionContinuation {}

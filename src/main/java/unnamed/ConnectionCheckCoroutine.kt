@@ -3,6 +3,7 @@ package unnamed
 /**
  * Both variants run the same steps: they await owner once, then finish with Unit.
  */
+@Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class ConnectionCheckCoroutine(
     val owner: PressScope,
     completion: CompletionContinuation?,

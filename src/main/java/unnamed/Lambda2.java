@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Lambda2 {
+    Object invoke(Object value, Object completion);
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** kotlinx's TimeoutCoroutine under its renamed name: a declaration, no job runs it yet. */
+public final class TimeoutCoroutine {
+    public final long time;
+    public final CompletionContinuation continuation;
+
+    public TimeoutCoroutine(long time, CompletionContinuation continuation) {
+        this.time = time;
+        this.continuation = continuation;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** kotlinx's setupTimeout under its renamed name: a declaration, no job runs it yet. */
+public final class Timeouts {
+    public static Object runWithTimeout(TimeoutCoroutine coroutine, Object block) {
+        throw new UnsupportedOperationException();
+    }
+}
