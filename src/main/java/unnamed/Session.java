@@ -1,4 +1,20 @@
 package unnamed;
 
-/** ImportContinuation variants 2-4's session: declared, no job reaches it yet. */
-public final class Session {}
+/** ImportContinuation variants 2-4's session, and the pointer session that LoadStateSuspend reads: declared, no job reaches it yet. */
+public final class Session {
+    public PointerChange load(int pass) {
+        throw new UnsupportedOperationException();
+    }
+
+    public PointerEvent list(EventPass pass) {
+        throw new UnsupportedOperationException();
+    }
+
+    public PointerChange awaitRelease(EventPass pass) {
+        throw new UnsupportedOperationException();
+    }
+
+    public PointerChange awaitPress() {
+        throw new UnsupportedOperationException();
+    }
+}

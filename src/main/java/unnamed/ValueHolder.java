@@ -2,4 +2,8 @@ package unnamed;
 
 public interface ValueHolder {
     Object getValue();
+
+    default void setValue(Object value) {
+        throw new UnsupportedOperationException();
+    }
 }

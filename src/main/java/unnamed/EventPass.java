@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's PointerEventPass under its renamed name. */
+public enum EventPass {
+    Initial, Main, Final
+}

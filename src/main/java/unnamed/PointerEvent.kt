@@ -1,0 +1,3 @@
+package unnamed
+
+class PointerEvent(@JvmField val changes: List<PointerChange>)

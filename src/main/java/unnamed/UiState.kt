@@ -1,0 +1,6 @@
+package unnamed
+
+class UiState {
+    @JvmField var activeId = 0L
+    @JvmField var position = 0L
+}
