@@ -1,3 +1,6 @@
 package unnamed
 
-interface TextSnapshot
+interface TextSnapshot {
+    val text: CharSequence
+    val selection: Long
+}

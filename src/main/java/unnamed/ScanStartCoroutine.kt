@@ -4,6 +4,7 @@ package unnamed
  * Variant 0 drives an EditableNode and variant 1 a TextEditController; owner must match the
  * variant or the casts fail.
  */
+@Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class ScanStartCoroutine(
     val owner: Any?,
     completion: CompletionContinuation?,

@@ -1,0 +1,5 @@
+package unnamed
+
+interface TextBuffer {
+    fun snapshot(): TextSnapshot
+}
