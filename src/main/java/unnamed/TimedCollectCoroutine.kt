@@ -4,6 +4,7 @@ package unnamed
  * Runs the press body in a child scope only when a timeout handler is given; otherwise it
  * completes at once.
  */
+@Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class TimedCollectCoroutine(
     val timeout: PressHandler?,
     val flow: EditingState,
