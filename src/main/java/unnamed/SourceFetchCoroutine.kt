@@ -1,5 +1,6 @@
 package unnamed
 
+@Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class SourceFetchCoroutine(
     val outer: SourceRepository,
     completion: jj0?,
