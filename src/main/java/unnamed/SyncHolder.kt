@@ -3,6 +3,8 @@ package unnamed
 open class SyncHolder {
     open val pending: Receiver? get() = throw UnsupportedOperationException()
 
+    open val state: DataFlow get() = throw UnsupportedOperationException()
+
     open fun b(owner: lx2): Unit = throw UnsupportedOperationException()
 
     interface Receiver {
