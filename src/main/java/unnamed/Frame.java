@@ -1,5 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /** kotlinx FlowCollector under another renamed name (see i81). */
 public interface Frame extends i81 {
+    static Frame of(FlowCollector collector) {
+        return collector instanceof Frame ? (Frame) collector : new Frame() {
+            @Override
+            public Object emit(Object value, Continuation continuation) {
+                return collector.emit(value, continuation);
+            }
+
+            @Override
+            public Object o(Object value, Continuation continuation) {
+                return collector.emit(value, continuation);
+            }
+        };
+    }
 }

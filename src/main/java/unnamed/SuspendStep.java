@@ -15,7 +15,7 @@ public abstract class SuspendStep implements jj0 {
     }
 
     /**
-     * The step's body, called as invokeSuspend, resumeStep or collect: each subclass overrides the
+     * The step's body, called as invokeSuspend, resumeStep, collect or invokeStep: each subclass overrides the
      * one it has.
      */
     public Object invokeSuspend(Object result) {
@@ -27,6 +27,10 @@ public abstract class SuspendStep implements jj0 {
     }
 
     public Object collect(Object result) {
+        return invokeStep(result);
+    }
+
+    public Object invokeStep(Object result) {
         return invokeSuspend(result);
     }
 

@@ -13,7 +13,7 @@ public final class ModedFlow implements FlowState {
    public final Object collect(Frame collector, jj0 continuation) {
       final byte currentMode = this.mode;
       final Object unit = UnitMarker.instance;
-      final SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      final Object suspended = tk0.COROUTINE_SUSPENDED;
       final FlowState source = this.upstream;
       switch (currentMode) {
          case 0: {

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Kotlin's SuspendLambda under another renamed name.
+ */
+public abstract class SuspendLambdaBase extends LazyContextHolder {
+    public SuspendLambdaBase(ResumeHandle completion) {
+        super(completion);
+    }
+}

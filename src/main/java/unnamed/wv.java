@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * A declaration: the members the first commit calls; no job runs it yet.
+ */
+public final class wv implements Frame {
+    public wv(k13 holder, Frame collector, byte kind) {}
+
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Object o(Object value, Continuation continuation) {
+        return emit(value, continuation);
+    }
+}
