@@ -16,9 +16,9 @@ public final class CoroutineContinuation extends LazyContextHolder {
     @Override
     public final Object resumeStep(Object value) {
         this.result = value;
-        // Setting the sign bit marks a resumption and keeps the lower label bits. Collect then
+        // Setting the sign bit marks a resumption and keeps the lower label bits. Emit then
         // runs again on the owner with this frame.
         this.labelBits |= Integer.MIN_VALUE;
-        return this.owner.collect(null, this);
+        return this.owner.emit(null, this);
     }
 }
