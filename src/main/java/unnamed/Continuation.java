@@ -1,3 +1,3 @@
 package unnamed;
 
-public interface Continuation<T> extends ContinuationHandle, Resumable {}
+public interface Continuation<T> extends ContinuationHandle, Resumable, CompletionContinuation {}

@@ -244,7 +244,7 @@ public final class DispatchingLambda implements TraceScope {
             case 10:
                 {
                     sk0 scope = (sk0) first;
-                    Object holder = second;
+                    SyncStateHolder holder = (SyncStateHolder) second;
                     ta1 target = (ta1) value;
                     CoroutineBuilders.F(scope, null, null, new m(target, holder, null, (byte) 5), 3);
                     return unit;

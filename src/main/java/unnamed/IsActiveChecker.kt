@@ -11,4 +11,8 @@ object IsActiveChecker {
      */
     @JvmStatic
     fun scope(): CoroutineScope = processScope
+
+    /** A declaration: no job runs it yet. */
+    @JvmStatic
+    fun runScoped(node: TypedNode, task: ScopedTask): Any? = throw UnsupportedOperationException()
 }

@@ -7,4 +7,8 @@ public abstract class SuspendLambdaBase extends LazyContextHolder {
     public SuspendLambdaBase(ResumeHandle completion) {
         super(completion);
     }
+
+    public SuspendLambdaBase(int arity, ResumeHandle completion) {
+        super(completion);
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+@Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class DelayedStopCoroutine(
     val owner: InputBlocker,
     val request: SuspendBlock,

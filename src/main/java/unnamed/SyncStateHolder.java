@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the sync flags for one scope; the primary flag starts FALSE.
  */
-public final class SyncStateHolder {
+public final class SyncStateHolder implements InputBlocker {
     public final ScopeOwner scope;
     public final DualFlag flags;
     public j30 owner;
@@ -31,7 +31,7 @@ public final class SyncStateHolder {
         final Object result = IsActiveChecker.runScoped(node, new ScopedTask(kind, this.scope, new DelayedStopCoroutine(this, block, kind, null), null));
         // The suspend marker is passed through so the caller suspends; any other result becomes
         // Unit.
-        if (result == SuspendMarkers.COROUTINE_SUSPENDED) {
+        if (result == tk0.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitMarker.instance;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Continuation under another renamed name (see ResumeHandle). */
+public interface CompletionContinuation extends ResumeHandle {
+}
