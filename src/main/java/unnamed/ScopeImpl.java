@@ -1,8 +1,17 @@
 package unnamed;
 
 /**
- * A declaration: the members the first commit calls; no job runs it yet.
+ * kotlinx's ContextScope under a renamed name.
  */
 public final class ScopeImpl implements TaskScope {
-    public ScopeImpl(TaskContext context) {}
+    public final TaskContext context;
+
+    public ScopeImpl(TaskContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public TaskContext getContinuation() {
+        return context;
+    }
 }

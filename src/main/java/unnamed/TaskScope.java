@@ -1,7 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
- * A declaration: the members the first commit calls; no job runs it yet.
+ * kotlinx's CoroutineScope under a renamed name: its context is read as getContinuation.
  */
-public interface TaskScope {
+public interface TaskScope extends CoroutineScope {
+    TaskContext getContinuation();
+
+    @Override
+    default CoroutineContext getCoroutineContext() {
+        return getContinuation();
+    }
 }
