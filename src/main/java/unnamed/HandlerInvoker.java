@@ -9,4 +9,8 @@ public abstract class HandlerInvoker {
     public static boolean charEquals(char first, char second, boolean ignoreCase) {
         return kotlin.text.CharsKt.equals(first, second, ignoreCase);
     }
+
+    public static PendingResult completed(Object value) {
+        return new ImmediateResult(value, (byte) 0);
+    }
 }
