@@ -24,5 +24,8 @@ class TraceUtil {
 
         @JvmStatic
         fun restore(context: TraceUtil?, state: Any?, observer: Any?): Unit = throw UnsupportedOperationException()
+
+        @JvmStatic
+        fun l(name: String, kind: Any?, typeParameters: Array<Descriptor>): Descriptor = throw UnsupportedOperationException()
     }
 }
