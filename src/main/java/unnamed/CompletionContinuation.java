@@ -1,4 +1,5 @@
 package unnamed;
 
-/** The renamed Continuation under another name, in the chain that jj0 ends. */
-public interface CompletionContinuation extends Continuation<Object> {}
+/** Continuation under another renamed name (see ResumeHandle). */
+public interface CompletionContinuation extends ResumeHandle {
+}

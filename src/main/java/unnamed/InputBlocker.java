@@ -1,6 +1,14 @@
 package unnamed;
 
-/** A declaration: the members the first commit calls; no job runs it yet. */
+/**
+ * What a finished input block releases: called as release or reset, each handing on to the other.
+ */
 public interface InputBlocker {
-    void release();
+    default void release() {
+        reset();
+    }
+
+    default void reset() {
+        release();
+    }
 }

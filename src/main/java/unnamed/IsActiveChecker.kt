@@ -24,4 +24,8 @@ object IsActiveChecker {
 
     @JvmStatic
     fun c(context: kotlin.coroutines.CoroutineContext): dj0 = TODO("declared: no job reaches it")
+
+    /** A declaration: no job runs it yet. */
+    @JvmStatic
+    fun runScoped(node: TypedNode, task: ScopedTask): Any? = throw UnsupportedOperationException()
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface Lambda1 {
-    Object invoke(Object value);
+/**
+ * Kotlin's Function1 under another renamed name.
+ */
+public interface Lambda1 extends Function1 {
 }

@@ -1,9 +1,15 @@
 package unnamed;
 
-/** The renamed kotlin SuspendLambda under another name. */
-public abstract class SuspendLambdaBase extends SuspendLambda {
-    public SuspendLambdaBase(int arity, CompletionContinuation completion) {
-        super(arity, completion);
+/**
+ * Kotlin's SuspendLambda under another renamed name.
+ */
+public abstract class SuspendLambdaBase extends LazyContextHolder {
+    public SuspendLambdaBase(ResumeHandle completion) {
+        super(completion);
+    }
+
+    public SuspendLambdaBase(int arity, ResumeHandle completion) {
+        super(completion);
     }
 
     public CompletionContinuation create(CompletionContinuation completion, Object value) {

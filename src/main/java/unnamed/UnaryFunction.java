@@ -1,5 +1,7 @@
 package unnamed;
 
-/** A declaration: the members the first commit calls; no job runs it yet. */
-public interface UnaryFunction extends FunctionBase {
+/**
+ * Kotlin's Function1 under another renamed name.
+ */
+public interface UnaryFunction extends Function1, FunctionBase {
 }

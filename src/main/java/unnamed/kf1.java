@@ -1,5 +1,12 @@
 package unnamed;
 
-/** A composed modifier's factory: d(modifier, composer, changed). */
-public interface kf1 extends cf0 {
+/**
+ * Kotlin's Function3 under a renamed name; a composed modifier's factory calls it as d(modifier,
+ * composer, changed).
+ */
+public interface kf1 extends cf0, kotlin.jvm.functions.Function3 {
+    @Override
+    default Object invoke(Object first, Object second, Object third) {
+        return d(first, second, third);
+    }
 }
