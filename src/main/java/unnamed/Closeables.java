@@ -12,4 +12,8 @@ public final class Closeables {
     public static void closeSuppressed(Closeable closeable, Throwable cause) {
         CloseableKt.closeFinally(closeable, cause);
     }
+
+    public static int currentCompositeKeyHash(Composer composer) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -665,6 +665,10 @@ public abstract class ComposeUtils {
         return modifier;
     }
 
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return modifier;
+    }
+
     public static UiModifier semantics(
             UiModifier modifier,
             boolean mergeDescendants,

@@ -13,4 +13,8 @@ public class CursorUtil {
         }
         throw new IllegalArgumentException("Column '" + name + "' does not exist");
     }
+
+    public static void set(Setter setter, Composer composer, Object value) {
+        ((lg1) composer).b(setter, value);
+    }
 }

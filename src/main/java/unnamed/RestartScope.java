@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
  * Part of the composition stand-in (lg1): the scope of a restart group. updateBlock re-runs the
  * group's function; a scope without one hands its invalidation to the scope around it.
  */
-public final class RestartScope {
+public final class RestartScope implements RecomposeScope {
     public Function2 updateBlock;
     boolean invalid;
     private final lg1 composer;

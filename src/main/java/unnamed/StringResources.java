@@ -8,6 +8,10 @@ public final class StringResources {
         return ((lg1) composer).context.getString(id);
     }
 
+    public static String stringResource(int id, Composer composer) {
+        return ((lg1) composer).context.getString(id);
+    }
+
     public static String getFormattedString(int id, Object[] args, ComposerContext composer) {
         return ((lg1) composer).context.getString(id, args);
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class AlignmentHolder {
+    public static Alignment DEFAULT_ALIGNMENT;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class BoxState {
+    public Function3 content;
+}

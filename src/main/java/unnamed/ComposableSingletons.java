@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ComposableSingletons {
+    public static ComposableSingletons INSTANCE;
+}

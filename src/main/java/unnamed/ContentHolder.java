@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ContentHolder {
+    public Object modifier;
+    public Object content;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's Modifier as ComposeLambda names it. */
+public interface Modifier extends UiModifier {
+    Modifier then(Modifier other);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class ModifierCompanion implements Modifier {
+    public static ModifierCompanion INSTANCE;
+}

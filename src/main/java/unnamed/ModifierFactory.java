@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ModifierFactory {
+    public static Modifier modifierWith(ModifierCompanion modifier, boolean mergeDescendants, SemanticsBlock block) {
+        throw new UnsupportedOperationException();
+    }
+}

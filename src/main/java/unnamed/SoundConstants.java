@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SoundConstants {
+    public static Integer toConstant(int direction) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SoundEffectView {
+    void playSoundEffect(int soundEffect);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class TextLambda implements SemanticsBlock {
+    public TextLambda(String text, byte kind) {
+    }
+}
