@@ -219,11 +219,11 @@ public final class DampedSpring implements FloatAnimationModel {
         springState.dampingRatio = 1.0f;
         // A negative damping ratio is rejected. 0 is allowed and yields the undamped duration.
         if (dampingRatio < 0.0f) {
-            ArgumentChecks.throwIllegalArgument("Damping ratio must be non-negative");
+            Errors.throwIllegalArgument("Damping ratio must be non-negative");
         }
         springState.dampingRatio = dampingRatio;
         if (((float) (springState.naturalFrequency * springState.naturalFrequency)) <= 0.0f) {
-            ArgumentChecks.throwIllegalArgument("Spring stiffness constant must be positive.");
+            Errors.throwIllegalArgument("Spring stiffness constant must be positive.");
         }
         // Natural frequency is sqrt(stiffness), e.g. stiffness 400 gives 20.
         springState.naturalFrequency = Math.sqrt(stiffness);
