@@ -1,4 +1,6 @@
 package unnamed;
 
 public class NodeBase {
+    public NodeBase node = this;
+    public boolean attached;
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class NodeKeys {
-    public static final Object DEFAULT = new Object();
+    public static final Object DEFAULT = new NodeKey();
 }

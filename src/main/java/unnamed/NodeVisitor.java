@@ -11,6 +11,9 @@ public final class NodeVisitor implements TraceScope {
       this.result = result;
    }
 
+   @Override
+   public final Object j(Object node) { return visit(node); }
+
    // mode selects which kind of node is collected into result and how traversal goes on.
    @Override
    public final Object visit(Object node) {
@@ -45,7 +48,7 @@ public final class NodeVisitor implements TraceScope {
          case 3: {
             TraversableNode traversableNode = (TraversableNode)node;
             // Stops at the first node that is attached.
-            if(((UiNode)traversableNode).node.attached) {
+            if(((NodeBase)traversableNode).node.attached) {
                box.value = traversableNode;
                continueTraversal = false;
             }
@@ -56,12 +59,12 @@ public final class NodeVisitor implements TraceScope {
             TraversableNode traversableNode = (TraversableNode)node;
             // Collects every key. The list is made on the first key, and each node's subtree is
             // skipped.
-            NodeKey key = ((KeyedNode)traversableNode).key;
+            NodeKey key = (NodeKey)((KeyedNode)traversableNode).getResult();
             List list = (List)box.value;
             if(list != null) {
                list.add(key);
             } else {
-               list = CollectionUtils.mutableListOf(new NodeKey[]{key});
+               list = ListBuilders.mutableListOf(new NodeKey[]{key});
             }
 
             box.value = list;

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class AttachableNode {
+    public boolean enabled;
+}

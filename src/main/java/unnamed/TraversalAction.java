@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's TraverseDescendantsAction. */
+public enum TraversalAction {
+    SkipSubtreeAndContinueTraversal
+}
