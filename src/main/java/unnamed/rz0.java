@@ -14,4 +14,8 @@ public final class rz0 {
     public static void c(e22 provider, Object state, int index, Object key, lg1 composer, int changed) {
         throw new UnsupportedOperationException();
     }
+
+    public static long i() {
+        throw new UnsupportedOperationException();
+    }
 }
