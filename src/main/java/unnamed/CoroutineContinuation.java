@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CoroutineContinuation extends LazyContextHolder {
+public class CoroutineContinuation extends LazyContextHolder {
     public int labelBits;
     public final ConditionalRetryCollector owner;
     public int state;
@@ -14,7 +14,7 @@ public final class CoroutineContinuation extends LazyContextHolder {
     }
 
     @Override
-    public final Object resumeStep(Object value) {
+    public Object resumeStep(Object value) {
         this.result = value;
         // Setting the sign bit marks a resumption and keeps the lower label bits. Emit then
         // runs again on the owner with this frame.

@@ -5,4 +5,10 @@ package unnamed
 object CoroutineUtils {
     @JvmStatic
     fun await(future: FutureResult, continuation: Any?) = future.get()
+
+    @JvmStatic
+    fun withMutex(mutex: CoroutineMutex, block: SuspendBlock, continuation: Any?): Any? = throw UnsupportedOperationException()
 }
+
+/** The renamed locked-initialization lambda (kind 2) that ConnectionPool constructs; SuspendBlock is an interface. */
+fun SuspendBlock(block: PoolInitLambda, completion: ResumeHandle?, kind: Int): SuspendBlock = throw UnsupportedOperationException()

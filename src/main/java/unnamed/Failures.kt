@@ -5,6 +5,9 @@ object Failures {
     fun raise(message: String): Nothing = throw IllegalArgumentException(message)
 
     @JvmStatic
+    fun raise(message: String, code: Int): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
     fun nothingValue(): Nothing = throw UnsupportedOperationException()
 
     @JvmStatic

@@ -1,0 +1,6 @@
+package unnamed
+
+object DispatcherSet {
+    @JvmField
+    val unconfined = kotlinx.coroutines.Dispatchers.Unconfined
+}

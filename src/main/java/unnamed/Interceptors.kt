@@ -1,0 +1,6 @@
+package unnamed
+
+object Interceptors {
+    @JvmField
+    val KEY = kotlin.coroutines.ContinuationInterceptor.Key
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PlatformInfo {
+    public static final Platform current = Platform.ANDROID;
+}

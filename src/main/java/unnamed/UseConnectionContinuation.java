@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * A declaration: the members the first commit calls; no job runs it yet.
+ */
+public final class UseConnectionContinuation extends CoroutineContinuation {
+    public final ConnectionPool pool;
+    public int label;
+    public Lambda2 block;
+
+    public UseConnectionContinuation(ConnectionPool pool, CoroutineContinuation continuation) {
+        super(null, continuation);
+        this.pool = pool;
+    }
+
+    @Override
+    public Object resumeStep(Object value) {
+        throw new UnsupportedOperationException();
+    }
+}
