@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A declaration: the members the first commit calls; no job runs it yet.
+ */
+public final class ExportOwner {
+    public ChangeTracker tracker;
+    public Object abandonSet;
+    public ApplierSource applierSource;
+}
