@@ -7,6 +7,10 @@ public final class a42 {
     public vr1 d;
     public pj0 v;
 
+    public boolean b() {
+        throw new UnsupportedOperationException();
+    }
+
     public hy3 d() {
         throw new UnsupportedOperationException();
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A declaration: the members that ScannerActionFunction's library kinds call; no job reaches them yet.
  */
-public final class mn {
+public class mn {
     public void f1() {
         throw new UnsupportedOperationException();
     }

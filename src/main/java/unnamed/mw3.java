@@ -6,6 +6,10 @@ public final class mw3 {
     public OffsetMapper b;
     public Object i;
 
+    public Object l() {
+        throw new UnsupportedOperationException();
+    }
+
     public boolean h() {
         throw new UnsupportedOperationException();
     }

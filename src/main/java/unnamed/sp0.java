@@ -46,4 +46,12 @@ public final class sp0 {
     public static void r(ig3 context, te1 onDismiss, lg1 composer, int changed) {
         throw new UnsupportedOperationException();
     }
+
+    public static void i0(xx3 scope, a42 state, Object value, mo1 field, OffsetMapper mapper) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void J(a42 state) {
+        throw new UnsupportedOperationException();
+    }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A declaration: the members the first commit calls; no job runs it yet.
+ */
+public final class l32 {
+    public int h() {
+        throw new UnsupportedOperationException();
+    }
+}
