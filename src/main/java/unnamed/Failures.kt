@@ -8,6 +8,9 @@ object Failures {
     fun raise(message: String, code: Int): Nothing = throw IllegalStateException(message)
 
     @JvmStatic
+    fun fail(message: String): Unit = throw IllegalStateException(message)
+
+    @JvmStatic
     fun nothingValue(): Nothing = throw UnsupportedOperationException()
 
     @JvmStatic

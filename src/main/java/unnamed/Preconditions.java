@@ -8,4 +8,8 @@ public final class Preconditions {
     public static void fail() {
         throw new IllegalStateException();
     }
+
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -11,4 +11,8 @@ public final class ResultKt {
     public static void throwIfFailed(Object result) {
         throwOnFailure(result);
     }
+
+    public static PrimitiveDescriptor buildDescriptor(Object kind, String serialName) {
+        throw new UnsupportedOperationException();
+    }
 }

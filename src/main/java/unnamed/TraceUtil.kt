@@ -27,5 +27,8 @@ class TraceUtil {
 
         @JvmStatic
         fun l(name: String, kind: Any?, typeParameters: Array<Descriptor>): Descriptor = throw UnsupportedOperationException()
+
+        @JvmStatic
+        fun buildDescriptor(name: String, typeParameters: Array<Descriptor>): BuiltDescriptor = throw UnsupportedOperationException()
     }
 }
