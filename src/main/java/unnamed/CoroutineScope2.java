@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A declaration: the members the first commit calls; no job runs it yet.
+ */
+public interface CoroutineScope2 {
+}

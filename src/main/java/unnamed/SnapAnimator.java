@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A declaration: the members the first commit calls; no job runs it yet.
+ */
+public final class SnapAnimator {
+    public void applyOffset(CoroutineScope2 scope, float offset) {
+        throw new UnsupportedOperationException();
+    }
+
+    public boolean awaitChange(kotlin.jvm.internal.Ref.ObjectRef targetState, kotlin.jvm.internal.Ref.FloatRef startValue, ChannelHolder animationSpec, kotlin.jvm.internal.Ref.ObjectRef valueState, long timeoutMillis) {
+        throw new UnsupportedOperationException();
+    }
+}

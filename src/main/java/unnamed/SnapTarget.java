@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A declaration: the members the first commit calls; no job runs it yet.
+ */
+public final class SnapTarget {
+    public boolean immediate;
+}
