@@ -5,6 +5,12 @@ object Failures {
     fun raise(message: String): Nothing = throw IllegalArgumentException(message)
 
     @JvmStatic
+    fun raise(message: String, code: Int): Nothing = throw IllegalStateException(message)
+
+    @JvmStatic
+    fun fail(message: String): Unit = throw IllegalStateException(message)
+
+    @JvmStatic
     fun nothingValue(): Nothing = throw UnsupportedOperationException()
 
     @JvmStatic
