@@ -5,4 +5,5 @@ import java.util.Map;
 
 public final class EmptyMaps {
     public static final Map EMPTY = Collections.emptyMap();
+    public static final Map INSTANCE = EMPTY;
 }

@@ -9,4 +9,8 @@ public final class PagerHolder {
         this.value = value;
         this.kind = kind;
     }
+
+    public void translate(float dx, float dy) {
+        throw new UnsupportedOperationException();
+    }
 }

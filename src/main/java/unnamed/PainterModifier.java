@@ -5,7 +5,7 @@ public final class PainterModifier extends ModifierNode implements LayoutModifie
     public Painter painter;
     public boolean sizeToIntrinsics;
     public Alignment alignment;
-    public Converters contentScale;
+    public ContentScale contentScale;
     public float alpha;
     public ColorFilter colorFilter;
 

@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class CanvasDrawScope {
+    public DrawContext drawContext;
+
+    public abstract long getSize();
+}

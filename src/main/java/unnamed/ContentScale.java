@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ContentScale {
+    long computeScaleFactor(long srcSize, long dstSize);
+}

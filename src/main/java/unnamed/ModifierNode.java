@@ -1,0 +1,7 @@
+package unnamed;
+
+public abstract class ModifierNode {
+    public boolean autoInvalidates() {
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public abstract class Placeable {
+    public int width;
+    public int height;
+}
