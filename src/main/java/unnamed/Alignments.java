@@ -17,4 +17,8 @@ public final class Alignments {
         node.onClick = modifier instanceof ClickableNode ? ((ClickableNode) modifier).onClick : null;
         return Unit.INSTANCE;
     };
+    public static final ContentAlignment ALIGN_START = new ContentAlignment() {};
+    public static final ContentAlignment ALIGN_END = new ContentAlignment() {};
+    public static final EdgeAlignment START_EDGE = new EdgeAlignment() {};
+    public static final EdgeAlignment END_EDGE = new EdgeAlignment() {};
 }

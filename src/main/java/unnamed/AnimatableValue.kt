@@ -1,9 +1,15 @@
 package unnamed
 
-interface AnimatableValue {
-    suspend fun snapTo(value: Any?)
+abstract class AnimatableValue {
+    lateinit var pendingTarget: EditAtomicRef
 
-    fun setPlayTime(playTimeMillis: Long)
+    lateinit var targetState: EditAtomicRef
 
-    fun setFraction(fraction: Float)
+    lateinit var animation: TransitionHost
+
+    abstract suspend fun snapTo(value: Any?)
+
+    abstract fun setPlayTime(playTimeMillis: Long)
+
+    abstract fun setFraction(fraction: Float)
 }

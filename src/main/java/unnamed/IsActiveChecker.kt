@@ -28,4 +28,12 @@ object IsActiveChecker {
     /** A declaration: no job runs it yet. */
     @JvmStatic
     fun runScoped(node: TypedNode, task: ScopedTask): Any? = throw UnsupportedOperationException()
+
+    /** Compose's spring(): mask bits 0-2 take the defaults (no bounce, medium stiffness, no threshold). */
+    @JvmStatic
+    fun springOf(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringConfig = SpringConfig(
+        if (mask and 1 != 0) 1.0f else dampingRatio,
+        if (mask and 2 != 0) 1500.0f else stiffness,
+        if (mask and 4 != 0) null else visibilityThreshold,
+    )
 }

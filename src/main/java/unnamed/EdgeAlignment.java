@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's Alignment.Horizontal: a renderer's concern. */
+public interface EdgeAlignment {
+}

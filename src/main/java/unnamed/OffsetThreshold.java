@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class OffsetThreshold {
+    public final long value;
+
+    public OffsetThreshold(long value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class SizeThreshold {
+    public final long value;
+
+    public SizeThreshold(long value) {
+        this.value = value;
+    }
+}

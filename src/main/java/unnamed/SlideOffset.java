@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A declaration: the offset lambda of a slide (kinds 2 and 3); no job calls it yet. */
+public final class SlideOffset implements TraceScope {
+    public final TraceScope scope;
+    public final byte kind;
+
+    public SlideOffset(TraceScope scope, byte kind) {
+        this.scope = scope;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object j(Object value) {
+        throw new UnsupportedOperationException();
+    }
+}
