@@ -7,4 +7,9 @@ public final class Outcome {
     public static DayCount between(LocalDate expiresOn, LocalDate today) {
         return ExpiryCalculator.INSTANCE.compute(expiresOn, today);
     }
+
+    /** The calling thread's id, as the segments stamp what they create. */
+    public static long currentStamp() {
+        return Thread.currentThread().getId();
+    }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
 public final class Support {
+    public static void failUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+
     public static String formatMessage(int index, String message, Object a, Object b, Object c) {
         throw new UnsupportedOperationException();
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PartialResult {
+    public Object value;
+}

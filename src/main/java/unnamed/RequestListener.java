@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface RequestListener {
+    void onStarted(MapSource mapSource);
+
+    void onAborted();
+
+    void onFailed();
+
+    void onClosed();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SegmentKind {
+    public static final SegmentKind DEFAULT = new SegmentKind();
+}
