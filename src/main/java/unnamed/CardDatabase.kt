@@ -19,6 +19,21 @@ class CardDatabase(@JvmField val db: EncarteDatabase_Impl) {
     @Suppress("UNCHECKED_CAST")
     suspend fun imageNames(): List<String> = DatabaseCalls.performSuspending(CardQuery(2, null, 3), db, true, false) as List<String>
 
+    /** The card's column values, in the order that the INSERT and the UPDATE below name them. */
+    private fun columns(card: Card): List<Any?> = listOf(
+        card.storeName, card.cardNumber, card.barcodeValue, card.barcodeFormat?.name, card.note, card.color.toLong(),
+        if (card.favorite) 1L else 0L, card.frontImage, card.backImage, card.createdAt.toEpochMilli(),
+        card.lastUsedAt?.toEpochMilli(), card.expiresOn?.toEpochDay(), if (card.archived) 1L else 0L,
+    )
+
+    private fun bind(statement: SqlStatement, values: List<Any?>) = values.forEachIndexed { i, value ->
+        when (value) {
+            null -> statement.bindNull(i + 1)
+            is Long -> statement.bindLong(i + 1, value)
+            else -> statement.declareColumn(value.toString(), i + 1)
+        }
+    }
+
     /**
      * Stores card under a new id and returns the id.
      */
@@ -27,17 +42,7 @@ class CardDatabase(@JvmField val db: EncarteDatabase_Impl) {
             connection.prepare(
                 "INSERT INTO cards (storeName, cardNumber, barcodeValue, barcodeFormat, note, color, isFavorite, frontImage, backImage, createdAt, lastUsedAt, expiresOn, isArchived) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)"
             ).use {
-                listOf(
-                    card.storeName, card.cardNumber, card.barcodeValue, card.barcodeFormat?.name, card.note, card.color.toLong(),
-                    if (card.favorite) 1L else 0L, card.frontImage, card.backImage, card.createdAt.toEpochMilli(),
-                    card.lastUsedAt?.toEpochMilli(), card.expiresOn?.toEpochDay(), if (card.archived) 1L else 0L,
-                ).forEachIndexed { i, value ->
-                    when (value) {
-                        null -> it.bindNull(i + 1)
-                        is Long -> it.bindLong(i + 1, value)
-                        else -> it.declareColumn(value.toString(), i + 1)
-                    }
-                }
+                bind(it, columns(card))
                 it.step()
             }
             connection.query("SELECT last_insert_rowid()").use { it.step(); it.getLong(0) }
@@ -53,17 +58,7 @@ class CardDatabase(@JvmField val db: EncarteDatabase_Impl) {
             connection.prepare(
                 "UPDATE cards SET storeName = ?, cardNumber = ?, barcodeValue = ?, barcodeFormat = ?, note = ?, color = ?, isFavorite = ?, frontImage = ?, backImage = ?, createdAt = ?, lastUsedAt = ?, expiresOn = ?, isArchived = ? WHERE id = ?"
             ).use {
-                listOf(
-                    card.storeName, card.cardNumber, card.barcodeValue, card.barcodeFormat?.name, card.note, card.color.toLong(),
-                    if (card.favorite) 1L else 0L, card.frontImage, card.backImage, card.createdAt.toEpochMilli(),
-                    card.lastUsedAt?.toEpochMilli(), card.expiresOn?.toEpochDay(), if (card.archived) 1L else 0L, card.id,
-                ).forEachIndexed { i, value ->
-                    when (value) {
-                        null -> it.bindNull(i + 1)
-                        is Long -> it.bindLong(i + 1, value)
-                        else -> it.declareColumn(value.toString(), i + 1)
-                    }
-                }
+                bind(it, columns(card) + card.id)
                 it.step()
             }
         }
