@@ -9,19 +9,4 @@ public final class ClickableNode implements UiModifier {
     public ClickableNode(SyncHolder interactionSource, IndicationSource indication, boolean merge, boolean enabled, String label, Callback role, ContentBlock onClick) {
         this.onClick = enabled ? onClick : null;
     }
-
-    @Override
-    public boolean matchesAll(ModifierPredicate predicate) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public Object fold(ModifierFolder folder, Object initial) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public UiModifier then(UiModifier other) {
-        throw new UnsupportedOperationException();
-    }
 }

@@ -5,19 +5,4 @@ package unnamed;
  */
 public final class ComposeNode implements UiModifier {
     public ComposeNode(NodeFactory factory) {}
-
-    @Override
-    public boolean matchesAll(ModifierPredicate predicate) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public Object fold(ModifierFolder folder, Object initial) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public UiModifier then(UiModifier other) {
-        throw new UnsupportedOperationException();
-    }
 }

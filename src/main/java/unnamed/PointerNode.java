@@ -5,19 +5,4 @@ package unnamed;
  */
 public final class PointerNode implements UiModifier {
     public PointerNode(long key, PointerHandler onTouchEvent) {}
-
-    @Override
-    public boolean matchesAll(ModifierPredicate predicate) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public Object fold(ModifierFolder folder, Object initial) {
-        throw new UnsupportedOperationException();
-    }
-
-    @Override
-    public UiModifier then(UiModifier other) {
-        throw new UnsupportedOperationException();
-    }
 }

@@ -1,12 +1,19 @@
 package unnamed;
 
 /**
- * Compose's Modifier under its renamed name.
+ * Compose's Modifier under its renamed name. The stand-in composes no modifier chains: only the
+ * empty modifier answers these; the declared modifiers throw.
  */
 public interface UiModifier {
-    boolean matchesAll(ModifierPredicate predicate);
+    default boolean matchesAll(ModifierPredicate predicate) {
+        throw new UnsupportedOperationException();
+    }
 
-    Object fold(ModifierFolder folder, Object initial);
+    default Object fold(ModifierFolder folder, Object initial) {
+        throw new UnsupportedOperationException();
+    }
 
-    UiModifier then(UiModifier other);
+    default UiModifier then(UiModifier other) {
+        throw new UnsupportedOperationException();
+    }
 }
