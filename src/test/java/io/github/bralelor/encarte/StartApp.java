@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.database.Cursor;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -16,6 +18,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+import org.robolectric.shadows.ShadowToast;
+
+import io.github.bralelor.encarte.importing.ImportActivity;
+import unnamed.AnalysisUseCase;
+import unnamed.CameraProviderRef;
 
 import unnamed.IsActiveChecker;
 import unnamed.UiNode;
@@ -25,8 +34,13 @@ import unnamed.lg1;
  * The README's start command: Robolectric, the app's host, creates EncarteApp; this waits for the
  * work the app launched, runs the SQL statements that the property sql gives (;-separated) on its
  * database, prints what the app holds, launches MainActivity with the intent that the
- * properties action and extras (key=value,...; digits as a long) give (with the file that
- * the property file names received under the extra file_name), prints its screen, and ends.
+ * properties action and extras (key=value,...; digits as a long) give, or the one ImportActivity
+ * starts for the file or URI that the property share names, or WidgetConfigActivity for a new
+ * widget (property widget), prints its screen, and takes the property steps (;-separated) one by
+ * one, printing the screen after each: a label clicks the node so named, label=text types into
+ * it (or sets its switch to true or false), pick=path answers the picker the app started with
+ * that file, frame=path hands the picture to the camera's analysis, back presses Back (property
+ * camera adds a back camera).
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @RunWith(RobolectricTestRunner.class)
@@ -64,12 +78,34 @@ public final class StartApp {
                 intent.putExtra(pair[0], pair[1]);
             }
         }
-        if (System.getProperty("file") != null) {
-            // The file of the property file, received as ImportActivity keeps it: in cacheDir/imports, registered.
-            java.io.File received = new java.io.File(new java.io.File(app.getCacheDir(), "imports"), intent.getStringExtra("file_name"));
-            received.getParentFile().mkdirs();
-            java.nio.file.Files.copy(java.nio.file.Paths.get(System.getProperty("file")), received.toPath());
-            ((java.util.Set<String>) app.getContainer().importStorage.W).add(received.getName());
+        if (System.getProperty("camera") != null) {
+            // The stand-in camera: a back camera on Robolectric's camera2 shadows, the permission granted.
+            shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
+            android.hardware.camera2.CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
+            shadowOf(characteristics).set(android.hardware.camera2.CameraCharacteristics.LENS_FACING, android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK);
+            shadowOf(app.getSystemService(android.hardware.camera2.CameraManager.class)).addCamera("0", characteristics);
+        }
+        if (System.getProperty("share") != null) {
+            // Another app shares the file (or, for a URI with a scheme, that URI) with ImportActivity.
+            String shared = System.getProperty("share");
+            Uri uri = shared.contains("://") ? Uri.parse(shared) : Uri.parse("content://files/" + new java.io.File(shared).getName());
+            if (!shared.contains("://")) {
+                shadowOf(app.getContentResolver()).registerInputStream(uri, new java.io.FileInputStream(shared));
+            }
+            android.app.Activity importing = Robolectric.buildActivity(ImportActivity.class,
+                    new Intent(Intent.ACTION_SEND).putExtra(Intent.EXTRA_STREAM, uri)).setup().get();
+            Intent started = null;
+            for (int i = 0; i < 300 && started == null && !importing.isFinishing(); i++) {
+                settle(1);
+                started = shadowOf(importing).getNextStartedActivity();
+            }
+            started = started != null ? started : shadowOf(importing).getNextStartedActivity();
+            System.out.println("ImportActivity (" + uri + "): " + (started == null ? "finished, toast \"" + ShadowToast.getTextOfLatestToast() + "\""
+                    : "starts " + started.getComponent().getShortClassName() + " " + started.getAction() + " file_name=" + started.getStringExtra("file_name")));
+            if (started == null) {
+                return;
+            }
+            intent = started;
         }
         if (System.getProperty("widget") != null) {
             // A new home-screen widget of the app's provider, and its configuration screen.
@@ -79,13 +115,63 @@ public final class StartApp {
         }
         android.app.Activity activity = Robolectric.buildActivity((Class<? extends android.app.Activity>) (System.getProperty("widget") == null
                 ? MainActivity.class : io.github.bralelor.encarte.widget.WidgetConfigActivity.class), intent).setup().get();
-        for (int i = 0; i < 50; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        settle(50);
         lg1 composer = (lg1) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).getTag();
         System.out.println("screen of " + activity.getClass().getSimpleName() + " (" + intent.getAction() + "):");
         print(composer.root, "  ");
+        for (String step : System.getProperty("steps", "").split(";")) {
+            step = step.strip();
+            if (step.isEmpty()) {
+                continue;
+            }
+            String[] pair = step.split("=", 2);
+            if (pair[0].equals("pick")) {
+                // The picker the app started answers with the file.
+                ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+                shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new java.io.File(pair[1]))));
+            } else if (pair[0].equals("frame")) {
+                // The camera's analysis receives the picture as a frame.
+                ((AnalysisUseCase) CameraProviderRef.instance.bound.get(CameraProviderRef.instance.bound.size() - 1))
+                        .analyzerCore.deliver(BitmapFactory.decodeFile(pair[1]));
+            } else if (pair.length == 2) {
+                UiNode field = find(composer.root, pair[0], node -> node.onTextInput != null || node.onToggle != null);
+                if (field.onTextInput != null) {
+                    field.onTextInput.invoke(pair[1]);
+                } else {
+                    field.onToggle.invoke(Boolean.parseBoolean(pair[1]));
+                }
+            } else if (step.equals("back")) {
+                activity.onBackPressed();
+            } else {
+                find(composer.root, step, node -> node.onClick != null).onClick.invoke();
+            }
+            settle(100);
+            System.out.println("after " + step + (ShadowToast.getLatestToast() == null ? "" : " (toast \"" + ShadowToast.getTextOfLatestToast() + "\")") + ":");
+            print(composer.root, "  ");
+        }
+    }
+
+    private static void settle(int rounds) throws InterruptedException {
+        for (int i = 0; i < rounds; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** The node that does what wanted and whose text or description, or a child's, is label; or a named node's child that does it. */
+    private static UiNode find(UiNode node, String label, java.util.function.Predicate<UiNode> wanted) {
+        boolean named = label.equals(node.text) || label.equals(node.contentDescription)
+                || node.children.stream().anyMatch(child -> label.equals(child.text) || label.equals(child.contentDescription));
+        if (named && wanted.test(node)) {
+            return node;
+        }
+        for (UiNode child : node.children) {
+            UiNode found = find(child, label, wanted);
+            if (found != null) {
+                return found;
+            }
+        }
+        return named ? node.children.stream().filter(wanted).findFirst().orElse(null) : null;
     }
 
     private static void print(UiNode node, String indent) {
