@@ -295,10 +295,10 @@ public final class ActionTask implements DataFetcher {
                     }
                 case 13:
                     {
-                        ToggleHandler handler = (ToggleHandler) firstValue;
+                        ScannerViewModel handler = (ScannerViewModel) firstValue;
                         // The new state is the opposite of the current checked value.
                         boolean enable = !((ToggleState) ((ImageLoader) secondValue).getValue()).checked;
-                        Control control = handler.control;
+                        Control control = handler.getCameraControl();
                         if (control != null) {
                             PendingResult pending = control.device.setEnabled(enable);
                             // A listener is attached only when setEnabled returns a pending

@@ -16,7 +16,8 @@ class CameraProviderRef {
         bound.add(preview)
         bound.add(analysis)
         preview.surfaceExecutor!!.execute { preview.surfaceProvider?.invoke(preview) }
-        return BoundCamera(UseCaseAdapter(CameraCore(id, CameraControlRef(id), CameraInfoCore(manager.getCameraCharacteristics(id)))))
+        val info = CameraInfoCore(manager.getCameraCharacteristics(id), manager, id)
+        return BoundCamera(UseCaseAdapter(CameraCore(id, CameraControlRef(id, info), info)))
     }
 
     fun unbind(vararg useCases: Any) {

@@ -6,7 +6,7 @@ import java.time.Clock
 /**
  * The card list's route, at the bottom of MainActivity's back stack, and its entry: it keeps the
  * list's view model while on the stack and composes the card list, whose tiles put their card's
- * route on the stack, and its groups action the groups' route.
+ * route on the stack, its scan action the scanner's and its groups action the groups' route.
  */
 class CardListRoute(private val container: AppContainer, private val items: lh2) : ComposableFunction {
     private val viewModel by lazy {
@@ -26,10 +26,13 @@ class CardListRoute(private val container: AppContainer, private val items: lh2)
         val newCard = object : DataFetcher {
             override fun invoke(): Any = items.add(y50(null, null, null, false, null, null))
         }
+        val scan = object : DataFetcher {
+            override fun invoke(): Any = items.add(yo1(null))
+        }
         val onGroups = object : DataFetcher {
             override fun invoke(): Any = items.add(GroupsRoute(container, items))
         }
-        render(viewModel, null, newCard, onCardClick, null, null, onGroups, null, null, onSettings, first as ComposerContext, 0)
+        render(viewModel, null, newCard, onCardClick, null, scan, onGroups, null, null, onSettings, first as ComposerContext, 0)
         return t54.a
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Control {
+public class Control {
     public TorchDevice device;
 
     public Control(TorchDevice device) {

@@ -55,12 +55,12 @@ private fun tiles(c: lg1, header: Int?, tiles: List<CardTileModel>, onCardClick:
 /**
  * The card list's screen: the groups to filter by, with their counts, and the view model's tiles,
  * favourites and archived cards apart; a tile's click hands its card's id to onCardClick. loader
- * opens a new card, fetcher the groups and the last (store) the settings; the other parameters are
- * for further actions, which nothing passes yet.
+ * opens a new card, scan the scanner, fetcher the groups and the last (store) the settings; the other
+ * parameters are for further actions, which nothing passes yet.
  */
 fun render(
     viewModel: SelectedGroupViewModel, accountId: Long?, loader: DataFetcher?, onCardClick: TraceScope?,
-    onError: TraceScope?, cache: DataFetcher?, fetcher: DataFetcher?, onComplete: TraceScope?, scheduler: Scheduler?,
+    onError: TraceScope?, scan: DataFetcher?, fetcher: DataFetcher?, onComplete: TraceScope?, scheduler: Scheduler?,
     store: DataFetcher?, composer: ComposerContext, changed: Int,
 ) {
     val c = composer as lg1
@@ -78,6 +78,7 @@ fun render(
         if (store != null) node(c, StringResources.getString(R.string.settings_title, c), onClick = { store.invoke() })
         if (!state.loading) {
             node(c, StringResources.getString(R.string.card_edit_new, c), onClick = { loader?.invoke() })
+            if (scan != null) node(c, StringResources.getString(R.string.card_list_scan, c), onClick = { scan.invoke() })
             if (fetcher != null) node(c, StringResources.getString(R.string.card_list_groups, c), onClick = { fetcher.invoke() })
             if (state.groups.isNotEmpty()) {
                 node(c, null) {
@@ -97,5 +98,5 @@ fun render(
         c.U()
     }
     c.endGroup()?.updateBlock =
-        SyncTask(viewModel, accountId, loader, onCardClick, onError, cache, fetcher, onComplete, scheduler, store, changed)
+        SyncTask(viewModel, accountId, loader, onCardClick, onError, scan, fetcher, onComplete, scheduler, store, changed)
 }

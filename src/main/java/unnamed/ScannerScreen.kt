@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * The scanner's screen: the back camera's preview and analysis run while it is shown; the first
  * scan puts a new card with its value and format in place of the scanner (DispatchingLambda 24).
  * The camera permission is asked for (MultiContract mode 4); without it the screen offers the app's details settings (IntentLauncher mode 1).
+ * A camera with a flash gets the torch switch (ActionTask op 13), which remembers the view model and the state.
  */
 fun scannerScreen(route: yo1, c: lg1) {
     c.startGroup(-1139245185)
@@ -30,10 +31,11 @@ fun scannerScreen(route: yo1, c: lg1) {
                 DispatchingLambda(route, o11.backStack, 24.toByte()).j((scanned as ScannerUiState).result)
             }
         } }.launch(Manifest.permission.CAMERA)
-        remembered = state
+        remembered = ActionTask(viewModel, state, 13)
         c.j0(remembered)
     }
-    val ui = (remembered as EditAtomicRef).value as ScannerUiState?
+    val torch = remembered as ActionTask
+    val ui = (torch.second as EditAtomicRef).value as ScannerUiState?
     if (ui == null) {
         node(c, StringResources.getString(R.string.scanner_permission, c))
         node(c, StringResources.getString(R.string.scanner_open_settings, c), onClick = { IntentLauncher(c.context, 1).a() })
@@ -41,6 +43,9 @@ fun scannerScreen(route: yo1, c: lg1) {
         node(c, StringResources.getString(R.string.scanner_no_camera, c))
     } else if (ui.preview != null) {
         node(c, StringResources.getString(R.string.scanner_hint, c))
+        if (ui.hasFlash) {
+            node(c, StringResources.getString(if (ui.checked) R.string.scanner_torch_off else R.string.scanner_torch_on, c), onClick = { torch.execute() })
+        }
     }
     c.endGroup()?.updateBlock = { composer: Any?, _: Any? -> scannerScreen(route, composer as lg1) }
 }

@@ -5,10 +5,9 @@ package unnamed;
  * whether the camera has a flash, whether the torch is on, whether no back camera could be bound,
  * and the last scan; copyWith is the data class's copy, a set bit of mask keeping that field.
  */
-public final class ScannerUiState {
+public final class ScannerUiState extends ToggleState {
     public final Object preview;
     public final boolean hasFlash;
-    public final boolean checked;
     public final boolean noCamera;
     public final Object result;
     public final Object f;
@@ -16,9 +15,9 @@ public final class ScannerUiState {
     public final boolean h;
 
     public ScannerUiState(Object preview, boolean hasFlash, boolean checked, boolean noCamera, Object result, Object f, Object g, boolean h) {
+        super(checked);
         this.preview = preview;
         this.hasFlash = hasFlash;
-        this.checked = checked;
         this.noCamera = noCamera;
         this.result = result;
         this.f = f;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ToggleState {
+public class ToggleState {
     public final boolean checked;
 
     public ToggleState(boolean checked) {

@@ -52,9 +52,9 @@ class CardListTest {
         sql(
             "INSERT INTO cards (id, storeName, cardNumber, note, color, isFavorite, createdAt, isArchived) VALUES (1, 'Zeta', '1', '', 0, 0, 3000, 0), (2, 'alpha', '2', '', 0, 0, 1000, 0), (3, 'Mid', '3', '', 0, 0, 2000, 0), (4, 'Best', '4', '', 0, 1, 500, 0), (5, 'Old', '5', '', 0, 1, 4000, 1)",
         )
-        assertEquals(listOf("Settings", "New card", "Groups", "Favourites", "Best", "alpha", "Mid", "Zeta", "Archived", "Old"), texts(screen()))
+        assertEquals(listOf("Settings", "New card", "Scan a barcode", "Groups", "Favourites", "Best", "alpha", "Mid", "Zeta", "Archived", "Old"), texts(screen()))
         runBlocking { app.getContainer().stateHolder.setSortOrder(SortOrder.CREATED) }
-        assertEquals(listOf("Settings", "New card", "Groups", "Favourites", "Best", "Zeta", "Mid", "alpha", "Archived", "Old"), texts(screen()))
+        assertEquals(listOf("Settings", "New card", "Scan a barcode", "Groups", "Favourites", "Best", "Zeta", "Mid", "alpha", "Archived", "Old"), texts(screen()))
     }
 
     @Test
@@ -65,13 +65,13 @@ class CardListTest {
             "INSERT INTO card_groups (cardId, groupId) VALUES (1, 1)",
         )
         val root = screen()
-        assertEquals(listOf("Settings", "New card", "Groups", "All cards", "Food (1)", "Travel (0)", "Bakery", "Fuel station"), texts(root))
+        assertEquals(listOf("Settings", "New card", "Scan a barcode", "Groups", "All cards", "Food (1)", "Travel (0)", "Bakery", "Fuel station"), texts(root))
         find(root, "Food (1)").onClick!!.invoke()
         settle()
-        assertEquals(listOf("Settings", "New card", "Groups", "All cards", "Food (1)", "Travel (0)", "Bakery"), texts(root))
+        assertEquals(listOf("Settings", "New card", "Scan a barcode", "Groups", "All cards", "Food (1)", "Travel (0)", "Bakery"), texts(root))
         find(root, "Travel (0)").onClick!!.invoke()
         settle()
-        assertEquals(listOf("Settings", "New card", "Groups", "All cards", "Food (1)", "Travel (0)", "No cards in this group"), texts(root))
+        assertEquals(listOf("Settings", "New card", "Scan a barcode", "Groups", "All cards", "Food (1)", "Travel (0)", "No cards in this group"), texts(root))
         find(root, "All cards").onClick!!.invoke()
         settle()
         o11.entries = TraceScope { route ->

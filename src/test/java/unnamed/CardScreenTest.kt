@@ -66,7 +66,7 @@ class CardScreenTest {
         nodes(root).first { it.children.any { child -> child.text == "Delete Bakery" } }.onClick!!.invoke()
         settle()
         assertEquals(0L, db().use { android.database.DatabaseUtils.queryNumEntries(it, "cards") })
-        assertEquals(listOf("Settings", "New card", "Groups", "No cards yet"), nodes(root).mapNotNull { it.text })
+        assertEquals(listOf("Settings", "New card", "Scan a barcode", "Groups", "No cards yet"), nodes(root).mapNotNull { it.text })
     }
 
     @Test
@@ -95,7 +95,7 @@ class CardScreenTest {
         activity.onBackPressed()
         settle()
         assertEquals(1, activity.items.size)
-        assertEquals(listOf("Settings", "New card", "Groups"), nodes(root).mapNotNull { it.text }.take(3))
+        assertEquals(listOf("Settings", "New card", "Scan a barcode", "Groups"), nodes(root).mapNotNull { it.text }.take(4))
         assertTrue(nodes(root).none { it.text == "Delete Bakery" })
     }
 

@@ -30,16 +30,23 @@ class ScannerTest {
 
     private fun texts(node: UiNode): List<String> = listOfNotNull(node.text) + node.children.flatMap(::texts)
 
-    private fun scanner(): UiNode {
+    private fun nodes(node: UiNode): List<UiNode> = listOf(node) + node.children.flatMap(::nodes)
+
+    private fun root(): UiNode {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        o11.backStack.add(yo1(7L))
         settle()
         return (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as lg1).root
     }
 
-    private fun backCamera() {
+    private fun scanner() = root().also {
+        o11.backStack.add(yo1(7L))
+        settle()
+    }
+
+    private fun backCamera(flash: Boolean = false) {
         val characteristics = ShadowCameraCharacteristics.newCameraCharacteristics()
         shadowOf(characteristics).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_BACK)
+        shadowOf(characteristics).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, flash)
         shadowOf(app.getSystemService(CameraManager::class.java)).addCamera("0", characteristics)
     }
 
@@ -58,6 +65,26 @@ class ScannerTest {
         settle()
         val route = o11.backStack.last() as y50
         assertEquals(listOf("ABC-123", BarcodeFormat.CODE_128, 7L), listOf(route.f!!.b, route.f!!.d, route.e))
+    }
+
+    @Test
+    fun theCardListsScanActionOpensTheScanner() {
+        nodes(root()).first { it.text == "Scan a barcode" }.onClick!!.invoke()
+        assertEquals(yo1(null), o11.backStack.last())
+    }
+
+    @Test
+    fun theTorchSwitchTurnsTheCamerasTorchOnAndOff() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        backCamera(flash = true)
+        val root = scanner()
+        nodes(root).first { it.text == "Turn the torch on" }.onClick!!.invoke()
+        settle()
+        val manager = shadowOf(app.getSystemService(CameraManager::class.java))
+        assertEquals(listOf(true, listOf("Point the camera at a barcode", "Turn the torch off")), listOf(manager.getTorchMode("0"), texts(root)))
+        nodes(root).first { it.text == "Turn the torch off" }.onClick!!.invoke()
+        settle()
+        assertEquals(listOf(false, "Turn the torch on"), listOf(manager.getTorchMode("0"), texts(root).last()))
     }
 
     @Test
