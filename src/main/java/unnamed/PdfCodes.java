@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.List;
 
-/**
- * A declaration: the members the first commit calls; no job runs it yet.
- */
+/** The barcodes found in a PDF's pages, page by page. */
 public final class PdfCodes {
-    public PdfCodes(List codes) {}
+    public final List codes;
+
+    public PdfCodes(List codes) {
+        this.codes = codes;
+    }
 }

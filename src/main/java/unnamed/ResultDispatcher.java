@@ -531,14 +531,14 @@ public final class ResultDispatcher extends ContinuationBase implements Function
                     try {
                         PdfRenderer renderer = new PdfRenderer(descriptor);
                         try {
-                            new BarcodeReader(ReaderFactory.create(1));
+                            BarcodeReader reader = new BarcodeReader(ReaderFactory.create(1));
                             // At most the first 10 pages are rendered, so a 25-page file yields
                             // codes from pages 0 to 9.
                             IntRange pageRange = RangeFacade.until(0, Math.min(renderer.getPageCount(), 10));
                             ArrayList pages = new ArrayList<>(Iterables.collectionSizeOrDefault(pageRange, 10));
                             Iterator iterator = pageRange.iterator();
                             while (((IntRangeIterator) iterator).hasNext) {
-                                pages.add(PdfSource.renderPage(renderer, ((IntRangeIterator) iterator).nextInt()));
+                                pages.add(PdfSource.renderPage(renderer, reader, ((IntRangeIterator) iterator).nextInt()));
                             }
                             result = new PdfCodes(RangeFacade.flatten(pages));
                         } catch (Throwable e) {
