@@ -1,3 +1,3 @@
 package unnamed
 
-object ExportFailed
+data object ExportFailed

@@ -9,7 +9,7 @@ import android.database.sqlite.SQLiteProgram
 /**
  * A connection to the app's SQLite database, on android.database.sqlite.
  */
-class StartArgument(@JvmField val db: SQLiteDatabase) {
+class StartArgument(@JvmField val db: SQLiteDatabase) : ItemScope {
     fun prepare(sql: String): SqlStatement = Statement(sql)
 
     fun query(sql: String): SqlStatement = prepare(sql)

@@ -58,7 +58,10 @@ class BackupRoundTripTest {
         val result = runBlocking { suspendCoroutineUninterceptedOrReturn<Any?> { c -> export.invoke(this, ContinuationAdapter.of(c)) } }
         assertEquals(ExportSuccess(3), result)
         assertTrue(runCatching { ZipFile(exported).extractAll(File(app.cacheDir, "nopass").path) }.isFailure)
-        assertEquals(listOf("catima.csv", "card_1_front.png"), ZipFile(exported, "secret".toCharArray()).fileHeaders.map { it.fileName })
+        val zip = ZipFile(exported, "secret".toCharArray())
+        assertEquals(listOf("catima.csv", "card_1_front.png"), zip.fileHeaders.map { it.fileName })
+        val manifest = zip.getInputStream(zip.getFileHeader("catima.csv")).reader().readText()
+        assertTrue(listOf("Bakery", "Garage", "Market", "Food", "Fuel").all { it in manifest })
 
         SQLiteDatabase.openDatabase(app.getDatabasePath("encarte.db").path, null, 0).use {
             it.execSQL("DELETE FROM card_groups"); it.execSQL("DELETE FROM cards"); it.execSQL("DELETE FROM groups")

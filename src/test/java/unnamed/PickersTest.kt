@@ -99,6 +99,18 @@ class PickersTest {
     }
 
     @Test
+    fun anUnwritableExportDestinationShowsExportFailed() {
+        val (activity, root) = open(SettingsRoute(app.getContainer()))
+        click(root, "Export backup")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://nobody.serves/backup.zip")))
+        settle { nodes(root).any { it.text == "Backup password" } }
+        nodes(root).first { it.text == "Backup password" }.onTextInput!!.invoke("secret")
+        val failed = app.getString(io.github.bralelor.encarte.R.string.settings_status, ExportFailed.toString())
+        settle { nodes(root).any { it.text == failed } }
+    }
+
+    @Test
     fun anImagePickedInTheEditorIsCopiedIntoTheImageStorage() {
         val (activity, root) = open(y50(null, null, null, false, null, null))
         click(root, "Pick an image")
