@@ -1,5 +1,6 @@
 package unnamed
 
+import java.io.File
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 
@@ -8,11 +9,19 @@ import kotlinx.coroutines.Dispatchers
  */
 class CardImporter(
     private val objectStorage: ImportStorage,
-    private val reader: (java.io.File) -> Card,
-    private val scanner: (java.io.File) -> String?,
+    private val reader: (File) -> Card?,
+    private val scanner: (File) -> String?,
     private val clock: () -> Long,
 ) : ImportFileReader(objectStorage) {
     /** Reads the received file of that name on IO (ContinuationTask state 11). */
     suspend fun importReceived(name: String): Any? =
         suspendCoroutineUninterceptedOrReturn { k -> ra2.O(Dispatchers.IO, ContinuationTask(this, name, null, 11.toByte()), k) }
+
+    /** A PDF's barcode prefills a new card; a zip is a pass, or else a backup. */
+    override fun importFile(file: File): ImportOutcome =
+        if (FileSignatures.startsWith(FileSignatures.readHeaderBytes(file, 5), FileSignatures.PDF_HEADER)) {
+            ImportSuccess(scanner(file)?.let { MappedBarcode(null, it) })
+        } else {
+            reader(file)?.let(::ImportDraft) ?: ImportBackup(file)
+        }
 }

@@ -3,24 +3,36 @@ package unnamed
 import io.github.bralelor.encarte.EncarteApp
 import io.github.bralelor.encarte.MainActivity
 import io.github.bralelor.encarte.R
+import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
 
 /**
  * The import route's screen: its view model (DispatchingLambda kind 23) reads the received file; a
- * barcode found leads to a new card with its value and format, a failure shows its error.
+ * barcode found leads to a new card with its value and format, a pass's card is saved on a click, a
+ * zip that holds no pass is imported as a backup on the settings screen, a failure shows its error.
  */
 fun importRoute(route: hp1, c: lg1): Any? {
     val activity = c.context as MainActivity
+    val container = (activity.application as EncarteApp).getContainer()
     var viewModel = c.M()
     if (viewModel === ComposerCompanion.EMPTY) {
-        viewModel = DispatchingLambda(route, (activity.application as EncarteApp).getContainer(), 23.toByte()).j(object : hl0 {})
+        viewModel = DispatchingLambda(route, container, 23.toByte()).j(object : hl0 {})
         c.j0(viewModel)
     }
     val model = viewModel as xp1
     var shown = c.M()
     if (shown === ComposerCompanion.EMPTY) {
         shown = EditAtomicRef(model.state.value, ChangePolicy.DEFAULT)
-        model.scope.launch { model.state.collect { shown.value = it } }
+        model.scope.launch {
+            model.state.collect {
+                shown.value = it
+                if (it is ImportBackup) o11.b(activity.items, o13.a(hp1::class.java), SettingsRoute(container).also { settings ->
+                    settings.viewModel.pickedBackup = it.a
+                    settings.viewModel.viewModelScope.launch { settings.viewModel.saveBackup(it.a, null) }
+                })
+            }
+        }
         c.j0(shown)
     }
     when (val outcome = (shown as EditAtomicRef).value) {
@@ -30,6 +42,16 @@ fun importRoute(route: hp1, c: lg1): Any? {
             node(c, c.context.getString(R.string.card_edit_new), onClick = {
                 o11.b(activity.items, o13.a(hp1::class.java), q40.t(v50(null, barcode.number, null, barcode.format, null, null, null, 245), null))
             }) { node(c, barcode.number) }
+        }
+        is ImportDraft -> node(c, c.context.getString(R.string.card_edit_save), onClick = {
+            model.scope.launch {
+                val task = CoroutineTask(container.cardRepository, outcome.a, emptySet<Long>(), null, 8.toByte())
+                val id = suspendCoroutineUninterceptedOrReturn<Any?> { k -> task.invoke(model.scope, ContinuationAdapter.of(k)) }
+                o11.b(activity.items, o13.a(hp1::class.java), b50(id as Long))
+            }
+        }) {
+            node(c, outcome.a.storeName)
+            node(c, outcome.a.cardNumber)
         }
     }
     return null

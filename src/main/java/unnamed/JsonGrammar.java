@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A declaration: the members the first commit calls; no job runs it yet.
+ * kotlinx.serialization's root JSON deserializer under its renamed name: JsonParser reads any JSON value.
  */
 public final class JsonGrammar {
     public static final Object root = new Object();

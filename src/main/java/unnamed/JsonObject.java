@@ -1,10 +1,18 @@
 package unnamed;
 
+import org.json.JSONObject;
+
 /**
- * A declaration: the members the first commit calls; no job runs it yet.
+ * kotlinx.serialization's JsonObject under its renamed name, over an org.json object.
  */
 public final class JsonObject extends JsonElement {
+    public final JSONObject value;
+
+    public JsonObject(JSONObject value) {
+        this.value = value;
+    }
+
     public Object get(String key) {
-        throw new UnsupportedOperationException();
+        return value.has(key) ? of(value.opt(key)) : null;
     }
 }

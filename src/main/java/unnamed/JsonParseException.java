@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A declaration: the members the first commit calls; no job runs it yet.
+ * kotlinx.serialization's exception under its renamed name.
  */
 public final class JsonParseException extends RuntimeException {
 }

@@ -1,7 +1,12 @@
 package unnamed;
 
 /**
- * A declaration: the members the first commit calls; no job runs it yet.
+ * kotlinx.serialization's JsonPrimitive under its renamed name: its text, null for JSON null.
  */
 public final class JsonPrimitive extends JsonElement {
+    public final String content;
+
+    public JsonPrimitive(String content) {
+        this.content = content;
+    }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
 /**
- * A declaration: the members the first commit calls; no job runs it yet.
+ * kotlinx.serialization's JsonPrimitive.long under its renamed name.
  */
 public final class JsonPrimitives {
     public static Long parseLong(JsonPrimitive primitive) {
-        throw new UnsupportedOperationException();
+        try {
+            return Long.parseLong(primitive.content);
+        } catch (NumberFormatException e) {
+            throw new JsonDecodingException();
+        }
     }
 }

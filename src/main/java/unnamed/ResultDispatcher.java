@@ -368,7 +368,7 @@ public final class ResultDispatcher extends ContinuationBase implements Function
                         MatchResult hexMatch = PassColors.hexPattern.matchEntire(trimmedColor);
                         if (hexMatch != null) {
                             ArrayList palette = ColorDefaults.palette;
-                            String hex = (String) ((MatchGroupValues) hexMatch.getGroupValues()).get(1);
+                            String hex = (String) hexMatch.getGroupValues().get(1);
                             Radix.checkRadix(16);
                             // The hex digits are ORed with opaque alpha, so "1A2B3C" gives
                             // 0xFF1A2B3C.

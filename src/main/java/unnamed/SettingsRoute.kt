@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * modes 0 and 1); once the destination is chosen, the export's password is asked for.
  */
 class SettingsRoute(private val container: AppContainer) : ComposableFunction {
-    private val viewModel by lazy { BackupWriter(container.stateHolder, container.backupManager.importer) }
+    val viewModel by lazy { BackupWriter(container.stateHolder, container.backupManager.importer) }
 
     @JvmField
     var onExport: (() -> Unit)? = null

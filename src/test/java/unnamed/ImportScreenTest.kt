@@ -6,7 +6,12 @@ import android.os.Looper
 import android.view.ViewGroup
 import io.github.bralelor.encarte.EncarteApp
 import io.github.bralelor.encarte.MainActivity
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +60,38 @@ class ImportScreenTest {
     fun aReceivedTextFileIsUnrecognized() {
         val (_, root) = receive("just some text\n".toByteArray())
         assertEquals(listOf("UNRECOGNIZED_FILE"), nodes(root).mapNotNull { it.text })
+    }
+
+    private fun zip(vararg entries: Pair<String, String>) = ByteArrayOutputStream().also { bytes ->
+        ZipOutputStream(bytes).use { out -> entries.forEach { (name, text) -> out.putNextEntry(ZipEntry(name)); out.write(text.toByteArray()) } }
+    }.toByteArray()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun cards() = runBlocking { app.getContainer().cardRepository.observeCards().first() as List<Card> }
+
+    @Test
+    fun aReceivedPassIsSavedAsACardWithItsOrganisationColourAndValue() {
+        val pass = """{"formatVersion": 1, "organizationName": "ORG", "description": "Points card", "backgroundColor": "rgb(10, 20, 30)",
+            "barcodes": [{"format": "PKBarcodeFormatQR", "message": "M-123", "messageEncoding": "iso-8859-1"}]}"""
+        val (activity, root) = receive(zip("pass.json" to pass, "en.lproj/pass.strings" to "/* names */\n\"ORG\" = \"Bakery\";\n"))
+        val save = nodes(root).first { it.text == "Save" }
+        assertEquals(listOf("Bakery", "M-123"), save.children.map { it.text })
+        save.onClick!!.invoke()
+        settle()
+        val card = cards().single()
+        assertEquals(listOf("Bakery", "M-123", "Points card"), listOf(card.storeName, card.cardNumber, card.note))
+        assertEquals(BarcodeFormat.QR_CODE, card.barcodeFormat)
+        assertEquals(0xff0a141e.toInt(), card.color)
+        assertEquals(card.id, (activity.items.last() as b50).a)
+    }
+
+    @Test
+    fun aReceivedCatimaZipIsImportedAsABackup() {
+        val csv = "2\n\n_id\n\n_id,store,note,validfrom,expiry,balance,balancetype,cardid,barcodeid,barcodetype,headercolor,starstatus,lastused,archive\n" +
+            "1,Bakery,,,,0,,4006381333931,,EAN_13,,0,0,0\n2,Garage,,,,0,,ABC-1,,CODE_128,,0,0,0\n\ncardId,groupId\n"
+        val (activity, _) = receive(zip("catima.csv" to csv))
+        settle()
+        assertEquals(setOf("Bakery", "Garage"), cards().map { it.storeName }.toSet())
+        assertEquals(SettingsRoute::class.java, activity.items.last().javaClass)
     }
 }
