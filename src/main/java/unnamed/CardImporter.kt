@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 class CardImporter(
     private val objectStorage: ImportStorage,
     private val reader: (File) -> Card?,
-    private val scanner: (File) -> String?,
+    private val scanner: (File) -> MappedBarcode?,
     private val clock: () -> Long,
 ) : ImportFileReader(objectStorage) {
     /** Reads the received file of that name on IO (ContinuationTask state 11). */
@@ -20,7 +20,7 @@ class CardImporter(
     /** A PDF's barcode prefills a new card; a zip is a pass, or else a backup. */
     override fun importFile(file: File): ImportOutcome =
         if (FileSignatures.startsWith(FileSignatures.readHeaderBytes(file, 5), FileSignatures.PDF_HEADER)) {
-            ImportSuccess(scanner(file)?.let { MappedBarcode(null, it) })
+            ImportSuccess(scanner(file))
         } else {
             reader(file)?.let(::ImportDraft) ?: ImportBackup(file)
         }

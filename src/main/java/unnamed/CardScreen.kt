@@ -37,7 +37,8 @@ fun cardScreen(viewModel: s50, onDeleted: () -> Unit, composer: ComposerContext,
         val card = data?.card
         if (card != null) {
             ActionLabelContent(card, 2).invoke(c, 0)
-            val value = card.barcodeValue
+            // A card saved without a separate encoded value encodes its number.
+            val value = card.barcodeValue ?: card.cardNumber
             val format = card.barcodeFormat
             if (value != null && format != null) keyed(c, listOf(value, format)) {
                 // produceState: CoroutineTask kind 4 renders the barcode and writes the result.
@@ -51,7 +52,7 @@ fun cardScreen(viewModel: s50, onDeleted: () -> Unit, composer: ComposerContext,
                     is j33 -> node(c, image.exception.message)
                 }
             }
-            if (card.cardNumber != value) node(c, card.cardNumber)
+            node(c, card.cardNumber)
             val days = (data.expiresIn as ExpiryInfo).daysLeft
             if (days != null) {
                 node(c, if (days < 0) StringResources.getString(R.string.card_expired, c)

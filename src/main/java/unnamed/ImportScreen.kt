@@ -9,8 +9,9 @@ import kotlinx.coroutines.launch
 
 /**
  * The import route's screen: its view model (DispatchingLambda kind 23) reads the received file; a
- * barcode found leads to a new card with its value and format, a pass's card is saved on a click, a
- * zip that holds no pass is imported as a backup on the settings screen, a failure shows its error.
+ * picture's or PDF's barcode leads to a new card with its value and format (no barcode, to an empty
+ * one), a pass's card is saved on a click, a zip that holds no pass is imported as a backup on the
+ * settings screen, a failure shows its error.
  */
 fun importRoute(route: hp1, c: lg1): Any? {
     val activity = c.context as MainActivity
@@ -38,11 +39,9 @@ fun importRoute(route: hp1, c: lg1): Any? {
     when (val outcome = (shown as EditAtomicRef).value) {
         null -> node(c, c.context.getString(R.string.import_in_progress))
         is ImportFailure -> node(c, outcome.a.getMsg())
-        is ImportSuccess -> outcome.a?.let { barcode ->
-            node(c, c.context.getString(R.string.card_edit_new), onClick = {
-                o11.b(activity.items, o13.a(hp1::class.java), q40.t(v50(null, barcode.number, null, barcode.format, null, null, null, 245), null))
-            }) { node(c, barcode.number) }
-        }
+        is ImportSuccess -> node(c, c.context.getString(R.string.card_edit_new), onClick = {
+            o11.b(activity.items, o13.a(hp1::class.java), q40.t(v50(null, outcome.a?.number, null, outcome.a?.format, null, null, null, 245), null))
+        }) { outcome.a?.let { node(c, it.number) } }
         is ImportDraft -> node(c, c.context.getString(R.string.card_edit_save), onClick = {
             model.scope.launch {
                 val task = CoroutineTask(container.cardRepository, outcome.a, emptySet<Long>(), null, 8.toByte())

@@ -31,14 +31,14 @@ class CardScreenTest {
 
     private lateinit var activity: MainActivity
 
-    /** The screen of the card stored with barcodeValue in format (and a front image file), opened as a widget opens it. */
+    /** The screen of the card stored with number value in format, encoding its number (and a front image file), opened as a widget opens it. */
     private fun screen(value: String, format: String, frontImage: String? = null): UiNode {
         runBlocking { app.getContainer().cardRepository.sweepOrphans() } // opens the database with its schema
         if (frontImage != null) File(app.filesDir, "images/$frontImage").apply { parentFile!!.mkdirs() }.outputStream().use {
             Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
         }
         db().use {
-            it.execSQL("INSERT INTO cards (id, storeName, cardNumber, barcodeValue, barcodeFormat, note, color, isFavorite, frontImage, createdAt) VALUES (1, 'Bakery', ?, ?, ?, '', 0, 0, ?, 0)", arrayOf(value, value, format, frontImage))
+            it.execSQL("INSERT INTO cards (id, storeName, cardNumber, barcodeValue, barcodeFormat, note, color, isFavorite, frontImage, createdAt) VALUES (1, 'Bakery', ?, NULL, ?, '', 0, 0, ?, 0)", arrayOf(value, format, frontImage))
         }
         val intent = Intent(app, MainActivity::class.java).setAction("com.example.wallet.action.VIEW_CARD").putExtra("card_id", 1L)
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()

@@ -42,7 +42,8 @@ public final class PdfScannerTest {
             }
             document.save(file);
         }
-        assertEquals("ENC-4711-PDF", new PdfScanner().find(file));
+        MappedBarcode found = new PdfScanner().find(file);
+        assertEquals("ENC-4711-PDF " + unnamed.BarcodeFormat.CODE_128, found.number + " " + found.format);
     }
 
     @Test

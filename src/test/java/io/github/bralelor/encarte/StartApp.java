@@ -134,7 +134,7 @@ public final class StartApp {
                 ((AnalysisUseCase) CameraProviderRef.instance.bound.get(CameraProviderRef.instance.bound.size() - 1))
                         .analyzerCore.deliver(BitmapFactory.decodeFile(pair[1]));
             } else if (pair.length == 2) {
-                UiNode field = find(composer.root, pair[0], node -> node.onTextInput != null || node.onToggle != null);
+                UiNode field = await(composer, pair[0], node -> node.onTextInput != null || node.onToggle != null);
                 if (field.onTextInput != null) {
                     field.onTextInput.invoke(pair[1]);
                 } else {
@@ -143,7 +143,7 @@ public final class StartApp {
             } else if (step.equals("back")) {
                 activity.onBackPressed();
             } else {
-                find(composer.root, step, node -> node.onClick != null).onClick.invoke();
+                await(composer, step, node -> node.onClick != null).onClick.invoke();
             }
             settle(100);
             System.out.println("after " + step + (ShadowToast.getLatestToast() == null ? "" : " (toast \"" + ShadowToast.getTextOfLatestToast() + "\")") + ":");
@@ -156,6 +156,18 @@ public final class StartApp {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** The node find gives, once the screen shows it (at most 10 s). */
+    private static UiNode await(lg1 composer, String label, java.util.function.Predicate<UiNode> wanted) throws InterruptedException {
+        for (int i = 0; i < 1000; i++) {
+            UiNode found = find(composer.root, label, wanted);
+            if (found != null) {
+                return found;
+            }
+            settle(1);
+        }
+        throw new AssertionError("no node \"" + label + "\" on the screen");
     }
 
     /** The node that does what wanted and whose text or description, or a child's, is label; or a named node's child that does it. */
