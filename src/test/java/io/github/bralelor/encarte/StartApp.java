@@ -79,10 +79,11 @@ public final class StartApp {
             }
         }
         if (System.getProperty("camera") != null) {
-            // The stand-in camera: a back camera on Robolectric's camera2 shadows, the permission granted.
+            // The stand-in camera: a back camera with a flash on Robolectric's camera2 shadows, the permission granted.
             shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA);
             android.hardware.camera2.CameraCharacteristics characteristics = ShadowCameraCharacteristics.newCameraCharacteristics();
             shadowOf(characteristics).set(android.hardware.camera2.CameraCharacteristics.LENS_FACING, android.hardware.camera2.CameraCharacteristics.LENS_FACING_BACK);
+            shadowOf(characteristics).set(android.hardware.camera2.CameraCharacteristics.FLASH_INFO_AVAILABLE, true);
             shadowOf(app.getSystemService(android.hardware.camera2.CameraManager.class)).addCamera("0", characteristics);
         }
         if (System.getProperty("share") != null) {
@@ -119,6 +120,7 @@ public final class StartApp {
         lg1 composer = (lg1) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).getTag();
         System.out.println("screen of " + activity.getClass().getSimpleName() + " (" + intent.getAction() + "):");
         print(composer.root, "  ");
+        Intent started = null;
         for (String step : System.getProperty("steps", "").split(";")) {
             step = step.strip();
             if (step.isEmpty()) {
@@ -146,6 +148,17 @@ public final class StartApp {
                 await(composer, step, node -> node.onClick != null).onClick.invoke();
             }
             settle(100);
+            if (activity.isFinishing()) {
+                Intent result = shadowOf(activity).getResultIntent();
+                System.out.println("after " + step + ": " + activity.getClass().getSimpleName() + " finished with result "
+                        + shadowOf(activity).getResultCode() + (result == null ? "" : " " + result.getExtras()));
+                break;
+            }
+            Intent next = shadowOf(activity).peekNextStartedActivity();
+            if (next != null && next != started) {
+                started = next;
+                System.out.println("started: " + next);
+            }
             System.out.println("after " + step + (ShadowToast.getLatestToast() == null ? "" : " (toast \"" + ShadowToast.getTextOfLatestToast() + "\")") + ":");
             print(composer.root, "  ");
         }
