@@ -24,7 +24,7 @@ private fun remembered(c: lg1, initial: Any?, scope: CoroutineScope, block: susp
 /**
  * The card's screen: the store name, the barcode (rendered on the IO dispatcher, or the failure
  * that its value gives), the expiry, the front and back images' thumbnails (a click opens the
- * image's preview) and the favourite, archive and delete actions; onDeleted runs
+ * image's preview) and the edit, favourite, archive and delete actions; onDeleted runs
  * once the card is deleted.
  */
 fun cardScreen(viewModel: s50, onDeleted: () -> Unit, composer: ComposerContext, changed: Int) {
@@ -77,6 +77,9 @@ fun cardScreen(viewModel: s50, onDeleted: () -> Unit, composer: ComposerContext,
                     }
                 }
             }
+            node(c, StringResources.getString(R.string.card_edit, c), onClick = {
+                (c.context as MainActivity).items.add(y50(card.id, null, null, false, null, null))
+            })
             node(c, null, onClick = viewModel::toggleFavorite) { ActionLabelContent(card, 3).invoke(c, 0) }
             node(c, null, onClick = viewModel::toggleArchived) {
                 ActionLabelContent(card, 4).invoke(c, 0)

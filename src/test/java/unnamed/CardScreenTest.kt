@@ -90,6 +90,15 @@ class CardScreenTest {
     }
 
     @Test
+    fun editOpensTheEditorOfThisCard() {
+        val root = screen("4006381333931", "EAN_13")
+        nodes(root).first { it.text == "Edit" }.onClick!!.invoke()
+        settle()
+        assertEquals(1L, (activity.items.last() as y50).a)
+        assertEquals("Bakery", nodes(root).first { it.contentDescription == "Store" }.text)
+    }
+
+    @Test
     fun backOnTheCardScreenReturnsToTheList() {
         val root = screen("4006381333931", "EAN_13")
         activity.onBackPressed()
