@@ -47,7 +47,7 @@ class SettingsRoute(private val container: AppContainer) : ComposableFunction {
         node(c, c.context.getString(R.string.settings_sort_order, order.name), onClick = {
             viewModel.setSortOrder(SortOrder.values()[(order.ordinal + 1) % SortOrder.values().size])
         })
-        node(c, c.context.getString(R.string.settings_project_page), onClick = { IntentLauncher(container.appContext, 2).a() })
+        node(c, c.context.getString(R.string.settings_project_page), onClick = { IntentLauncher(c.context, 2).a() })
         node(c, c.context.getString(R.string.settings_export), onClick = onExport)
         val destination = (exportTo as EditAtomicRef).value as Uri?
         if (destination != null) {

@@ -1,9 +1,12 @@
 package unnamed
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.view.ViewGroup
+import io.github.bralelor.encarte.EncarteApp
+import io.github.bralelor.encarte.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +34,13 @@ class IntentLauncherTest {
 
     @Test
     fun otherModesOpenTheProjectPageFromTheSettingsScreen() {
-        val intent = started(Robolectric.buildActivity(Activity::class.java).get(), 2)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.items.add(SettingsRoute((app as EncarteApp).getContainer()))
+        shadowOf(Looper.getMainLooper()).idle()
+        fun nodes(node: UiNode): List<UiNode> = listOf(node) + node.children.flatMap(::nodes)
+        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as lg1).root
+        nodes(root).first { it.text == "Project page" }.onClick!!.invoke()
+        val intent = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https", intent.data!!.scheme)
     }
