@@ -124,4 +124,17 @@ class PickersTest {
         val stored = (app.getContainer().cardRepository.second as ImageStorage).resolveFile(name)
         assertArrayEquals(byteArrayOf(7, 8, 9), stored.readBytes())
     }
+
+    @Test
+    fun aPhotoTakenInTheEditorIsCopiedIntoTheImageStorage() {
+        val (activity, root) = open(y50(null, null, null, false, null, null))
+        click(root, "Take a photo")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        val output = started.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, Uri::class.java)!!
+        app.contentResolver.openOutputStream(output)!!.use { it.write(byteArrayOf(4, 5, 6)) }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, null)
+        settle { nodes(root).any { it.contentDescription == "Remove image" && it.text != null } }
+        val name = nodes(root).first { it.contentDescription == "Remove image" && it.text != null }.text!!
+        assertArrayEquals(byteArrayOf(4, 5, 6), (app.getContainer().cardRepository.second as ImageStorage).resolveFile(name).readBytes())
+    }
 }

@@ -130,6 +130,13 @@ public final class StartApp {
             if (pair[0].equals("pick")) {
                 // The picker the app started answers with the file.
                 ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+                Uri output = picker.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, Uri.class);
+                if (output != null) {
+                    // A camera app writes its photo where it is asked to.
+                    try (java.io.OutputStream photo = app.getContentResolver().openOutputStream(output)) {
+                        java.nio.file.Files.copy(java.nio.file.Paths.get(pair[1]), photo);
+                    }
+                }
                 shadowOf(activity).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new java.io.File(pair[1]))));
             } else if (pair[0].equals("frame")) {
                 // The camera's analysis receives the picture as a frame.
@@ -154,7 +161,7 @@ public final class StartApp {
                         + shadowOf(activity).getResultCode() + (result == null ? "" : " " + result.getExtras()));
                 break;
             }
-            Intent next = shadowOf(activity).peekNextStartedActivity();
+            Intent next = shadowOf(app).peekNextStartedActivity();
             if (next != null && next != started) {
                 started = next;
                 System.out.println("started: " + next);
