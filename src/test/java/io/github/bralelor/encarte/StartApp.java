@@ -181,29 +181,39 @@ public final class StartApp {
     /** The node find gives, once the screen shows it (at most 10 s). */
     private static UiNode await(lg1 composer, String label, java.util.function.Predicate<UiNode> wanted) throws InterruptedException {
         for (int i = 0; i < 1000; i++) {
-            UiNode found = find(composer.root, label, wanted);
-            if (found != null) {
-                return found;
+            for (int depth = 0; depth < 3; depth++) {
+                UiNode found = find(composer.root, label, wanted, depth);
+                if (found != null) {
+                    return found;
+                }
             }
             settle(1);
         }
         throw new AssertionError("no node \"" + label + "\" on the screen");
     }
 
-    /** The node that does what wanted and whose text or description, or a child's, is label; or a named node's child that does it. */
-    private static UiNode find(UiNode node, String label, java.util.function.Predicate<UiNode> wanted) {
-        boolean named = label.equals(node.text) || label.equals(node.contentDescription)
-                || node.children.stream().anyMatch(child -> label.equals(child.text) || label.equals(child.contentDescription));
-        if (named && wanted.test(node)) {
+    /**
+     * The node that does what wanted and is named label: by its own text or description (depth 0),
+     * a child's (1), or, doing it as a named node's child (2).
+     */
+    private static UiNode find(UiNode node, String label, java.util.function.Predicate<UiNode> wanted, int depth) {
+        java.util.function.Predicate<UiNode> named = n -> label.equals(n.text) || label.equals(n.contentDescription);
+        if (wanted.test(node) && (named.test(node) || depth == 1 && node.children.stream().anyMatch(named))) {
             return node;
         }
+        if (depth == 2 && named.test(node)) {
+            UiNode child = node.children.stream().filter(wanted).findFirst().orElse(null);
+            if (child != null) {
+                return child;
+            }
+        }
         for (UiNode child : node.children) {
-            UiNode found = find(child, label, wanted);
+            UiNode found = find(child, label, wanted, depth);
             if (found != null) {
                 return found;
             }
         }
-        return named ? node.children.stream().filter(wanted).findFirst().orElse(null) : null;
+        return null;
     }
 
     private static void print(UiNode node, String indent) {
