@@ -1,7 +1,6 @@
 package unnamed
 
 import android.database.sqlite.SQLiteDatabase
-import android.os.Looper
 import io.github.bralelor.encarte.EncarteApp
 import java.io.ByteArrayInputStream
 import java.io.File
@@ -15,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CardEditViewModelTest {
@@ -24,15 +22,6 @@ class CardEditViewModelTest {
 
     private fun editor(id: Long?) =
         t60(id, null, null, false, container.cardRepository, container.pdfLoader, SavedStateStore(), container.draftStore, null, null)
-
-    private fun settle(until: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(5)
-        }
-        throw AssertionError("timed out")
-    }
 
     @Before
     fun openDatabase() = runBlocking { container.cardRepository.sweepOrphans() }

@@ -1,8 +1,6 @@
 package unnamed
 
 import android.database.sqlite.SQLiteDatabase
-import android.os.Looper
-import android.view.ViewGroup
 import io.github.bralelor.encarte.EncarteApp
 import io.github.bralelor.encarte.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -13,7 +11,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class CardListTest {
@@ -33,17 +30,10 @@ class CardListTest {
     /** The card list's screen once the database's and the settings' reads have come back. */
     private fun screen(): UiNode {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        return (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as lg1).root.also { settle() }
-    }
-
-    private fun settle() = repeat(30) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
+        return screenOf(activity).also { settle() }
     }
 
     private fun texts(root: UiNode) = nodes(root).mapNotNull { it.text }
-
-    private fun nodes(node: UiNode): List<UiNode> = listOf(node) + node.children.flatMap(::nodes)
 
     private fun find(root: UiNode, text: String) = nodes(root).first { it.text == text }
 

@@ -3,8 +3,6 @@ package unnamed
 import android.content.Intent
 import android.graphics.Bitmap
 import android.database.sqlite.SQLiteDatabase
-import android.os.Looper
-import android.view.ViewGroup
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
@@ -42,15 +40,8 @@ class CardScreenTest {
         }
         val intent = Intent(app, MainActivity::class.java).setAction("com.example.wallet.action.VIEW_CARD").putExtra("card_id", 1L)
         activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        return (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as lg1).root.also { settle() }
+        return screenOf(activity).also { settle() }
     }
-
-    private fun settle() = repeat(30) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
-
-    private fun nodes(node: UiNode): List<UiNode> = listOf(node) + node.children.flatMap(::nodes)
 
     private fun favorite() = db().use { it.rawQuery("SELECT isFavorite FROM cards", null).use { c -> c.moveToFirst(); c.getInt(0) } }
 

@@ -2,8 +2,6 @@ package unnamed
 
 import android.content.Intent
 import android.graphics.Bitmap
-import android.os.Looper
-import android.view.ViewGroup
 import io.github.bralelor.encarte.EncarteApp
 import io.github.bralelor.encarte.MainActivity
 import java.io.ByteArrayOutputStream
@@ -18,7 +16,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,16 +31,9 @@ class ImportScreenTest {
         (storage.W as MutableSet<String>).add(name)
         val intent = Intent(app, MainActivity::class.java).setAction("io.github.appdev.encarte.action.IMPORT_FILE").putExtra("file_name", name)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        settle()
-        return activity to (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as lg1).root
+        settle(50)
+        return activity to screenOf(activity)
     }
-
-    private fun settle() = repeat(50) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
-
-    private fun nodes(node: UiNode): List<UiNode> = listOf(node) + node.children.flatMap(::nodes)
 
     @Test
     fun aReceivedPictureOfAQrCodeLeadsToANewCardWithItsValueAndFormat() {
@@ -77,7 +67,7 @@ class ImportScreenTest {
         val save = nodes(root).first { it.text == "Save" }
         assertEquals(listOf("Bakery", "M-123"), save.children.map { it.text })
         save.onClick!!.invoke()
-        settle()
+        settle(50)
         val card = cards().single()
         assertEquals(listOf("Bakery", "M-123", "Points card"), listOf(card.storeName, card.cardNumber, card.note))
         assertEquals(BarcodeFormat.QR_CODE, card.barcodeFormat)
@@ -90,7 +80,7 @@ class ImportScreenTest {
         val csv = "2\n\n_id\n\n_id,store,note,validfrom,expiry,balance,balancetype,cardid,barcodeid,barcodetype,headercolor,starstatus,lastused,archive\n" +
             "1,Bakery,,,,0,,4006381333931,,EAN_13,,0,0,0\n2,Garage,,,,0,,ABC-1,,CODE_128,,0,0,0\n\ncardId,groupId\n"
         val (activity, _) = receive(zip("catima.csv" to csv))
-        settle()
+        settle(50)
         assertEquals(setOf("Bakery", "Garage"), cards().map { it.storeName }.toSet())
         assertEquals(SettingsRoute::class.java, activity.items.last().javaClass)
     }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.ViewGroup
 import io.github.bralelor.encarte.EncarteApp
 import io.github.bralelor.encarte.MainActivity
 import org.junit.Assert.assertEquals
@@ -37,9 +36,7 @@ class IntentLauncherTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.items.add(SettingsRoute((app as EncarteApp).getContainer()))
         shadowOf(Looper.getMainLooper()).idle()
-        fun nodes(node: UiNode): List<UiNode> = listOf(node) + node.children.flatMap(::nodes)
-        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as lg1).root
-        nodes(root).first { it.text == "Project page" }.onClick!!.invoke()
+        nodes(screenOf(activity)).first { it.text == "Project page" }.onClick!!.invoke()
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
         assertEquals("https", intent.data!!.scheme)

@@ -3,8 +3,6 @@ package unnamed
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import android.view.ViewGroup
 import io.github.bralelor.encarte.EncarteApp
 import io.github.bralelor.encarte.MainActivity
 import java.io.File
@@ -25,23 +23,12 @@ import org.robolectric.Shadows.shadowOf
 class PickersTest {
     private val app = RuntimeEnvironment.getApplication() as EncarteApp
 
-    private fun settle(until: () -> Boolean) {
-        repeat(400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
-            Thread.sleep(5)
-        }
-        throw AssertionError("timed out")
-    }
-
-    private fun nodes(node: UiNode): List<UiNode> = listOf(node) + node.children.flatMap(::nodes)
-
     /** MainActivity showing route, and its screen's root node. */
     private fun open(route: Any): Pair<MainActivity, UiNode> {
         runBlocking { app.getContainer().cardRepository.sweepOrphans() }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         activity.items.add(route)
-        val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as lg1).root
+        val root = screenOf(activity)
         return activity to root
     }
 

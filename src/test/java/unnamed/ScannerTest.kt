@@ -7,8 +7,6 @@ import com.google.zxing.BarcodeFormat as ZXingFormat
 import com.google.zxing.MultiFormatWriter
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
-import android.os.Looper
-import android.view.ViewGroup
 import io.github.bralelor.encarte.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,19 +21,12 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 class ScannerTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun settle() = repeat(30) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(10)
-    }
-
     private fun texts(node: UiNode): List<String> = listOfNotNull(node.text) + node.children.flatMap(::texts)
-
-    private fun nodes(node: UiNode): List<UiNode> = listOf(node) + node.children.flatMap(::nodes)
 
     private fun root(): UiNode {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         settle()
-        return (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as lg1).root
+        return screenOf(activity)
     }
 
     private fun scanner() = root().also {

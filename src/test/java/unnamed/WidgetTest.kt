@@ -37,9 +37,9 @@ class WidgetTest {
     private fun configure(widgetId: Int, choice: Int) {
         val activity = Robolectric.buildActivity(WidgetConfigActivity::class.java,
             Intent().putExtra("appWidgetId", widgetId)).create().get()
-        val composer = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as lg1
-        settle { composer.root.children.size > choice }
-        composer.root.children[choice].onClick!!.invoke()
+        val root = screenOf(activity)
+        settle { root.children.size > choice }
+        root.children[choice].onClick!!.invoke()
         settle { activity.isFinishing }
     }
 
@@ -52,8 +52,7 @@ class WidgetTest {
         val widgetId = manager.createWidget(CardsWidgetProvider::class.java, R.layout.widget_empty)
         val activity = Robolectric.buildActivity(WidgetConfigActivity::class.java,
             Intent().putExtra("appWidgetId", widgetId)).create().get()
-        val composer = activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as lg1
-        composer.root.children[0].onClick!!.invoke() // the favourites
+        screenOf(activity).children[0].onClick!!.invoke() // the favourites
         settle { activity.isFinishing }
         assertEquals(-1, shadowOf(activity).resultCode)
         assertEquals(FavoritesSource, sources()[widgetId])
