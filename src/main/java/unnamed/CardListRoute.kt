@@ -6,7 +6,8 @@ import java.time.Clock
 /**
  * The card list's route, at the bottom of MainActivity's back stack, and its entry: it keeps the
  * list's view model while on the stack and composes the card list, whose tiles put their card's
- * route on the stack, its scan action the scanner's (a scanned card goes in the selected group) and its groups action the groups' route.
+ * route on the stack, its scan action the scanner's (a scanned card goes in the selected group)
+ * and its groups action the groups' route.
  */
 class CardListRoute(private val container: AppContainer, private val items: lh2) : ComposableFunction {
     private val viewModel by lazy {

@@ -40,7 +40,7 @@ fun cardScreen(viewModel: s50, onDeleted: () -> Unit, composer: ComposerContext,
             // A card saved without a separate encoded value encodes its number.
             val value = card.barcodeValue ?: card.cardNumber
             val format = card.barcodeFormat
-            if (value != null && format != null) keyed(c, listOf(value, format)) {
+            if (format != null) keyed(c, listOf(value, format)) {
                 // produceState: CoroutineTask kind 4 renders the barcode and writes the result.
                 val result = remembered(c, null, viewModel.scope) { state ->
                     suspendCoroutineUninterceptedOrReturn<Any?> { k ->
