@@ -17,7 +17,7 @@ private fun field(
 /**
  * The card editor's screen for the y50 route: the form (store, number, format, favourite, groups,
  * images: pick, take a photo, remove), the number's check error, save and, for a stored card, delete. Leaves the route once
- * the card is saved or deleted.
+ * the card is saved, and the card's screen with it once the card is deleted.
  */
 fun cardEdit(route: y50, composer: Any?) {
     val c = composer as lg1
@@ -38,7 +38,7 @@ fun cardEdit(route: y50, composer: Any?) {
     val vm = (remembered as List<*>)[0] as t60
     if (vm.u.value != null || vm.deleted.value == true) {
         val items = (c.context as MainActivity).items
-        c.context.mainExecutor.execute { items.remove(route) }
+        c.context.mainExecutor.execute { items.remove(route); if (vm.deleted.value == true) items.remove(b50(vm.b!!)) }
     }
     if (vm.loading.value == false) {
         field(c, vm.storeName.value as String, R.string.card_edit_store, onTextInput = { vm.storeName.value = it })

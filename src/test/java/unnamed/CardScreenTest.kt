@@ -81,12 +81,16 @@ class CardScreenTest {
     }
 
     @Test
-    fun editOpensTheEditorOfThisCard() {
+    fun editOpensTheEditorOfThisCardWhoseDeleteReturnsToTheList() {
         val root = screen("4006381333931", "EAN_13")
         nodes(root).first { it.text == "Edit" }.onClick!!.invoke()
         settle()
         assertEquals(1L, (activity.items.last() as y50).a)
         assertEquals("Bakery", nodes(root).first { it.contentDescription == "Store" }.text)
+        nodes(root).first { it.text == "Delete" }.onClick!!.invoke()
+        settle { activity.items.size == 1 }
+        settle()
+        assertEquals(listOf("Settings", "New card", "Scan a barcode", "Groups", "No cards yet"), nodes(root).mapNotNull { it.text })
     }
 
     @Test
