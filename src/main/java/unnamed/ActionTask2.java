@@ -5,7 +5,8 @@ package unnamed;
  * two shapes share the same fields.
  */
 public final class ActionTask2 implements BinaryFunction {
-    public final byte flags;
+    public final int flags;
+    public final int changed;
     public final NoArgFunction provider;
     public final Object task;
     public final Object builder;
@@ -20,11 +21,11 @@ public final class ActionTask2 implements BinaryFunction {
         FunctionBase other = this.other;
         Object task = this.task;
         Object builder = this.builder;
-        // Kind 0 renders content with a fixed update mask. Any other kind renders the selector,
-        // with bit 0 added to the stored flags.
+        // Kind 0 renders content with bit 0 added to the stored changed mask. Any other kind renders
+        // the selector, with bit 0 added to the stored flags.
         switch (kind) {
             case 0:
-                ScreenParts.renderContent((UiModifier) builder, (UiState) task, (BinaryFunction) other, this.provider, (ContentSlot) extra, (UiComposer) composer, RecomposeFlags.update(24585), this.flags);
+                ScreenParts.renderContent((UiModifier) builder, (UiState) task, (BinaryFunction) other, this.provider, (ContentSlot) extra, (UiComposer) composer, RecomposeFlags.update(this.changed | 1), this.flags);
                 break;
             default:
                 ScreenParts.renderSelector((LayoutScope) builder, this.provider, (UnaryFunction) task, (UnaryFunction) other, (Integer) extra, (UiComposer) composer, RecomposeFlags.update(this.flags | 1));
@@ -40,8 +41,8 @@ public final class ActionTask2 implements BinaryFunction {
         this.other = content;
         this.provider = provider;
         this.extra = slot;
-        // flags is narrowed to a byte, so only its low 8 bits survive.
-        this.flags = (byte) flags;
+        this.changed = changed;
+        this.flags = flags;
     }
 
     public ActionTask2(LayoutScope scope, NoArgFunction provider, UnaryFunction first, UnaryFunction second, Integer value, int flags) {
@@ -51,6 +52,7 @@ public final class ActionTask2 implements BinaryFunction {
         this.task = first;
         this.other = second;
         this.extra = value;
-        this.flags = (byte) flags;
+        this.changed = 0;
+        this.flags = flags;
     }
 }

@@ -642,7 +642,7 @@ public abstract class ComposeUtils {
         // Bit 4 of flags drops the role.
         Callback resolvedRole = (flags & 0x10) != 0 ? null : role;
         UiModifier node;
-        if (indication != null) {
+        if (indication instanceof NodeFactory) {
             node = new ClickableNode(interactionSource, indication, false, enabled, null, resolvedRole, onClick);
         } else if (indication == null) {
             node = new ClickableNode(interactionSource, null, false, enabled, null, resolvedRole, onClick);
@@ -783,7 +783,7 @@ public abstract class ComposeUtils {
     public static final Paint nativePaint(PaintHolder paintHolder) {
         if (paintHolder == null) {
             Failures.raise("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
-                    + TypeNames.of(paintHolder.getClass()).simpleName());
+                    + paintHolder);
         }
         return (Paint) paintHolder.paint;
     }

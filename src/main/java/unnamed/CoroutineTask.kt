@@ -907,8 +907,8 @@ class CoroutineTask : SuspendLambda, Function2 {
         }
         while (true) {
             val event = current.element
-            // The loop ends only on a completed or failed event; progress events go to the sink
-            // and other events are passed over.
+            // The loop ends on a completed or failed event, or when no channel is pending; progress
+            // events go to the sink and other events are passed over.
             if (event is UpdateCompleted || event is UpdateFailed) {
                 return Unit
             }
@@ -928,7 +928,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                 }
                 next = received as UpdateEvent?
             } else {
-                next = null
+                return Unit
             }
             current.element = next
         }

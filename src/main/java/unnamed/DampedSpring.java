@@ -222,7 +222,7 @@ public final class DampedSpring implements FloatAnimationModel {
             Errors.throwIllegalArgument("Damping ratio must be non-negative");
         }
         springState.dampingRatio = dampingRatio;
-        if (((float) (springState.naturalFrequency * springState.naturalFrequency)) <= 0.0f) {
+        if (stiffness <= 0.0f) {
             Errors.throwIllegalArgument("Spring stiffness constant must be positive.");
         }
         // Natural frequency is sqrt(stiffness), e.g. stiffness 400 gives 20.

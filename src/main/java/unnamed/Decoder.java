@@ -4,10 +4,6 @@ package unnamed;
  * A declaration: the members the first commit calls; no job runs it yet.
  */
 public class Decoder {
-    public Decoder beginStructure(SerialDescriptor descriptor) {
-        throw new UnsupportedOperationException();
-    }
-
     public byte decodeByte() {
         throw new UnsupportedOperationException();
     }

@@ -4,9 +4,6 @@ package unnamed;
  * A declaration: the members the first commit calls; no job runs it yet.
  */
 public class Encoder {
-    public android.os.Bundle bundle;
-    public String key;
-
     public void encodeByte(byte value) {
         throw new UnsupportedOperationException();
     }

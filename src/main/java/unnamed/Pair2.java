@@ -748,7 +748,7 @@ public class Pair2 implements InvalidationTarget, SpanCallback, ResultListener, 
         if (!PackedRange.isReversed(((EditorValue) this.primary).selection)) {
             selectionRange = range;
         }
-        long j = selectionRange != null ? selectionRange.packed : TextRanges.pack(PackedRange.min(packed), PackedRange.max(packed));
+        long j = selectionRange != null ? selectionRange.packed : TextRanges.pack(PackedRange.max(packed), PackedRange.min(packed));
         PackedRange composition = ((EditBuffer) this.secondary).getComposition();
         EditorValue value = new EditorValue(annotatedString, j, composition);
         this.primary = value;

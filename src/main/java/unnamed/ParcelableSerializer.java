@@ -49,9 +49,9 @@ public final class ParcelableSerializer implements KSerializer {
         // Calling getClass on null throws NullPointerException, so a null parcelable or key fails
         // before anything is written.
         parcelable.getClass();
-        if (encoder instanceof Encoder) {
-            final Bundle bundle = encoder.bundle;
-            final String str = encoder.key;
+        if (encoder instanceof BundleEncoder) {
+            final Bundle bundle = ((BundleEncoder) encoder).bundle;
+            final String str = ((BundleEncoder) encoder).key;
             str.getClass();
             bundle.putParcelable(str, parcelable);
             return;

@@ -56,12 +56,11 @@ public final class RectHolder implements BoundsProvider {
     }
 
     /**
-     * The hash uses only the label, which is fixed at construction, so it stays the same across
-     * bounds updates.
+     * The hash uses only the current bounds, as equality does, so it can change after setBounds.
      */
     @Override // java.lang.Object
     public final int hashCode() {
-        return this.label.hashCode();
+        return bounds().hashCode();
     }
 
     public final String toString() {

@@ -46,9 +46,10 @@ public final class TimedInterpolator implements Interpolator {
       if (elapsed == 0L) {
          return velocity;
       } else {
-         // change over the last millisecond, scaled to per second
-         float previous = this.valueAt(elapsed - 1000000L, start, end, velocity);
-         return (this.valueAt(elapsed, start, end, velocity) - previous) * (float)1000;
+         // change over the last millisecond, scaled to per second; valueAt subtracts the delay
+         // itself, so it is added back
+         float previous = this.valueAt(this.delayNanos + elapsed - 1000000L, start, end, velocity);
+         return (this.valueAt(this.delayNanos + elapsed, start, end, velocity) - previous) * (float)1000;
       }
    }
 

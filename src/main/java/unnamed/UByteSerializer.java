@@ -9,7 +9,7 @@ public final class UByteSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        return new UByte(decoder.beginStructure(descriptor).decodeByte());
+        return new UByte(decoder.decodeByte());
     }
 
     @Override
