@@ -68,7 +68,7 @@ public final class ActionTask implements DataFetcher {
                     {
                         Task task = (TaskImpl) firstValue;
                         Activity activity = (ImportActivity) secondValue;
-                        int mode = ImportActivity.mode;
+                        int stable = ImportActivity.stable;
                         // Cancels and finishes only while the task is still active, so a repeated
                         // cancel does nothing.
                         if (task.isActive()) {

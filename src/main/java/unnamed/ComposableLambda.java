@@ -38,7 +38,7 @@ public final class ComposableLambda implements ComposableFunction {
             default:
                 {
                     int intValue = changed;
-                    int t0 = MainActivity.t0;
+                    int stable = MainActivity.stable;
                     // o11.a runs only when composer.R returns true, using bits 0 and 1 of changed.
                     // Otherwise composer.U() is called instead.
                     if (composer.R(intValue & 1, (intValue & 3) != 2)) {

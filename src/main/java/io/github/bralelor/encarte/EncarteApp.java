@@ -19,9 +19,8 @@ public final class EncarteApp extends Application {
      * Throws rather than return null when called before onCreate has assigned the container.
      */
     public final AppContainer getContainer() {
-        AppContainer appContainer = container;
-        if (appContainer != null) {
-            return appContainer;
+        if (container != null) {
+            return container;
         }
         ju1.z("container");
         throw null;

@@ -15,7 +15,7 @@ import unnamed.lh2;
 
 public final class MainActivity extends BaseComponentActivity {
     /** Compose's stability flag of this class ($stable): 8, unstable. ComposableLambda reads it. */
-    public static int t0 = 8;
+    public static int stable = 8;
     /** The back stack, the card list's route at the bottom; screens leave their route by it. */
     public final lh2 items = new lh2();
 

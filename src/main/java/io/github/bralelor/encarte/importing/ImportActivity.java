@@ -32,57 +32,45 @@ import unnamed.ju1;
 
 public final class ImportActivity extends BaseComponentActivity {
     /** Compose's stability flag of this class ($stable): 8, unstable. ActionTask reads it. */
-    public static int mode = 8;
+    public static int stable = 8;
 
     @Override
     public final void onCreate(Bundle bundle) {
         // Stays null unless a VIEW or SEND intent carries a usable URI.
-        Uri parcelableExtra = null;
+        Uri uri = null;
         super.onCreate(bundle);
         Intent intent = getIntent();
         // Fails fast with a NullPointerException if no intent is attached.
         intent.getClass();
         String action = intent.getAction();
         boolean expectedAction = false;
-        if (action != null) {
-            // Hash codes of the SEND and VIEW actions.
-            int hashCode = action.hashCode();
-            if (hashCode != -1173264947) {
-                // The equals check guards against another action string having the same hash code.
-                if (hashCode == -1173171990 && action.equals("android.intent.action.VIEW")) {
-                    expectedAction = true;
-                    parcelableExtra = intent.getData();
-                }
-            } else if (action.equals("android.intent.action.SEND")) {
-                expectedAction = true;
-                // From API 34 a typed getter reads the stream extra.
-                if (Build.VERSION.SDK_INT >= 34) {
-                    parcelableExtra = (Uri) IntentApi34.getStream(intent);
-                } else {
-                    Class<?> cls = Uri.class;
-                    Object parcelableExtra2 = intent.getParcelableExtra("android.intent.extra.STREAM");
-                    // On older versions the untyped extra is checked by hand, so a non-Uri value
-                    // becomes null instead of a ClassCastException.
-                    if (!cls.isInstance(parcelableExtra2)) {
-                        parcelableExtra2 = null;
-                    }
-                    parcelableExtra = (Uri) parcelableExtra2;
-                }
+        if (Intent.ACTION_VIEW.equals(action)) {
+            expectedAction = true;
+            uri = intent.getData();
+        } else if (Intent.ACTION_SEND.equals(action)) {
+            expectedAction = true;
+            // From API 34 a typed getter reads the stream extra.
+            if (Build.VERSION.SDK_INT >= 34) {
+                uri = IntentApi34.getStream(intent);
+            } else {
+                Object extra = intent.getParcelableExtra(Intent.EXTRA_STREAM);
+                // On older versions the untyped extra is checked by hand, so a non-Uri value
+                // becomes null instead of a ClassCastException.
+                uri = extra instanceof Uri ? (Uri) extra : null;
             }
         }
         if (!expectedAction) {
             Log.w("ImportActivity", "Unexpected action " + intent.getAction());
-        } else if (parcelableExtra == null) {
+        } else if (uri == null) {
             Log.w("ImportActivity", intent.getAction() + " without a file");
-        } else if (!ju1.f(parcelableExtra.getScheme(), "content")) {
+        } else if (!ju1.f(uri.getScheme(), "content")) {
             // Only content URIs are accepted.
-            Log.w("ImportActivity", "Refusing a " + parcelableExtra.getScheme() + " URI");
-            parcelableExtra = null;
+            Log.w("ImportActivity", "Refusing a " + uri.getScheme() + " URI");
+            uri = null;
         }
         // Covers all three rejections above: wrong action, no file, or a non-content scheme.
-        if (parcelableExtra == null) {
-            // Duration 1 is Toast.LENGTH_LONG.
-            Toast.makeText(getApplicationContext(), R.string.toast_invalid_import, 1).show();
+        if (uri == null) {
+            Toast.makeText(getApplicationContext(), R.string.toast_invalid_import, Toast.LENGTH_LONG).show();
             finish();
             return;
         }
@@ -94,7 +82,7 @@ public final class ImportActivity extends BaseComponentActivity {
         // Filled by the task and read by the completion callback, both holding this same
         // reference.
         AtomicReference atomicReference = new AtomicReference(null);
-        TaskHandle task = CoroutineBuilders.launch(TraceUtil.scopeOf(this), null, null, new ImportFileTask(this, controllerHolder, parcelableExtra, atomicReference, state, null), 3);
+        TaskHandle task = CoroutineBuilders.launch(TraceUtil.scopeOf(this), null, null, new ImportFileTask(this, controllerHolder, uri, atomicReference, state, null), 3);
         task.onCompletion(new CompletionCallback(atomicReference, controllerHolder, (byte) 4));
         ActionTask actionTask = new ActionTask(task, this, (byte) 3);
         // The task's action runs from the back dispatcher, scoped to this activity's lifecycle.

@@ -26,28 +26,28 @@ public final class CardsWidgetProvider extends AppWidgetProvider {
         CoroutineBuilders.launch(container.appScope, null, null, new FALSE_FLAG(action, container, pendingResult, null, (byte) 9), 3);
     }
 
-    @Override // android.appwidget.AppWidgetProvider
-    public final void onDeleted(Context context, int[] iArr) {
+    @Override
+    public final void onDeleted(Context context, int[] appWidgetIds) {
         context.getClass();
-        iArr.getClass();
+        appWidgetIds.getClass();
         // Same task type as onUpdate, selected by a different tag.
-        updateWidgets(context, new WidgetIdsTask(iArr, null, (byte) 0));
+        updateWidgets(context, new WidgetIdsTask(appWidgetIds, null, (byte) 0));
     }
 
-    @Override // android.appwidget.AppWidgetProvider
-    public final void onRestored(Context context, int[] iArr, int[] iArr2) {
+    @Override
+    public final void onRestored(Context context, int[] oldWidgetIds, int[] newWidgetIds) {
         context.getClass();
-        iArr.getClass();
-        iArr2.getClass();
+        oldWidgetIds.getClass();
+        newWidgetIds.getClass();
         // Gets both the old and new widget ids, so the task can relate them.
-        updateWidgets(context, new FALSE_FLAG(iArr, iArr2, null, (byte) 8));
+        updateWidgets(context, new FALSE_FLAG(oldWidgetIds, newWidgetIds, null, (byte) 8));
     }
 
-    @Override // android.appwidget.AppWidgetProvider
-    public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] iArr) {
+    @Override
+    public final void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
         context.getClass();
         appWidgetManager.getClass();
-        iArr.getClass();
-        updateWidgets(context, new WidgetIdsTask(iArr, null, (byte) 1));
+        appWidgetIds.getClass();
+        updateWidgets(context, new WidgetIdsTask(appWidgetIds, null, (byte) 1));
     }
 }

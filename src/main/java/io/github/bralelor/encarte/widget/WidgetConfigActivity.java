@@ -25,33 +25,32 @@ public final class WidgetConfigActivity extends BaseConfigActivity {
         Intent intent = getIntent();
         intent.getClass();
         // A missing extra gives 0, which AppWidgetManager uses as the invalid widget id.
-        int intExtra = intent.getIntExtra("appWidgetId", 0);
+        int appWidgetId = intent.getIntExtra("appWidgetId", AppWidgetManager.INVALID_APPWIDGET_ID);
         // The result always carries the widget id, whether the activity is canceled or configured.
-        Intent putExtra = new Intent().putExtra("appWidgetId", intExtra);
-        putExtra.getClass();
+        Intent result = new Intent().putExtra("appWidgetId", appWidgetId);
         // Canceled until the widget has been configured.
-        setResult(0, putExtra);
-        if (intExtra != 0) {
-            AppWidgetManager instance = AppWidgetManager.getInstance(this);
+        setResult(RESULT_CANCELED, result);
+        if (appWidgetId != AppWidgetManager.INVALID_APPWIDGET_ID) {
+            AppWidgetManager manager = AppWidgetManager.getInstance(this);
             // Without a widget manager, nothing can be checked and the activity closes.
-            if (instance != null) {
-                int[] appWidgetIds = instance.getAppWidgetIds(new ComponentName(this, CardsWidgetProvider.class));
+            if (manager != null) {
+                int[] appWidgetIds = manager.getAppWidgetIds(new ComponentName(this, CardsWidgetProvider.class));
                 // Only ids that currently belong to CardsWidgetProvider get the configuration
                 // screen.
-                if (appWidgetIds != null && jj.N(appWidgetIds, intExtra)) {
+                if (appWidgetIds != null && jj.N(appWidgetIds, appWidgetId)) {
                     WindowSetup.apply(this);
                     Application application = getApplication();
                     application.getClass();
                     AppContainer container = ((EncarteApp) application).getContainer();
                     ActivityHandle activityHandle = new ActivityHandle(this);
-                    ActivityContent.setContent(this, new ContentLambda(872874623, true, new WidgetConfigContent(container, activityHandle, this, intExtra, (byte) 0)));
+                    ActivityContent.setContent(this, new ContentLambda(872874623, true, new WidgetConfigContent(container, activityHandle, this, appWidgetId, (byte) 0)));
                     return;
                 }
             }
         }
         // Reached for id 0, an unknown id or no widget manager; the canceled result set earlier
         // stands.
-        Log.w("WidgetConfigActivity", "Widget " + intExtra + " is not an Encart\u00e9 widget");
+        Log.w("WidgetConfigActivity", "Widget " + appWidgetId + " is not an Encart\u00e9 widget");
         finish();
     }
 }

@@ -25,58 +25,58 @@ public final class EncarteDatabase_Impl extends EncarteDatabase {
 
     public final LazyValue groupDao = new LazyValue(new DaoProvider(this, (byte) 1));
 
-    @Override // unnamed.CoroutineContext2
-    public final List createMigrations(LinkedHashMap linkedHashMap) {
+    @Override
+    public final List createMigrations(LinkedHashMap specs) {
         // Steps go 1 to 2, then 2 to 3; a new schema version needs a further entry here.
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(new SchemaMigration(1, 2, (byte) 0));
-        arrayList.add(new SchemaMigration(2, 3, (byte) 1));
-        return arrayList;
+        ArrayList migrations = new ArrayList();
+        migrations.add(new SchemaMigration(1, 2, (byte) 0));
+        migrations.add(new SchemaMigration(2, 3, (byte) 1));
+        return migrations;
     }
 
-    @Override // unnamed.CoroutineContext2
+    @Override
     public final TableTracker createTableTracker() {
         // Lists the table names to watch; renaming a table in the schema must be mirrored here.
         return new TableTracker(this, new LinkedHashMap(), new LinkedHashMap(), "cards", "groups", "card_groups");
     }
 
-    @Override // unnamed.CoroutineContext2
+    @Override
     public final CardDatabaseSchema createSchema() {
         return new CardDatabaseSchema(this);
     }
 
-    @Override // unnamed.CoroutineContext2
+    @Override
     public final Set getRequiredSpecs() {
         // Empty set: this database declares no required specs.
         return new LinkedHashSet();
     }
 
-    @Override // unnamed.CoroutineContext2
+    @Override
     public final Map getDaoConverters() {
         // Both DAOs map to the empty entry, so neither declares converters.
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        LinkedHashMap converters = new LinkedHashMap();
         EmptyEntries empty = EmptyEntries.INSTANCE;
-        linkedHashMap.put(TypeRefs.of(CardDatabase.class), empty);
-        linkedHashMap.put(TypeRefs.of(GroupDao.class), empty);
-        return linkedHashMap;
+        converters.put(TypeRefs.of(CardDatabase.class), empty);
+        converters.put(TypeRefs.of(GroupDao.class), empty);
+        return converters;
     }
 
-    @Override // unnamed.CoroutineContext2
+    @Override
     public final Map getDaoConverterClasses() {
         // Kept in step with getDaoConverters: same DAOs, same empty entry.
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        LinkedHashMap converters = new LinkedHashMap();
         EmptyEntries empty = EmptyEntries.INSTANCE;
-        linkedHashMap.put(TypeRefs.of(CardDatabase.class), empty);
-        linkedHashMap.put(TypeRefs.of(GroupDao.class), empty);
-        return linkedHashMap;
+        converters.put(TypeRefs.of(CardDatabase.class), empty);
+        converters.put(TypeRefs.of(GroupDao.class), empty);
+        return converters;
     }
 
-    @Override // io.github.bralelor.encarte.core.data.EncarteDatabase
+    @Override
     public final CardDatabase cardDao() {
         return (CardDatabase) this.cardDao.getValue();
     }
 
-    @Override // io.github.bralelor.encarte.core.data.EncarteDatabase
+    @Override
     public final GroupDao groupDao() {
         return (GroupDao) this.groupDao.getValue();
     }
