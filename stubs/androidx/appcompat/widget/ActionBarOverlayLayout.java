@@ -2,7 +2,7 @@ package androidx.appcompat.widget;
 
 import android.view.ViewPropertyAnimator;
 
-/** Stand-in for AppCompat's ActionBarOverlayLayout: the renamed fields the first commit reads (its running animation, and whether one is running). */
+/** Stand-in for AppCompat's ActionBarOverlayLayout: the renamed fields the app reads (its running animation, and whether one is running). */
 public class ActionBarOverlayLayout {
     public ViewPropertyAnimator t0;
     public boolean h0;
