@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * A declaration: the members the first commit calls; no job runs it yet.
+ * A declaration: the members called; nothing runs it.
  */
 public final class ActionDispatcher {
     public CoroutineScope scope() {

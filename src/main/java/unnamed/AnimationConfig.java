@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A declaration: the members the first commit calls; no job runs it yet. */
+/** A declaration: the members called; nothing runs it. */
 public interface AnimationConfig {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** CameraX's CameraCaptureCallback, renamed: a declaration; no job runs it yet. */
+/** CameraX's CameraCaptureCallback, renamed: a declaration; nothing runs it. */
 public abstract class CaptureCallbackBase {
 }

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Kotlin's collection functions as the first commit calls them.
+ * Kotlin's collection functions as the app calls them.
  */
 public final class CollectionsKt {
     public static List toList(Iterable items) {

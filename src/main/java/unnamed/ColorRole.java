@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Material 3's color scheme keys that the first commit names.
+ * Material 3's color scheme keys that the app names.
  */
 public enum ColorRole {
     Surface, OnSurface, SurfaceContainerHighest, OnPrimary, OnPrimaryContainer, Primary, Outline

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A declaration: launched work the first commit starts; no job runs it yet.
+ * A declaration: launched work; nothing runs it.
  */
 class CommandTask(command: LaunchCommand, completion: Continuation<*>?, kind: Byte) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope): Unit = throw UnsupportedOperationException()

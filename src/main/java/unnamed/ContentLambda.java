@@ -14,7 +14,7 @@ public final class ContentLambda implements ComposableFunction {
         this.block = block;
     }
 
-    /** A merged composable lambda's kind whose body no job reaches yet. */
+    /** A merged composable lambda's kind whose body nothing reaches. */
     public ContentLambda(byte kind) {
         this(kind, false, null);
     }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** lifecycle's CreationExtras, renamed: a declaration; no job runs it yet. */
+/** lifecycle's CreationExtras, renamed: a declaration; nothing runs it. */
 public abstract class CreationExtras {
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The view model FactoryProvider makes: a declaration; no job runs it yet. */
+/** The view model FactoryProvider makes: a declaration; nothing runs it. */
 public final class FactoryViewModel extends ViewModel {
 }

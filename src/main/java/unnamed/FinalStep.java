@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The last step that ImportContinuation variant 3 launches: declared, no job reaches it yet. */
+/** The last step that ImportContinuation variant 3 launches: declared, nothing reaches it. */
 public final class FinalStep {
     public FinalStep(Target target, Session session, ActionTask action, jj0 completion, byte kind) {}
 }

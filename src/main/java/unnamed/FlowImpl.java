@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * A declaration: the members the first commit calls; no job runs it yet.
+ * A declaration: the members called; nothing runs it.
  */
 public final class FlowImpl implements FlowState {
     public FlowImpl(int capacity, OverflowPolicy onBufferOverflow, TaskContext context, FlowSource source) {}

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A declaration: the kind the first commit constructs; no job runs it yet. */
+/** A declaration: the kind the app constructs; nothing runs it. */
 public final class ForwardingLambda {
     public final Object target;
     public final Object extra;

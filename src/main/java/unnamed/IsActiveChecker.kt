@@ -20,12 +20,12 @@ object IsActiveChecker {
     fun scope(): CoroutineScope = processScope
 
     @JvmStatic
-    fun x(measurable: ua2): Any? = TODO("declared: no job reaches it")
+    fun x(measurable: ua2): Any? = TODO("declared: nothing reaches it")
 
     @JvmStatic
-    fun c(context: kotlin.coroutines.CoroutineContext): dj0 = TODO("declared: no job reaches it")
+    fun c(context: kotlin.coroutines.CoroutineContext): dj0 = TODO("declared: nothing reaches it")
 
-    /** A declaration: no job runs it yet. */
+    /** A declaration: nothing runs it. */
     @JvmStatic
     fun runScoped(node: TypedNode, task: ScopedTask): Any? = throw UnsupportedOperationException()
 

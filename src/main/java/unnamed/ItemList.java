@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A list with its observer (ImportContinuation variant 0): declared, no job reaches it yet. */
+/** A list with its observer (ImportContinuation variant 0): declared, nothing reaches it. */
 public final class ItemList {
     public Observer observer;
     public Object[] content;

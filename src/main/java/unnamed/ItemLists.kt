@@ -1,6 +1,6 @@
 package unnamed
 
-/* Declarations: the members the first commit calls; no job runs them yet. */
+/* Declarations: the members the app calls; nothing runs them. */
 @JvmField
 val emptyItemList = ItemList(0)
 

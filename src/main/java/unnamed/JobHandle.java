@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A declaration: the members the first commit calls (a job's completion handler; CoroutineTask
- * kinds 0, 18, 20 call coroutineScope and capture); no job runs it yet.
+ * A declaration: the members the app calls (a job's completion handler; CoroutineTask
+ * kinds 0, 18, 20 call coroutineScope and capture); nothing runs it.
  */
 public interface JobHandle {
     Object invokeOnCompletion(Object handler);

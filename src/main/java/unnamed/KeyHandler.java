@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * A declaration: the members the first commit calls; no job runs it yet.
+ * A declaration: the members called; nothing runs it.
  */
 public final class KeyHandler {
     public KeyState state;

@@ -6,7 +6,7 @@ import android.app.Fragment;
 import android.os.Bundle;
 
 /**
- * A declaration: the members the first commit calls; no job runs it yet.
+ * A declaration: the members called; nothing runs it.
  */
 public class LifecycleReportFragment extends Fragment {
     public static final class ActivityCallbacks implements Application.ActivityLifecycleCallbacks {

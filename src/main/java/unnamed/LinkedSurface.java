@@ -4,7 +4,7 @@ import android.util.Size;
 import android.view.Surface;
 
 /**
- * A declaration: the members the first commit calls; no job runs it yet.
+ * A declaration: the members called; nothing runs it.
  */
 public final class LinkedSurface {
     public TerminationFuture terminationFuture;

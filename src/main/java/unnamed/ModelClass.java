@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The class of the view model asked for: a declaration; no job runs it yet. */
+/** The class of the view model asked for: a declaration; nothing runs it. */
 public interface ModelClass {
 }

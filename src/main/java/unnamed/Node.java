@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A declaration: what a MapSource resolves; no job runs it yet. */
+/** A declaration: what a MapSource resolves; nothing runs it. */
 public interface Node {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** An observer of a list's changes (ImportContinuation variants 0, 2): declared, no job reaches it yet. */
+/** An observer of a list's changes (ImportContinuation variants 0, 2): declared, nothing reaches it. */
 public final class Observer {
     public void notifyChanged(Object payload) {
         throw new UnsupportedOperationException();

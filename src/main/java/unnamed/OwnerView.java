@@ -2,7 +2,7 @@ package unnamed;
 
 import android.view.MotionEvent;
 
-/** A declaration of the Android owner view (the drawing side): the members the first commit calls. */
+/** A declaration of the Android owner view (the drawing side): the members the app calls. */
 public class OwnerView {
     public TaskQueue outOfFrameTasks;
     public boolean hoverExitScheduled;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A declaration: the members the first commit calls; no job runs it yet. */
+/** A declaration: the members called; nothing runs it. */
 public final class PixelBounds {
     public int left;
     public int right;

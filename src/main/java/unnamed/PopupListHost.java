@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Handler;
 import android.widget.PopupWindow;
 
-/** AppCompat's ListPopupWindow, renamed: a declaration with the members called; no job runs it yet. */
+/** AppCompat's ListPopupWindow, renamed: a declaration with the members called; nothing runs it. */
 public abstract class PopupListHost {
     public PopupListView dropDownList;
     public PopupWindow popup;

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-/** A declaration: the press body the first commit constructs; no job runs it yet. */
+/** A declaration: the press body constructed; nothing runs it. */
 public final class PressLambda implements Function2<Object, Object, Object> {
     public final PressScope scope;
     public final EditingState flow;

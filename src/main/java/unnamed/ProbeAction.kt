@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * A declaration: launched work the first commit starts; no job runs it yet.
+ * A declaration: launched work; nothing runs it.
  */
 class ProbeAction(dispatcher: ActionDispatcher, hash: Long, handle: ServiceHandle, callback: TrackerCallback, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {

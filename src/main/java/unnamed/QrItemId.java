@@ -1,4 +1,4 @@
 package unnamed;
 
-/** A list item's id (ImportContinuation variant 0): declared, no job reaches it yet. */
+/** A list item's id (ImportContinuation variant 0): declared, nothing reaches it. */
 public final class QrItemId {}

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A declaration: what a MapSource fetches; no job runs it yet. */
+/** A declaration: what a MapSource fetches; nothing runs it. */
 public interface Query {
 }

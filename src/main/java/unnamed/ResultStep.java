@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A step that ImportContinuation variant 2 launches: declared, no job reaches it yet. */
+/** A step that ImportContinuation variant 2 launches: declared, nothing reaches it. */
 public final class ResultStep {
     public ResultStep(Session session, Observer observer, jj0 completion, byte kind) {}
 }

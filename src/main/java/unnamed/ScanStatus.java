@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A declaration: the members that ScannerActionFunction's library kinds call; no job reaches them yet.
+ * A declaration: the members that ScannerActionFunction's library kinds call; nothing reaches them.
  */
 public final class ScanStatus {
     public Integer state;

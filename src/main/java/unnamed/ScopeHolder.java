@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A declaration: the members the first commit calls; no job runs it yet.
+ * A declaration: the members called; nothing runs it.
  */
 public final class ScopeHolder {
     public ScopeContext context;

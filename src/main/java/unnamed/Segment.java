@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's Snapshot as the first commit names it: declared with the members called. */
+/** Compose's Snapshot as the app names it: declared with the members called. */
 public abstract class Segment {
     public final long id;
     public final SegmentKind kind;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** ImportContinuation variants 2-4's session, and the pointer session that LoadStateSuspend reads: declared, no job reaches it yet. */
+/** ImportContinuation variants 2-4's session, and the pointer session that LoadStateSuspend reads: declared, nothing reaches it. */
 public final class Session {
     public PointerChange load(int pass) {
         throw new UnsupportedOperationException();

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A step that ImportContinuation variants 3 and 4 launch: declared, no job reaches it yet. */
+/** A step that ImportContinuation variants 3 and 4 launch: declared, nothing reaches it. */
 public final class SessionStep {
     public SessionStep(Target target, Session session, jj0 completion, byte kind) {}
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Material 3's shape keys that the first commit names.
+ * Material 3's shape keys that the app names.
  */
 public enum ShapeKeyTokens {
     CornerFull

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A declaration: the offset lambda of a slide (kinds 2 and 3); no job calls it yet. */
+/** A declaration: the offset lambda of a slide (kinds 2 and 3); nothing calls it. */
 public final class SlideOffset implements TraceScope {
     public final TraceScope scope;
     public final byte kind;

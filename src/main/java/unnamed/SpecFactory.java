@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A declaration: the kinds the first commit builds; no job calls them yet. */
+/** A declaration: the kinds the app builds; nothing calls them. */
 public final class SpecFactory implements TraceScope {
     public static final SpecFactory FIRST = new SpecFactory((byte) 0, 1);
     public static final SpecFactory SECOND = new SpecFactory((byte) 1, 1);

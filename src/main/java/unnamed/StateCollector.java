@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Kind 8: the scanner's torch states, written into its view model's state (1 is on). The kinds
- * that SuspendingTask's library lambdas make are declared only; no job reaches them yet.
+ * that SuspendingTask's library lambdas make are declared only; nothing reaches them.
  */
 public final class StateCollector implements FlowCollector<Object> {
     public final Object target;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A declaration: the members the first commit calls; no job runs it yet.
+ * A declaration: the members called; nothing runs it.
  */
 public final class StateOperations {
     public static Object await(Object first, Object second, CoroutineState continuation) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A declaration: the source NullStateProvider gives (built with Kotlin's default-argument mask); no job runs it yet. */
+/** A declaration: the source NullStateProvider gives (built with Kotlin's default-argument mask); nothing runs it. */
 public final class StateRecord implements m23 {
     public StateRecord(Object first, Object second, Object third, Object fourth, Object fifth, int defaults) {
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Kotlin's text functions as the first commit calls them.
+ * Kotlin's text functions as the app calls them.
  */
 public final class StringsKt {
     public static String removePrefix(String text, String prefix) {

@@ -1,4 +1,4 @@
 package unnamed;
 
-/** ImportContinuation variants 3 and 4's target: declared, no job reaches it yet. */
+/** ImportContinuation variants 3 and 4's target: declared, nothing reaches it. */
 public final class Target {}

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A step that ImportContinuation variant 3 launches: declared, no job reaches it yet. */
+/** A step that ImportContinuation variant 3 launches: declared, nothing reaches it. */
 public final class TaskBlock {
     public TaskBlock(Request request, Target target, Session session, ActionTask action, jj0 completion, byte kind) {}
 }

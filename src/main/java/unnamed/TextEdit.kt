@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Declared with the members that TaggedHolder's undo kinds call; no job reaches them yet.
+ * Declared with the members that TaggedHolder's undo kinds call; nothing reaches them.
  */
 class TextEdit(val index: Int, val before: String, val after: String, val selectionBefore: Any?, val selectionAfter: Any?, val time: Long) {
     val type: EditType get() = throw UnsupportedOperationException()

@@ -3,7 +3,7 @@ package unnamed
 import android.content.ClipData
 
 /**
- * Compose's text selection as the copy action uses it: no job shows selectable text yet.
+ * Compose's text selection as the copy action uses it: no screen shows selectable text.
  */
 abstract class TextSelectionManager {
     abstract val value: Value

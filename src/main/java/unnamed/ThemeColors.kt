@@ -16,7 +16,7 @@ object ThemeColors {
     @JvmField val EMPTY_STATE_SET = IntArray(0)
 
     @JvmStatic
-    fun resolve(role: ColorRole?, composer: UiComposer): Long = TODO("declared: no job reaches it")
+    fun resolve(role: ColorRole?, composer: UiComposer): Long = TODO("declared: nothing reaches it")
 
     @JvmStatic
     fun colorStateList(context: Context, attr: Int): ColorStateList? {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlinx's TimeoutCoroutine under its renamed name: a declaration, no job runs it yet. */
+/** kotlinx's TimeoutCoroutine under its renamed name: a declaration, nothing runs it. */
 public final class TimeoutCoroutine {
     public final long time;
     public final ResumeHandle continuation;

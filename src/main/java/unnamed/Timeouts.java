@@ -1,6 +1,6 @@
 package unnamed;
 
-/** kotlinx's setupTimeout under its renamed name: a declaration, no job runs it yet. */
+/** kotlinx's setupTimeout under its renamed name: a declaration, nothing runs it. */
 public final class Timeouts {
     public static Object runWithTimeout(TimeoutCoroutine coroutine, Object block) {
         throw new UnsupportedOperationException();

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * lifecycleScope for ImportActivity (scopeOf); the rest is declared with the members that
- * TaggedHolder's undo kinds call, which no job reaches yet.
+ * TaggedHolder's undo kinds call, which nothing reaches.
  */
 class TraceUtil {
     fun observer(): Any? = throw UnsupportedOperationException()

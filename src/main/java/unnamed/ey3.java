@@ -4,7 +4,7 @@ import android.text.Layout;
 import android.text.TextPaint;
 
 /**
- * A declaration: the members the first commit calls; no job runs it yet.
+ * A declaration: the members called; nothing runs it.
  */
 public final class ey3 {
     public TextPaint a;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declared with the members that SuspendingTask's library kinds call; no job reaches them yet.
+ * Declared with the members that SuspendingTask's library kinds call; nothing reaches them.
  */
 public class gv1 {
     public void d(Object cause) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A declaration with the members called; no job runs it yet. */
+/** A declaration with the members called; nothing runs it. */
 public interface h64 {
     boolean isReady();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Declared with the members that the library kinds call; no job reaches them yet. */
+/** Declared with the members that the library kinds call; nothing reaches them. */
 public final class lf {
     public String V;
 }

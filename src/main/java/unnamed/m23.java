@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A declaration: MapSource's source; no job runs it yet. */
+/** A declaration: MapSource's source; nothing runs it. */
 public interface m23 {
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Declared with the members that DispatchFunction's library kinds call; no job reaches them yet. */
+/** Declared with the members that DispatchFunction's library kinds call; nothing reaches them. */
 public final class nj1 implements TraceScope {
     public nj1(c22 item, byte kind) {
         throw new UnsupportedOperationException();

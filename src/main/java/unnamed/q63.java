@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Declared with the members that DispatchFunction's library kinds call; no job reaches them yet. */
+/** Declared with the members that DispatchFunction's library kinds call; nothing reaches them. */
 public final class q63 {
     public q63(android.os.Bundle bundle, n63 config) {
         throw new UnsupportedOperationException();

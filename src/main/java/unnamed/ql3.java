@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declared with the members that ContinuationTask's library kinds call; no job reaches them yet.
+ * Declared with the members that ContinuationTask's library kinds call; nothing reaches them.
  */
 public final class ql3 {
 }

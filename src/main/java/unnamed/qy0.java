@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A declaration: the members the first commit calls; no job runs it yet.
+ * A declaration: the members called; nothing runs it.
  */
 public final class qy0 {
     public static Object P(Object[] inputs, nh1 saver, te1 init, lg1 composer, int changed) {

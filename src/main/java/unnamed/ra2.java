@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine builders: withContext hands on to kotlinx; the others are declared with the members that
- * ContinuationTask's library kinds call, which no job reaches yet.
+ * ContinuationTask's library kinds call, which nothing reaches.
  */
 public final class ra2 {
     public static ql3 F(sk0 scope, Object context, Object start, Object block, int mode) {

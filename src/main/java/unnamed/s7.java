@@ -83,7 +83,7 @@ public final class s7 {
     }
 
     /**
-     * CameraX's camera identifiers: no job reaches them yet.
+     * CameraX's camera identifiers: nothing reaches them.
      */
     public static qz t(String id, Object first, Object second) {
         throw new UnsupportedOperationException("camera identifier for " + id);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declared with the members that the library kinds call; no job reaches them yet.
+ * Declared with the members that the library kinds call; nothing reaches them.
  */
 public interface sv1 {
     void b0(Object value);

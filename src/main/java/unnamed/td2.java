@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Declared with the members that the library kinds call (ChannelSender, DispatchFunction); no job reaches them yet. */
+/** Declared with the members that the library kinds call (ChannelSender, DispatchFunction); nothing reaches them. */
 public interface td2 {
     Object w0 = null;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Declared with the members that DispatchFunction's library kinds call; no job reaches them yet. */
+/** Declared with the members that DispatchFunction's library kinds call; nothing reaches them. */
 public final class tj2 {
     public static q12 P0;
     public tz1 o0;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declared with the members that ContinuationTask's library kinds call; no job reaches them yet.
+ * Declared with the members that ContinuationTask's library kinds call; nothing reaches them.
  */
 public final class tu3 {
     public tu3(ex3 owner, jj0 completion, byte kind) {

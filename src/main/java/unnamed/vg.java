@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The card editor's image repository: its image storage b and the dispatcher its file work runs on;
- * a, e and f are read by ContinuationTask's library states, which no job reaches yet.
+ * a, e and f are read by ContinuationTask's library states, which nothing reaches.
  */
 public class vg {
     public Object a;

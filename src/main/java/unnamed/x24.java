@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A declaration: the members the first commit calls; no job runs it yet. */
+/** A declaration: the members called; nothing runs it. */
 public final class x24 implements md2 {
     public x24(n04 controller, SyncHolder holder, Object indication, boolean enabled, l43 callbacks, DataFetcher handler) {
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.RectF;
 
 /**
- * A declaration: the members the first commit calls; no job runs it yet.
+ * A declaration: the members called; nothing runs it.
  */
 public interface y {
     boolean f(RectF segment, RectF area);

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declared with the members that SuspendingTask's library kinds call; no job reaches them yet.
+ * Declared with the members that SuspendingTask's library kinds call; nothing reaches them.
  */
 public final class yg3 {
     public static Object j(yg3 state, StateCollector collector, Object continuation) {
