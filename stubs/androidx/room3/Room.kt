@@ -1,14 +1,14 @@
 // Stand-in for androidx.room3.Room, which no registry serves: builds the generated database class
-// and opens it on android.database.sqlite through unnamed.CoroutineContext2.
+// and opens it on android.database.sqlite through unnamed.RoomDatabase.
 package androidx.room3
 
 import android.content.Context
-import unnamed.CoroutineContext2
+import unnamed.RoomDatabase
 
 object Room {
-    inline fun <reified T : CoroutineContext2> databaseBuilder(context: Context, name: String) = Builder(T::class.java, context, name)
+    inline fun <reified T : RoomDatabase> databaseBuilder(context: Context, name: String) = Builder(T::class.java, context, name)
 
-    class Builder<T : CoroutineContext2>(private val type: Class<T>, private val context: Context, private val name: String) {
+    class Builder<T : RoomDatabase>(private val type: Class<T>, private val context: Context, private val name: String) {
         fun build(): T {
             @Suppress("UNCHECKED_CAST")
             val database = Class.forName(type.name + "_Impl").getDeclaredConstructor().newInstance() as T

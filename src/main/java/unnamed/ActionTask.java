@@ -42,12 +42,12 @@ public final class ActionTask implements DataFetcher {
             long position = 9205357640488583168L;
             // Scale used by opcode 21 when the node is disabled or its layout is not flipped.
             int fallbackFactor = 2;
-            qy3 composition = null;
+            PackedTextRange composition = null;
             Object result = null;
             // Shared by several opcodes. It is the loop index in 9 and in the default branch, a
             // true/false flag in 19, and the request code 0 in 20 when there is no text.
             int counter = 0;
-            kotlin.Unit done = t54.a;
+            kotlin.Unit done = UnitInstance.a;
             Object secondValue = second;
             Object firstValue = first;
             switch (kind) {
@@ -494,17 +494,17 @@ public final class ActionTask implements DataFetcher {
                                             return result;
                                         }
                                         long selection = manager.fieldValue().selection;
-                                        int marker = qy3.c;
+                                        int marker = PackedTextRange.c;
                                         offsetBits = selection & 0xffffffffL;
                                     } else {
                                         long selection = manager.fieldValue().selection;
-                                        int marker = qy3.c;
+                                        int marker = PackedTextRange.c;
                                         offsetBits = selection >> 32;
                                     }
                                     int offset = (int) offsetBits;
                                     Layout layout = manager.layout;
                                     if (layout != null) {
-                                        hy3 measured = layout.layoutResult();
+                                        TextLayoutResultProxy measured = layout.layoutResult();
                                         if (measured != null) {
                                             Layout currentLayout = manager.layout;
                                             if (currentLayout != null) {
@@ -607,10 +607,10 @@ public final class ActionTask implements DataFetcher {
                         }
                         if (sequence != current) {
                             long selection = RangeUtils.mapRange(current.selection, offsets, side);
-                            qy3 oldComposition = current.composition;
+                            PackedTextRange oldComposition = current.composition;
                             if (oldComposition != null) {
                                 long mappedComposition = RangeUtils.mapRange(oldComposition.a, offsets, side);
-                                composition = new qy3(mappedComposition);
+                                composition = new PackedTextRange(mappedComposition);
                                 result = composition;
                             }
                             FieldText mappedText = new FieldText(sequence, selection, composition, null, null, null, null, 120);

@@ -5,11 +5,11 @@ import android.view.View;
 
 /**
  * Stand-in for androidx.activity.compose's setContent: composes the content with the composition
- * stand-in (lg1) and shows a plain View, which draws nothing and carries the composer as its tag.
+ * stand-in (ComposerImpl) and shows a plain View, which draws nothing and carries the composer as its tag.
  */
 public final class ActivityContent {
     public static void setContent(Activity activity, ContentLambda content) {
-        lg1 composer = new lg1();
+        ComposerImpl composer = new ComposerImpl();
         composer.context = activity;
         View view = new View(activity);
         view.setTag(composer);

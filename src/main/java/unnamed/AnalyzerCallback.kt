@@ -9,7 +9,7 @@ class AnalyzerCallback(@JvmField val viewModel: ScannerViewModel, @JvmField val 
     override fun invoke(frame: Any?): Any? {
         val found = scanner.scan(frame as Bitmap) ?: return Unit
         val state = viewModel.uiState
-        while (!state.compareAndSet(state.value, ScannerUiState.copyWith(state.value as ScannerUiState, null, false, false, false, zc1(found.number, found.format), null, null, false, 239)));
+        while (!state.compareAndSet(state.value, ScannerUiState.copyWith(state.value as ScannerUiState, null, false, false, false, ScannedBarcode(found.number, found.format), null, null, false, 239)));
         return Unit
     }
 }

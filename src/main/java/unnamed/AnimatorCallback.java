@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 
 /**
- * kind fixes the type of target: 0 means ActionBarOverlayLayout and 1 means gb4, matching the
+ * kind fixes the type of target: 0 means ActionBarOverlayLayout and 1 means ViewPropertyAnimatorListener, matching the
  * constructor that was used.
  */
 public final class AnimatorCallback extends AnimatorListenerAdapter {
@@ -22,7 +22,7 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
     /**
      * view is not stored; only callback is kept.
      */
-    public AnimatorCallback(gb4 callback , View view) {
+    public AnimatorCallback(ViewPropertyAnimatorListener callback , View view) {
         super();
         this.kind = 1;
         target = callback;
@@ -40,7 +40,7 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
                 break;
             }
             default :{
-                gb4 comp = (gb4) target;
+                ViewPropertyAnimatorListener comp = (ViewPropertyAnimatorListener) target;
                 comp.a();
                 break;
             }
@@ -57,7 +57,7 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
                 super.onAnimationStart(animation);
                 break;
             case 1: {
-                gb4 comp = (gb4) target;
+                ViewPropertyAnimatorListener comp = (ViewPropertyAnimatorListener) target;
                 comp.c();
                 break;
             }
@@ -74,7 +74,7 @@ public final class AnimatorCallback extends AnimatorListenerAdapter {
                 break;
             }
             default :{
-                gb4 comp = (gb4) target;
+                ViewPropertyAnimatorListener comp = (ViewPropertyAnimatorListener) target;
                 comp.b();
                 break;
             }

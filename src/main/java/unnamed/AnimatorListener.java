@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The name ViewAnimator uses for gb4. */
-public interface AnimatorListener extends gb4 {
+/** The name ViewAnimator uses for ViewPropertyAnimatorListener. */
+public interface AnimatorListener extends ViewPropertyAnimatorListener {
 }

@@ -12,7 +12,7 @@ class BackupImportTask(
 ) : suspend (CoroutineScope) -> ImportResult {
     override suspend fun invoke(scope: CoroutineScope): ImportResult = try {
         val summary = importer.importBackup(file, password)
-        ImportDone(if (summary.skipped > 0) reason.RECYCLED else reason.NOT, summary.imported, summary.duplicates, summary.skipped)
+        ImportDone(if (summary.skipped > 0) ImportCompleteness.RECYCLED else ImportCompleteness.NOT, summary.imported, summary.duplicates, summary.skipped)
     } catch (e: CatimaFormatException) {
         Log.e("BackupService", "Not a Catima backup", e)
         ImportError.UNRECOGNIZED_FILE

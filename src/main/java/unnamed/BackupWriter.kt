@@ -92,11 +92,11 @@ class BackupWriter(
 						fileState = null,
 						status = when (result) {
 							is ImportDone -> when (result.kind) {
-								reason.NOT -> StatusDone(
+								ImportCompleteness.NOT -> StatusDone(
 									msg = result.msg,
 									retriable = result.retriable
 								)
-								reason.RECYCLED -> StatusPartial(
+								ImportCompleteness.RECYCLED -> StatusPartial(
 									msg = result.msg,
 									retriable = result.retriable,
 									constraint = result.constraint

@@ -4,6 +4,6 @@ package unnamed;
  * A declaration: the members called; nothing runs it.
  */
 public final class CacheDrawNode extends ChainNode {
-    public CacheDrawNode(DrawCache cache, DISABLED_ALPHA_FULL onBuildDrawCache) {
+    public CacheDrawNode(DrawCache cache, DrawCacheBuilder onBuildDrawCache) {
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Extends jj0 so it can be passed wherever a jj0 is expected.
+ * Extends ObjectContinuation so it can be passed wherever a ObjectContinuation is expected.
  */
-public interface CameraEventListener extends jj0 {
+public interface CameraEventListener extends ObjectContinuation {
     void onEvent(final Object p0, final ResultHandler p1);
     
     ResumeToken onResult(final Object p0, final ResultHandler p1);

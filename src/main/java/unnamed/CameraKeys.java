@@ -3,16 +3,16 @@ package unnamed;
 import java.util.HashMap;
 
 public abstract class CameraKeys {
-    public static final nc2 extensionModeKey;
-    public static final nc2 captureRequestTagKey;
-    public static final nc2 ignore3ARequiredKey;
+    public static final MetadataKey extensionModeKey;
+    public static final MetadataKey captureRequestTagKey;
+    public static final MetadataKey ignore3ARequiredKey;
 
     static {
-        HashMap map = nc2.c;
+        HashMap map = MetadataKey.c;
         // Each key joins an expected value type with a fixed string name. All three are built
         // once, when the class loads.
-        extensionModeKey = v11.o(o13.a(Integer.class), "androidx.camera.camera2.pipe.extensionMode");
-        captureRequestTagKey = v11.o(o13.a(Object.class), "androidx.camera.camera2.pipe.captureRequestTag");
-        ignore3ARequiredKey = v11.o(o13.a(Boolean.class), "androidx.camera.camera2.pipe.ignore3ARequiredParameters");
+        extensionModeKey = MetadataKeyFactory.o(KotlinReflection.a(Integer.class), "androidx.camera.camera2.pipe.extensionMode");
+        captureRequestTagKey = MetadataKeyFactory.o(KotlinReflection.a(Object.class), "androidx.camera.camera2.pipe.captureRequestTag");
+        ignore3ARequiredKey = MetadataKeyFactory.o(KotlinReflection.a(Boolean.class), "androidx.camera.camera2.pipe.ignore3ARequiredParameters");
     }
 }

@@ -7,7 +7,7 @@ import android.net.Uri
 import java.io.File
 
 private fun field(
-    c: lg1, text: String?, description: Int? = null, onClick: (() -> Unit)? = null,
+    c: ComposerImpl, text: String?, description: Int? = null, onClick: (() -> Unit)? = null,
     onToggle: ((Any?) -> Unit)? = null, onTextInput: ((Any?) -> Unit)? = null,
 ) = node(
     c, text, onClick = onClick, description = description?.let { StringResources.getString(it, c) },
@@ -19,13 +19,13 @@ private fun field(
  * images: pick, take a photo, remove), the number's check error, save and, for a stored card, delete. Leaves the route once
  * the card is saved, and the card's screen with it once the card is deleted.
  */
-fun cardEdit(route: y50, composer: Any?) {
-    val c = composer as lg1
+fun cardEdit(route: CardEditRoute, composer: Any?) {
+    val c = composer as ComposerImpl
     c.startGroup(-1398544140)
     var remembered = c.M()
     if (remembered === ComposerCompanion.EMPTY) {
         val container = (c.context.applicationContext as EncarteApp).getContainer()
-        val vm = DispatchingLambda(route, container, 21.toByte()).j(object : hl0 {}) as t60
+        val vm = DispatchingLambda(route, container, 21.toByte()).j(object : ViewModelCreationExtras {}) as CardEditViewModelImpl
         val activity = c.context as BaseComponentActivity
         val photo = Uri.parse("content://${activity.packageName}.fileprovider/backup/photo.jpg")
         File(activity.cacheDir, "backup").mkdirs()
@@ -35,10 +35,10 @@ fun cardEdit(route: y50, composer: Any?) {
         }
         c.j0(remembered)
     }
-    val vm = (remembered as List<*>)[0] as t60
+    val vm = (remembered as List<*>)[0] as CardEditViewModelImpl
     if (vm.u.value != null || vm.deleted.value == true) {
         val items = (c.context as MainActivity).items
-        c.context.mainExecutor.execute { items.remove(route); if (vm.deleted.value == true) items.remove(b50(vm.b!!)) }
+        c.context.mainExecutor.execute { items.remove(route); if (vm.deleted.value == true) items.remove(CardRoute(vm.b!!)) }
     }
     if (vm.loading.value == false) {
         field(c, vm.storeName.value as String, R.string.card_edit_store, onTextInput = { vm.storeName.value = it })
@@ -53,10 +53,10 @@ fun cardEdit(route: y50, composer: Any?) {
             }, c))
         }
         field(c, (vm.format.value as BarcodeFormat?)?.name, R.string.card_edit_format, onTextInput = {
-            ResultDispatcher(1, vm, t60::class.java, "setFormat", "", 0, 3.toByte()).dispatch(BarcodeFormat.valueOf(it as String))
+            ResultDispatcher(1, vm, CardEditViewModelImpl::class.java, "setFormat", "", 0, 3.toByte()).dispatch(BarcodeFormat.valueOf(it as String))
         })
         field(c, vm.starred.value.toString(), R.string.card_edit_favorite, onToggle = {
-            ResultDispatcher(1, vm, t60::class.java, "setFavorite", "", 0, 4.toByte()).dispatch(it)
+            ResultDispatcher(1, vm, CardEditViewModelImpl::class.java, "setFavorite", "", 0, 4.toByte()).dispatch(it)
         })
         val groupIds = vm.groupIds.value as Set<*>
         for (group in vm.groups.value as List<CardGroup>) {

@@ -2,9 +2,9 @@ package unnamed
 
 import android.os.Bundle
 
-/** The card editor as CoroutineTask kinds 6 and 7 and CardStateSaver use it; t60 does the work. */
+/** The card editor as CoroutineTask kinds 6 and 7 and CardStateSaver use it; CardEditViewModelImpl does the work. */
 abstract class CardEditViewModel : EditorState() {
-    abstract val repository: vg
+    abstract val repository: CardImageRepository
 
     /** Images copied in during this edit, which no saved card names yet. */
     @JvmField

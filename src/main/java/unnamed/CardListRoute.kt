@@ -9,7 +9,7 @@ import java.time.Clock
  * route on the stack, its scan action the scanner's (a scanned card goes in the selected group)
  * and its groups action the groups' route.
  */
-class CardListRoute(private val container: AppContainer, private val items: lh2) : ComposableFunction {
+class CardListRoute(private val container: AppContainer, private val items: NavBackStack) : ComposableFunction {
     private val viewModel by lazy {
         SelectedGroupViewModel(
             container.cardRepository, container.draftStore, container.stateHolder, Collator.getInstance(),
@@ -19,21 +19,21 @@ class CardListRoute(private val container: AppContainer, private val items: lh2)
 
     override fun f(first: Any?, second: Any?): Any? {
         val onCardClick = object : TraceScope {
-            override fun j(value: Any?): Any = items.add(b50(value as Long))
+            override fun j(value: Any?): Any = items.add(CardRoute(value as Long))
         }
         val onSettings = object : DataFetcher {
             override fun invoke(): Any = items.add(SettingsRoute(container))
         }
         val newCard = object : DataFetcher {
-            override fun invoke(): Any = items.add(y50(null, null, null, false, null, null))
+            override fun invoke(): Any = items.add(CardEditRoute(null, null, null, false, null, null))
         }
         val scan = object : DataFetcher {
-            override fun invoke(): Any = items.add(yo1((viewModel.uiState.flow.value as CardListUiState).selectedGroup?.id))
+            override fun invoke(): Any = items.add(ScannerRoute((viewModel.uiState.flow.value as CardListUiState).selectedGroup?.id))
         }
         val onGroups = object : DataFetcher {
             override fun invoke(): Any = items.add(GroupsRoute(container, items))
         }
         render(viewModel, null, newCard, onCardClick, null, scan, onGroups, null, null, onSettings, first as ComposerContext, 0)
-        return t54.a
+        return UnitInstance.a
     }
 }

@@ -11,7 +11,7 @@ public final class CardQuery extends TypedNode implements ComposableFunction
     public Object arg;
     public final byte caseId;
     
-    public CardQuery(final int arity, final jj0 continuation, final byte caseId) {
+    public CardQuery(final int arity, final ObjectContinuation continuation, final byte caseId) {
         super(arity, continuation);
         this.caseId = caseId;
     }
@@ -24,52 +24,52 @@ public final class CardQuery extends TypedNode implements ComposableFunction
     public final Object invoke(final Object o, final Object o2) {
         switch (this.caseId) {
             default: {
-                return ((CardQuery)this.create((jj0)o2, (SqlStatement)o)).invokeSuspend(UnitMarker.instance);
+                return ((CardQuery)this.create((ObjectContinuation)o2, (SqlStatement)o)).invokeSuspend(UnitMarker.instance);
             }
             case 12: {
-                return ((CardQuery)this.create((jj0)o2, (SqlStatement)o)).invokeSuspend(UnitMarker.instance);
+                return ((CardQuery)this.create((ObjectContinuation)o2, (SqlStatement)o)).invokeSuspend(UnitMarker.instance);
             }
             case 11: {
-                return ((CardQuery)this.create((jj0)o2, (LaunchState)o)).invokeSuspend(UnitMarker.instance);
+                return ((CardQuery)this.create((ObjectContinuation)o2, (LaunchState)o)).invokeSuspend(UnitMarker.instance);
             }
             case 10: {
-                return ((CardQuery)this.create((jj0)o2, (OpenOutcome)o)).invokeSuspend(UnitMarker.instance);
+                return ((CardQuery)this.create((ObjectContinuation)o2, (OpenOutcome)o)).invokeSuspend(UnitMarker.instance);
             }
             case 9: {
-                return ((CardQuery)this.create((jj0)o2, (ServiceState)o)).invokeSuspend(UnitMarker.instance);
+                return ((CardQuery)this.create((ObjectContinuation)o2, (ServiceState)o)).invokeSuspend(UnitMarker.instance);
             }
             case 8: {
-                return ((CardQuery)this.create((jj0)o2, (StartArgument)o)).invokeSuspend(UnitMarker.instance);
+                return ((CardQuery)this.create((ObjectContinuation)o2, (StartArgument)o)).invokeSuspend(UnitMarker.instance);
             }
             case 7: {
-                return ((CardQuery)this.create((jj0)o2, (StartArgument)o)).invokeSuspend(UnitMarker.instance);
+                return ((CardQuery)this.create((ObjectContinuation)o2, (StartArgument)o)).invokeSuspend(UnitMarker.instance);
             }
             case 6: {
-                return ((CardQuery)this.create((jj0)o2, (StartArgument)o)).invokeSuspend(UnitMarker.instance);
+                return ((CardQuery)this.create((ObjectContinuation)o2, (StartArgument)o)).invokeSuspend(UnitMarker.instance);
             }
             case 5: {
-                return ((CardQuery)this.create((jj0)o2, (StartArgument)o)).invokeSuspend(UnitMarker.instance);
+                return ((CardQuery)this.create((ObjectContinuation)o2, (StartArgument)o)).invokeSuspend(UnitMarker.instance);
             }
             case 4: {
-                return ((CardQuery)this.create((jj0)o2, (ResultWrapper)o)).invokeSuspend(UnitMarker.instance);
+                return ((CardQuery)this.create((ObjectContinuation)o2, (ResultWrapper)o)).invokeSuspend(UnitMarker.instance);
             }
             case 3: {
-                return ((CardQuery)this.create((jj0)o2, (StartArgument)o)).invokeSuspend(UnitMarker.instance);
+                return ((CardQuery)this.create((ObjectContinuation)o2, (StartArgument)o)).invokeSuspend(UnitMarker.instance);
             }
             case 2: {
-                return ((CardQuery)this.create((jj0)o2, (OpenOutcome)o)).invokeSuspend(UnitMarker.instance);
+                return ((CardQuery)this.create((ObjectContinuation)o2, (OpenOutcome)o)).invokeSuspend(UnitMarker.instance);
             }
             case 1: {
-                return ((CardQuery)this.create((jj0)o2, (OpenOutcome)o)).invokeSuspend(UnitMarker.instance);
+                return ((CardQuery)this.create((ObjectContinuation)o2, (OpenOutcome)o)).invokeSuspend(UnitMarker.instance);
             }
             case 0: {
-                return ((CardQuery)this.create((jj0)o2, (OpenOutcome)o)).invokeSuspend(UnitMarker.instance);
+                return ((CardQuery)this.create((ObjectContinuation)o2, (OpenOutcome)o)).invokeSuspend(UnitMarker.instance);
             }
         }
     }
     
     @Override
-    public final jj0 create(final jj0 continuation, final Object arg) {
+    public final ObjectContinuation create(final ObjectContinuation continuation, final Object arg) {
         switch (this.caseId) {
             default: {
                 // Unknown ids are re-created as 13, so they stay on the default branch.
@@ -152,7 +152,7 @@ public final class CardQuery extends TypedNode implements ComposableFunction
             boolean matches = false;
             switch (caseId) {
                 default: {
-                    oz0.checkResult(o);
+                    ResultFailureChecks.checkResult(o);
                     final SqlStatement statement = (SqlStatement)this.arg;
                     final IntListBuilder ids = new IntListBuilder();
                     // Column 0 of each row is read as a long and narrowed to int, so values
@@ -164,13 +164,13 @@ public final class CardQuery extends TypedNode implements ComposableFunction
                     return CommonUtils.toImmutable(ids);
                 }
                 case 12: {
-                    oz0.checkResult(o);
+                    ResultFailureChecks.checkResult(o);
                     // This advances one row and is true only when a row exists.
                     return ((SqlStatement)this.arg).step();
                 }
                 case 11: {
                     final LaunchState state = (LaunchState)this.arg;
-                    oz0.checkResult(o);
+                    ResultFailureChecks.checkResult(o);
                     // True for every state except START.
                     if (state != LaunchState.START) {
                         matches = true;
@@ -178,13 +178,13 @@ public final class CardQuery extends TypedNode implements ComposableFunction
                     return matches;
                 }
                 case 10: {
-                    oz0.checkResult(o);
+                    ResultFailureChecks.checkResult(o);
                     // This compares by equality with the shared instance, while case 2 tests the
                     // type.
                     return !ObjectChecks.equal((OpenOutcome)this.arg, DefaultInstance.INSTANCE);
                 }
                 case 9: {
-                    oz0.checkResult(o);
+                    ResultFailureChecks.checkResult(o);
                     // True only for ShutDown.
                     if ((ServiceState)this.arg == ServiceState.ShutDown) {
                         matches = true;
@@ -193,13 +193,13 @@ public final class CardQuery extends TypedNode implements ComposableFunction
                 }
                 case 8: {
                     final StartArgument database = (StartArgument)this.arg;
-                    oz0.checkResult(o);
+                    ResultFailureChecks.checkResult(o);
                     final SqlStatement statement = database.prepare("SELECT * FROM card_groups");
                     try {
                         // Columns are found by name, so table column order does not matter. This
                         // case is unordered, while case 6 sorts by cardId, then groupId.
-                        final int cardColumn = az0.columnIndex(statement, "cardId");
-                        final int groupColumn = az0.columnIndex(statement, "groupId");
+                        final int cardColumn = LibraryHelpers.columnIndex(statement, "cardId");
+                        final int groupColumn = LibraryHelpers.columnIndex(statement, "groupId");
                         final ArrayList list = new ArrayList();
                         while (statement.step()) {
                             list.add(new IdTimestampPair(statement.getLong(cardColumn), statement.getLong(groupColumn)));
@@ -213,13 +213,13 @@ public final class CardQuery extends TypedNode implements ComposableFunction
                 }
                 case 7: {
                     final StartArgument database = (StartArgument)this.arg;
-                    oz0.checkResult(o);
+                    ResultFailureChecks.checkResult(o);
                     // groups is quoted because it is a keyword in SQLite. Cases 5 and 7 run the
                     // same query.
                     final SqlStatement statement = database.prepare("SELECT * FROM `groups`");
                     try {
-                        final int idColumn = az0.columnIndex(statement, "id");
-                        final int nameColumn = az0.columnIndex(statement, "name");
+                        final int idColumn = LibraryHelpers.columnIndex(statement, "id");
+                        final int nameColumn = LibraryHelpers.columnIndex(statement, "name");
                         final ArrayList list = new ArrayList();
                         while (statement.step()) {
                             // name can be null.
@@ -233,11 +233,11 @@ public final class CardQuery extends TypedNode implements ComposableFunction
                 }
                 case 6: {
                     final StartArgument database = (StartArgument)this.arg;
-                    oz0.checkResult(o);
+                    ResultFailureChecks.checkResult(o);
                     final SqlStatement statement = database.prepare("SELECT * FROM card_groups ORDER BY cardId, groupId");
                     try {
-                        final int cardColumn = az0.columnIndex(statement, "cardId");
-                        final int groupColumn = az0.columnIndex(statement, "groupId");
+                        final int cardColumn = LibraryHelpers.columnIndex(statement, "cardId");
+                        final int groupColumn = LibraryHelpers.columnIndex(statement, "groupId");
                         final ArrayList list = new ArrayList();
                         while (statement.step()) {
                             list.add(new IdTimestampPair(statement.getLong(cardColumn), statement.getLong(groupColumn)));
@@ -250,11 +250,11 @@ public final class CardQuery extends TypedNode implements ComposableFunction
                 }
                 case 5: {
                     final StartArgument database = (StartArgument)this.arg;
-                    oz0.checkResult(o);
+                    ResultFailureChecks.checkResult(o);
                     final SqlStatement statement = database.prepare("SELECT * FROM `groups`");
                     try {
-                        final int idColumn = az0.columnIndex(statement, "id");
-                        final int nameColumn = az0.columnIndex(statement, "name");
+                        final int idColumn = LibraryHelpers.columnIndex(statement, "id");
+                        final int nameColumn = LibraryHelpers.columnIndex(statement, "name");
                         final ArrayList list = new ArrayList();
                         while (statement.step()) {
                             list.add(new CardGroup(statement.getLong(idColumn), statement.getTextOrNull(nameColumn)));
@@ -266,7 +266,7 @@ public final class CardQuery extends TypedNode implements ComposableFunction
                     }
                 }
                 case 4: {
-                    oz0.checkResult(o);
+                    ResultFailureChecks.checkResult(o);
                     // A null result is not an ErrorResult, so it counts as true here.
                     if (!((ResultWrapper)this.arg instanceof ErrorResult)) {
                         matches = true;
@@ -275,7 +275,7 @@ public final class CardQuery extends TypedNode implements ComposableFunction
                 }
                 case 3: {
                     final StartArgument database = (StartArgument)this.arg;
-                    oz0.checkResult(o);
+                    ResultFailureChecks.checkResult(o);
                     // UNION drops duplicates and the WHERE clauses drop NULLs. An image used by
                     // several cards, or as both front and back, appears once, in no guaranteed
                     // order.
@@ -292,17 +292,17 @@ public final class CardQuery extends TypedNode implements ComposableFunction
                     }
                 }
                 case 2: {
-                    oz0.checkResult(o);
+                    ResultFailureChecks.checkResult(o);
                     // A null outcome also yields true here.
                     return !((OpenOutcome)this.arg instanceof DefaultInstance);
                 }
                 case 1: {
-                    oz0.checkResult(o);
+                    ResultFailureChecks.checkResult(o);
                     // True only for OpenPending, and false for null.
                     return (OpenOutcome)this.arg instanceof OpenPending;
                 }
                 case 0: {
-                    oz0.checkResult(o);
+                    ResultFailureChecks.checkResult(o);
                     final OpenOutcome openOutcome = (OpenOutcome)this.arg;
                     // True for OpenSucceeded or OpenPending; null and every other outcome give
                     // false.

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 /** remember { state }: a composition state that block, launched in scope once, writes. */
-private fun remembered(c: lg1, initial: Any?, scope: CoroutineScope, block: suspend (EditAtomicRef) -> Unit): EditAtomicRef {
+private fun remembered(c: ComposerImpl, initial: Any?, scope: CoroutineScope, block: suspend (EditAtomicRef) -> Unit): EditAtomicRef {
     var state = c.M()
     if (state === ComposerCompanion.EMPTY) {
         state = EditAtomicRef(initial, ChangePolicy.DEFAULT)
@@ -27,8 +27,8 @@ private fun remembered(c: lg1, initial: Any?, scope: CoroutineScope, block: susp
  * image's preview) and the edit, favourite, archive and delete actions; onDeleted runs
  * once the card is deleted.
  */
-fun cardScreen(viewModel: s50, onDeleted: () -> Unit, composer: ComposerContext, changed: Int) {
-    val c = composer as lg1
+fun cardScreen(viewModel: CardViewModel, onDeleted: () -> Unit, composer: ComposerContext, changed: Int) {
+    val c = composer as ComposerImpl
     c.startGroup(-1247153530)
     if (c.R(changed and 1, c.g(viewModel))) {
         val data = remembered(c, viewModel.state.value, viewModel.scope) { state ->
@@ -46,10 +46,10 @@ fun cardScreen(viewModel: s50, onDeleted: () -> Unit, composer: ComposerContext,
                     suspendCoroutineUninterceptedOrReturn<Any?> { k ->
                         CoroutineTask(value, format, null, 4.toByte()).invoke(state, ContinuationAdapter.of(k))
                     }
-                }.value as m33?
+                }.value as BoxedResult?
                 when (val image = result?.a) {
-                    is k9 -> node(c, null, image)
-                    is j33 -> node(c, image.exception.message)
+                    is AndroidImageBitmap -> node(c, null, image)
+                    is ResultFailure -> node(c, image.exception.message)
                 }
             }
             node(c, card.cardNumber)
@@ -78,7 +78,7 @@ fun cardScreen(viewModel: s50, onDeleted: () -> Unit, composer: ComposerContext,
                 }
             }
             node(c, StringResources.getString(R.string.card_edit, c), onClick = {
-                (c.context as MainActivity).items.add(y50(card.id, null, null, false, null, null))
+                (c.context as MainActivity).items.add(CardEditRoute(card.id, null, null, false, null, null))
             })
             node(c, null, onClick = viewModel::toggleFavorite) { ActionLabelContent(card, 3).invoke(c, 0) }
             node(c, null, onClick = viewModel::toggleArchived) {
@@ -94,13 +94,13 @@ fun cardScreen(viewModel: s50, onDeleted: () -> Unit, composer: ComposerContext,
 }
 
 /** The card route's entry: its view model (DispatchingLambda kind 22), kept while on the stack. */
-fun cardRoute(route: b50, c: lg1): Any? {
+fun cardRoute(route: CardRoute, c: ComposerImpl): Any? {
     val activity = c.context as MainActivity
     var viewModel = c.M()
     if (viewModel === ComposerCompanion.EMPTY) {
-        viewModel = DispatchingLambda(route, (activity.application as EncarteApp).getContainer(), 22.toByte()).j(object : hl0 {})
+        viewModel = DispatchingLambda(route, (activity.application as EncarteApp).getContainer(), 22.toByte()).j(object : ViewModelCreationExtras {})
         c.j0(viewModel)
     }
-    cardScreen(viewModel as s50, { activity.items.removeAt(activity.items.size - 1) }, c, 0)
+    cardScreen(viewModel as CardViewModel, { activity.items.removeAt(activity.items.size - 1) }, c, 0)
     return null
 }

@@ -7,6 +7,6 @@ public final class ChangePolicy {
     public static final ChangePolicy DEFAULT = new ChangePolicy();
 
     public boolean equivalent(Object first, Object second) {
-        return ju1.f(first, second);
+        return KotlinIntrinsics.f(first, second);
     }
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 public final class ChangedFlags {
     public static int update(int flags) {
-        return rz0.S(flags);
+        return ComposeRuntimeHelpers.S(flags);
     }
 }

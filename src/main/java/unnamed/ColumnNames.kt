@@ -16,5 +16,5 @@ object ColumnNames {
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
     @JvmStatic
-    fun h(): ss0 = TODO("declared: nothing reaches it")
+    fun h(): ListMeasureDensity = TODO("declared: nothing reaches it")
 }

@@ -24,6 +24,6 @@ public final class CompletionCallback implements Function1 {
         if (file != null) {
             ((ControllerHolder) second).s(file.getName());
         }
-        return t54.a;
+        return UnitInstance.a;
     }
 }

@@ -25,24 +25,24 @@ public final class ComposableLambda implements ComposableFunction {
         UnitMarker unit = UnitMarker.instance;
         List items = this.items;
         AppContainer container = this.owner;
-        lg1 composer = (lg1) composerRef;
+        ComposerImpl composer = (ComposerImpl) composerRef;
         Integer changed = (Integer) changedRef;
         switch (kind) {
             case 0:
                 {
                     changed.getClass();
-                    // Case 0 always calls o11.a and passes rz0.S(9). The default branch passes 8.
-                    o11.a(container, items, composer, rz0.S(9));
+                    // Case 0 always calls AppNavigation.a and passes ComposeRuntimeHelpers.S(9). The default branch passes 8.
+                    AppNavigation.a(container, items, composer, ComposeRuntimeHelpers.S(9));
                     return unit;
                 }
             default:
                 {
                     int intValue = changed;
                     int stable = MainActivity.stable;
-                    // o11.a runs only when composer.R returns true, using bits 0 and 1 of changed.
+                    // AppNavigation.a runs only when composer.R returns true, using bits 0 and 1 of changed.
                     // Otherwise composer.U() is called instead.
                     if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                        o11.a(container, items, composer, 8);
+                        AppNavigation.a(container, items, composer, 8);
                     } else {
                         composer.U();
                     }

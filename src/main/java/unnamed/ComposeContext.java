@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The composer as StepAction names it; lg1 does the work.
+ * The composer as StepAction names it; ComposerImpl does the work.
  */
 public interface ComposeContext {
 }

@@ -100,12 +100,12 @@ public final class ComposeLambda implements ComposableFunction {
                     // The composite key hash is written only on insertion or when the stored value
                     // differs.
                     if (composer5.inserting || !Intrinsics.areEqual(composer5.rememberedValue(), hashCode)) {
-                        HashAndConcat.delegateVideoRenderer(hashCode, (lg1) composer5, hashCode, setter);
+                        HashAndConcat.delegateVideoRenderer(hashCode, (ComposerImpl) composer5, hashCode, setter);
                     }
                     CursorUtil.set(ComposeConstants.SET_THIRD, composer5, materialize);
                     // The content is invoked with flag 0 after the node's policy, scope and
                     // modifier are set.
-                    HashAndConcat.requireZoomLaunch(0, (ContentFunction) contentHolder.content, (lg1) composer5, true);
+                    HashAndConcat.requireZoomLaunch(0, (ContentFunction) contentHolder.content, (ComposerImpl) composer5, true);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -132,7 +132,7 @@ public final class ComposeLambda implements ComposableFunction {
                     CursorUtil.set(ComposeConstants.SET_SECOND, composer3, currentRecomposeScope);
                     Setter setter2 = ComposeConstants.SET_SETTER;
                     if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), hashCode)) {
-                        HashAndConcat.delegateVideoRenderer(hashCode, (lg1) composer3, hashCode, setter2);
+                        HashAndConcat.delegateVideoRenderer(hashCode, (ComposerImpl) composer3, hashCode, setter2);
                     }
                     CursorUtil.set(ComposeConstants.SET_THIRD, composer3, modifier12);
                     Integer flags = 6;

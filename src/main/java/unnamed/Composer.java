@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The composer as ComposeLambda names it; lg1 does the work.
+ * The composer as ComposeLambda names it; ComposerImpl does the work.
  */
 public abstract class Composer {
     public boolean inserting;

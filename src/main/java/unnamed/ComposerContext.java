@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The composer as ActionLabelContent and SyncTask name it; lg1 does the work.
+ * The composer as ActionLabelContent and SyncTask name it; ComposerImpl does the work.
  */
 public interface ComposerContext {
     boolean shouldExecute(int flags, boolean parametersChanged);

@@ -25,7 +25,7 @@ class ConditionalRetryCollector private constructor(
                 if (ax.invoke(value) as Boolean) {
                     x.emit(value)
                 } else {
-                    throw e(this)
+                    throw AbortFlowException(this)
                 }
             }
 

@@ -8,7 +8,7 @@ class ConnectionCheckCoroutine(
     val owner: PressScope,
     completion: CompletionContinuation?,
     val variant: Byte,
-) : SuspendLambdaBase(2, completion), Lambda2 {
+) : SuspendLambdaBase(2, completion), OneArgSuspendFunction {
     var started = false
 
     /**

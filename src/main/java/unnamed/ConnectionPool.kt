@@ -114,7 +114,7 @@ class ConnectionPool(
         }
     }
 
-    override fun useConnection(isReadOnly: Boolean, block: Lambda2, continuation: CoroutineContinuation): Any? {
+    override fun useConnection(isReadOnly: Boolean, block: OneArgSuspendFunction, continuation: CoroutineContinuation): Any? {
         val frame: UseConnectionContinuation
         if (continuation is UseConnectionContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
             continuation.label -= Int.MIN_VALUE
@@ -124,7 +124,7 @@ class ConnectionPool(
         }
         val result = frame.result
         val suspended: Any? = SuspendState.COROUTINE_SUSPENDED
-        var action: Lambda2? = block
+        var action: OneArgSuspendFunction? = block
         when (frame.label) {
             0 -> {
                 Failures.throwOnFailure(result)

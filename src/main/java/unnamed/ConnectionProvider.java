@@ -4,7 +4,7 @@ package unnamed;
  * A declaration: the members called; nothing runs it.
  */
 public interface ConnectionProvider {
-    Object useConnection(boolean isReadOnly, Lambda2 block, CoroutineContinuation continuation);
+    Object useConnection(boolean isReadOnly, OneArgSuspendFunction block, CoroutineContinuation continuation);
 
     void close();
 }

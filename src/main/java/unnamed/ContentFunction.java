@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface ContentFunction extends cf0 {
+public interface ContentFunction extends ComposableFunction1 {
 }

@@ -2,5 +2,5 @@ package unnamed
 
 object ContextRunner {
     /** Runs block as an edit of store's preferences. */
-    suspend fun runIn(store: PreferenceKeys, block: jf1) = store.edit(block)
+    suspend fun runIn(store: PreferenceKeys, block: TwoArgFunction) = store.edit(block)
 }

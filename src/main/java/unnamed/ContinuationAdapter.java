@@ -7,15 +7,15 @@ import kotlin.jvm.functions.Function2;
  * A Kotlin continuation under the renamed continuation types, and its context as a TaskContext,
  * for renamed suspend lambdas that Kotlin code calls.
  */
-public final class ContinuationAdapter implements jj0, TaskContext {
+public final class ContinuationAdapter implements ObjectContinuation, TaskContext {
     public final kotlin.coroutines.Continuation<Object> delegate;
 
     private ContinuationAdapter(kotlin.coroutines.Continuation<Object> delegate) {
         this.delegate = delegate;
     }
 
-    public static jj0 of(kotlin.coroutines.Continuation<Object> continuation) {
-        return continuation instanceof jj0 ? (jj0) continuation : new ContinuationAdapter(continuation);
+    public static ObjectContinuation of(kotlin.coroutines.Continuation<Object> continuation) {
+        return continuation instanceof ObjectContinuation ? (ObjectContinuation) continuation : new ContinuationAdapter(continuation);
     }
 
     @Override

@@ -22,7 +22,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * One class serves many suspending blocks. The byte state picks the block in f, r and t, so each
  * state must keep the same receiver and argument types across all three methods.
  */
-public final class ContinuationTask extends xq3 implements jf1 {
+public final class ContinuationTask extends SteppedSuspendLambda implements TwoArgFunction {
     public final byte state;
     public Object receiver;
     public final Object argument;
@@ -30,7 +30,7 @@ public final class ContinuationTask extends xq3 implements jf1 {
     /**
      * Constructor with the completion first. The r method uses it only for states 22 and 23.
      */
-    public ContinuationTask(jj0 completion, Object receiver, Object argument, byte state) {
+    public ContinuationTask(ObjectContinuation completion, Object receiver, Object argument, byte state) {
         super(2, completion);
         this.state = state;
         this.receiver = receiver;
@@ -39,126 +39,126 @@ public final class ContinuationTask extends xq3 implements jf1 {
 
     @Override
     public final Object f(Object value, Object completion) {
-        Object unit = t54.a;
+        Object unit = UnitInstance.a;
         switch (state) {
             case 0: {
-                sk0 scope = (sk0) value;
-                ((ContinuationTask) r((jj0) completion, scope)).t(unit);
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
+                ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
                 return unit;
             }
             case 1: {
-                sk0 scope = (sk0) value;
-                ((ContinuationTask) r((jj0) completion, scope)).t(unit);
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
+                ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
                 return unit;
             }
             case 2: {
-                sk0 scope = (sk0) value;
-                return ((ContinuationTask) r((jj0) completion, scope)).t(unit);
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
+                return ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
             }
             case 3: {
-                sk0 scope = (sk0) value;
-                return ((ContinuationTask) r((jj0) completion, scope)).t(unit);
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
+                return ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
             }
             case 4: {
-                sk0 scope = (sk0) value;
-                ((ContinuationTask) r((jj0) completion, scope)).t(unit);
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
+                ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
                 return unit;
             }
             case 5: {
-                sk0 scope = (sk0) value;
-                return ((ContinuationTask) r((jj0) completion, scope)).t(unit);
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
+                return ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
             }
             case 6: {
-                sk0 scope = (sk0) value;
-                ((ContinuationTask) r((jj0) completion, scope)).t(unit);
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
+                ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
                 return unit;
             }
             case 7: {
-                sk0 scope = (sk0) value;
-                ((ContinuationTask) r((jj0) completion, scope)).t(unit);
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
+                ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
                 return unit;
             }
             case 8: {
-                sk0 scope = (sk0) value;
-                return ((ContinuationTask) r((jj0) completion, scope)).t(unit);
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
+                return ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
             }
             case 9: {
-                sk0 scope = (sk0) value;
-                return ((ContinuationTask) r((jj0) completion, scope)).t(unit);
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
+                return ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
             }
             case 10: {
                 ResultWrapper resultWrapper = (ResultWrapper) value;
-                return ((ContinuationTask) r((jj0) completion, resultWrapper)).t(unit);
+                return ((ContinuationTask) r((ObjectContinuation) completion, resultWrapper)).t(unit);
             }
             case 11: {
-                sk0 scope = (sk0) value;
-                return ((ContinuationTask) r((jj0) completion, scope)).t(unit);
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
+                return ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
             }
             case 12: {
-                sk0 scope = (sk0) value;
-                ((ContinuationTask) r((jj0) completion, scope)).t(unit);
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
+                ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
                 return unit;
             }
             case 13: {
-                sk0 scope = (sk0) value;
-                ((ContinuationTask) r((jj0) completion, scope)).t(unit);
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
+                ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
                 return unit;
             }
             case 14: {
-                sk0 scope = (sk0) value;
-                ((ContinuationTask) r((jj0) completion, scope)).t(unit);
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
+                ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
                 return unit;
             }
             case 15: {
-                sk0 scope = (sk0) value;
-                return ((ContinuationTask) r((jj0) completion, scope)).t(unit);
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
+                return ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
             }
             case 16: {
-                sk0 scope = (sk0) value;
-                ((ContinuationTask) r((jj0) completion, scope)).t(unit);
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
+                ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
                 return unit;
             }
             case 17: {
-                sk0 scope = (sk0) value;
-                ((ContinuationTask) r((jj0) completion, scope)).t(unit);
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
+                ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
                 return unit;
             }
             case 18: {
                 PreferencesSnapshot preferences = (PreferencesSnapshot) value;
-                ((ContinuationTask) r((jj0) completion, preferences)).t(unit);
+                ((ContinuationTask) r((ObjectContinuation) completion, preferences)).t(unit);
                 return unit;
             }
             case 19: {
-                ((ContinuationTask) r((jj0) completion, value)).t(unit);
+                ((ContinuationTask) r((ObjectContinuation) completion, value)).t(unit);
                 return unit;
             }
             case 20: {
-                sk0 scope = (sk0) value;
-                ((ContinuationTask) r((jj0) completion, scope)).t(unit);
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
+                ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
                 return unit;
             }
             case 21: {
                 PreferencesSnapshot preferences = (PreferencesSnapshot) value;
-                ((ContinuationTask) r((jj0) completion, preferences)).t(unit);
+                ((ContinuationTask) r((ObjectContinuation) completion, preferences)).t(unit);
                 return unit;
             }
             case 22: {
-                sk0 scope = (sk0) value;
-                ((ContinuationTask) r((jj0) completion, scope)).t(unit);
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
+                ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
                 return unit;
             }
             case 23: {
-                sk0 scope = (sk0) value;
-                ((ContinuationTask) r((jj0) completion, scope)).t(unit);
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
+                ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
                 return unit;
             }
             case 24: {
-                sk0 scope = (sk0) value;
-                return ((ContinuationTask) r((jj0) completion, scope)).t(unit);
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
+                return ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
             }
             default: {
-                sk0 scope = (sk0) value;
-                ((ContinuationTask) r((jj0) completion, scope)).t(unit);
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
+                ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
                 return unit;
             }
         }
@@ -168,13 +168,13 @@ public final class ContinuationTask extends xq3 implements jf1 {
      * Leaves receiver null. For states 9, 10, 14, 19, 21 and 24, r sets it right after
      * construction to the value passed in.
      */
-    public ContinuationTask(Object argument, jj0 completion, byte state) {
+    public ContinuationTask(Object argument, ObjectContinuation completion, byte state) {
         super(2, completion);
         this.state = state;
         this.argument = argument;
     }
 
-    public ContinuationTask(Object receiver, Object argument, jj0 completion, byte state) {
+    public ContinuationTask(Object receiver, Object argument, ObjectContinuation completion, byte state) {
         super(2, completion);
         this.state = state;
         this.receiver = receiver;
@@ -182,29 +182,29 @@ public final class ContinuationTask extends xq3 implements jf1 {
     }
 
     @Override
-    public final jj0 r(jj0 completion, Object value) {
+    public final ObjectContinuation r(ObjectContinuation completion, Object value) {
         switch (state) {
             case 0:
-                return new ContinuationTask((c6) this.receiver, (ek) this.argument, completion, (byte) 0);
+                return new ContinuationTask((EventReceiver) this.receiver, (ListenerEvent) this.argument, completion, (byte) 0);
             case 1:
-                return new ContinuationTask((dk) this.receiver, (ek) this.argument, completion, (byte) 1);
+                return new ContinuationTask((ListenerGroup) this.receiver, (ListenerEvent) this.argument, completion, (byte) 1);
             case 2:
                 return new ContinuationTask((BackupImporter) this.receiver, (UriStreamFetcher) this.argument, completion, (byte) 2);
             case 3:
                 return new ContinuationTask((String) this.receiver, (BarcodeFormat) this.argument, completion, (byte) 3);
             case 4:
-                return new ContinuationTask((n40) this.receiver, (ic4) this.argument, completion, (byte) 4);
+                return new ContinuationTask((CloseTarget) this.receiver, (ResultCompleter) this.argument, completion, (byte) 4);
             case 5:
-                return new ContinuationTask((gx) this.receiver, (String) this.argument, completion, (byte) 5);
+                return new ContinuationTask((StringLookup) this.receiver, (String) this.argument, completion, (byte) 5);
             case 6:
-                return new ContinuationTask((t60) this.receiver, (jf1) this.argument, completion, (byte) 6);
+                return new ContinuationTask((CardEditViewModelImpl) this.receiver, (TwoArgFunction) this.argument, completion, (byte) 6);
             case 7:
-                return new ContinuationTask((vg) this.receiver, (String) this.argument, completion, (byte) 7);
+                return new ContinuationTask((CardImageRepository) this.receiver, (String) this.argument, completion, (byte) 7);
             case 8:
-                return new ContinuationTask((vg) this.receiver, (Provider) this.argument, completion, (byte) 8);
+                return new ContinuationTask((CardImageRepository) this.receiver, (Provider) this.argument, completion, (byte) 8);
             // These states take their receiver from the value handed to r, not from this task.
             case 9: {
-                ContinuationTask task = new ContinuationTask((ul0) this.argument, completion, (byte) 9);
+                ContinuationTask task = new ContinuationTask((CurrentJobHolder) this.argument, completion, (byte) 9);
                 task.receiver = value;
                 return task;
             }
@@ -216,45 +216,45 @@ public final class ContinuationTask extends xq3 implements jf1 {
             case 11:
                 return new ContinuationTask((ImportFileReader) this.receiver, (String) this.argument, completion, (byte) 11);
             case 12:
-                return new ContinuationTask((lf2) this.receiver, (r91) this.argument, completion, (byte) 12);
+                return new ContinuationTask((ListenerRegistry) this.receiver, (RegisteredListener) this.argument, completion, (byte) 12);
             case 13:
-                return new ContinuationTask((lf2) this.receiver, (zk2) this.argument, completion, (byte) 13);
+                return new ContinuationTask((ListenerRegistry) this.receiver, (DetachableListener) this.argument, completion, (byte) 13);
             case 14: {
-                ContinuationTask task = new ContinuationTask((p42) this.argument, completion, (byte) 14);
+                ContinuationTask task = new ContinuationTask((LifecycleCoroutineScopeImpl) this.argument, completion, (byte) 14);
                 task.receiver = value;
                 return task;
             }
             case 15:
-                return new ContinuationTask((k92) this.receiver, (List) this.argument, completion, (byte) 15);
+                return new ContinuationTask((FrameRateCheckOwner) this.receiver, (List) this.argument, completion, (byte) 15);
             case 16:
                 return new ContinuationTask((ArrayList) this.receiver, (EntryQueue) this.argument, completion, (byte) 16);
             case 17:
-                return new ContinuationTask((o34) this.receiver, (nv) this.argument, completion, (byte) 17);
+                return new ContinuationTask((CameraPresenceSource) this.receiver, (FutureCompleter) this.argument, completion, (byte) 17);
             case 18:
-                return new ContinuationTask((i13) this.receiver, (l13) this.argument, completion, (byte) 18);
+                return new ContinuationTask((CapturedBooleanRef) this.receiver, (CapturedLongRef) this.argument, completion, (byte) 18);
             case 19: {
-                ContinuationTask task = new ContinuationTask((vg) this.argument, completion, (byte) 19);
+                ContinuationTask task = new ContinuationTask((CardImageRepository) this.argument, completion, (byte) 19);
                 task.receiver = value;
                 return task;
             }
             case 20:
-                return new ContinuationTask((sf0) this.receiver, (j42) this.argument, completion, (byte) 20);
+                return new ContinuationTask((LifecycleStateTarget) this.receiver, (LifecycleStage) this.argument, completion, (byte) 20);
             case 21: {
                 ContinuationTask task = new ContinuationTask((OptionKind) this.argument, completion, (byte) 21);
                 task.receiver = value;
                 return task;
             }
             case 22:
-                return new ContinuationTask(completion, (Set) this.receiver, (am3) this.argument, (byte) 22);
+                return new ContinuationTask(completion, (Set) this.receiver, (State3AControl) this.argument, (byte) 22);
             case 23:
-                return new ContinuationTask(completion, (am3) this.receiver, (l13) this.argument, (byte) 23);
+                return new ContinuationTask(completion, (State3AControl) this.receiver, (CapturedLongRef) this.argument, (byte) 23);
             case 24: {
-                ContinuationTask task = new ContinuationTask((ex3) this.argument, completion, (byte) 24);
+                ContinuationTask task = new ContinuationTask((TextFieldSelectionState) this.argument, completion, (byte) 24);
                 task.receiver = value;
                 return task;
             }
             default:
-                return new ContinuationTask((xe3) this.receiver, (tr0) this.argument, completion, (byte) 25);
+                return new ContinuationTask((SessionConfigAdapter) this.receiver, (ForwardedValueHolder) this.argument, completion, (byte) 25);
         }
     }
 
@@ -263,20 +263,20 @@ public final class ContinuationTask extends xq3 implements jf1 {
         try {
             switch (state) {
                 case 0: {
-                    oz0.U(obj);
-                    ((c6) receiver).z(((ek) argument).a);
-                    return t54.a;
+                    ResultFailureChecks.U(obj);
+                    ((EventReceiver) receiver).z(((ListenerEvent) argument).a);
+                    return UnitInstance.a;
                 }
                 case 1: {
-                    oz0.U(obj);
-                    Iterator it = ((dk) receiver).e.iterator();
+                    ResultFailureChecks.U(obj);
+                    Iterator it = ((ListenerGroup) receiver).e.iterator();
                     while (it.hasNext()) {
-                        ((vy) it.next()).z(((ek) argument).a);
+                        ((ValueListener) it.next()).z(((ListenerEvent) argument).a);
                     }
-                    return t54.a;
+                    return UnitInstance.a;
                 }
                 case 2: {
-                    oz0.U(obj);
+                    ResultFailureChecks.U(obj);
                     BackupImporter backupImporter = (BackupImporter) receiver;
                     ((File) backupImporter.config).mkdirs();
                     // A random UUID in the name keeps separate imports from writing to the same
@@ -287,9 +287,9 @@ public final class ContinuationTask extends xq3 implements jf1 {
                         InputStream input = (InputStream) openStream;
                         FileOutputStream output = new FileOutputStream(importFile);
                         try {
-                            mj.t(input, output);
+                            ArrayStreamHelpers.t(input, output);
                         } catch (Throwable copyFailure) {
-                            lh4.p(output, copyFailure);
+                            ExtensionFunctions.p(output, copyFailure);
                             throw copyFailure;
                         }
                         output.close();
@@ -297,21 +297,21 @@ public final class ContinuationTask extends xq3 implements jf1 {
                         try {
                             throw failure;
                         } finally {
-                            lh4.p(openStream, failure);
+                            ExtensionFunctions.p(openStream, failure);
                         }
                     }
                     // The input stream is closed here only on the success path; failures reach it
-                    // through lh4.p above.
+                    // through ExtensionFunctions.p above.
                     openStream.close();
                     return importFile;
                 }
                 case 3: {
                     BarcodeFormat barcodeFormat = (BarcodeFormat) argument;
-                    oz0.U(obj);
+                    ResultFailureChecks.U(obj);
                     Object rendered;
                     try {
-                        rendered = s7.w(barcodeFormat, (String) receiver);
-                    } catch (nn e) {
+                        rendered = BarcodeImageWriter.w(barcodeFormat, (String) receiver);
+                    } catch (BarcodeEncodeException e) {
                         String formatName = barcodeFormat.name();
                         // causeName stays null when the exception has no cause, and the log line
                         // then reads "null".
@@ -321,58 +321,58 @@ public final class ContinuationTask extends xq3 implements jf1 {
                             causeName = cause.getClass().getSimpleName();
                         }
                         Log.w("BarcodeImage", "Cannot render " + formatName + ": " + causeName);
-                        rendered = new j33(e);
+                        rendered = new ResultFailure(e);
                     }
-                    return new m33(rendered);
+                    return new BoxedResult(rendered);
                 }
                 case 4: {
-                    oz0.U(obj);
+                    ResultFailureChecks.U(obj);
                     // Both parts are optional; a null receiver or argument is simply skipped.
-                    n40 n40Var = (n40) receiver;
+                    CloseTarget n40Var = (CloseTarget) receiver;
                     if (n40Var != null) {
                         n40Var.n();
                     }
-                    ic4 ic4Var = (ic4) argument;
+                    ResultCompleter ic4Var = (ResultCompleter) argument;
                     if (ic4Var != null) {
                         ic4Var.a(null);
                     }
-                    return t54.a;
+                    return UnitInstance.a;
                 }
                 case 5: {
-                    oz0.U(obj);
-                    return ((gx) receiver).a((String) argument);
+                    ResultFailureChecks.U(obj);
+                    return ((StringLookup) receiver).a((String) argument);
                 }
                 case 6: {
-                    oz0.U(obj);
-                    t60 t60Var = (t60) receiver;
+                    ResultFailureChecks.U(obj);
+                    CardEditViewModelImpl t60Var = (CardEditViewModelImpl) receiver;
                     // Nothing is reported while the value is null. The second flag passed on is
                     // true only when t60Var.b is null.
                     Long l = (Long) t60Var.u.getValue();
                     if (l != null) {
                         long longValue = l.longValue();
-                        ((jf1) argument).f(Long.valueOf(longValue), t60Var.b == null);
+                        ((TwoArgFunction) argument).f(Long.valueOf(longValue), t60Var.b == null);
                     }
-                    return t54.a;
+                    return UnitInstance.a;
                 }
                 case 7: {
-                    oz0.U(obj);
-                    ((ControllerHolder) ((vg) receiver).b).s((String) argument);
-                    return t54.a;
+                    ResultFailureChecks.U(obj);
+                    ((ControllerHolder) ((CardImageRepository) receiver).b).s((String) argument);
+                    return UnitInstance.a;
                 }
                 case 8: {
-                    oz0.U(obj);
-                    ControllerHolder controllerHolder = (ControllerHolder) ((vg) receiver).b;
+                    ResultFailureChecks.U(obj);
+                    ControllerHolder controllerHolder = (ControllerHolder) ((CardImageRepository) receiver).b;
                     return ControllerHolder.S((File) controllerHolder.V, (Provider) argument);
                 }
                 case 9: {
-                    oz0.U(obj);
-                    sk0 scope = (sk0) receiver;
-                    ul0 ul0Var = (ul0) argument;
+                    ResultFailureChecks.U(obj);
+                    CoroutineScopeWithContext scope = (CoroutineScopeWithContext) receiver;
+                    CurrentJobHolder ul0Var = (CurrentJobHolder) argument;
                     AtomicReference atomicReference = ul0Var.b;
                     // getAndSet(null) takes out the previous job so it can be handed to the new
                     // SuspendingTask. It also leaves the slot empty for the new job.
-                    gv1 previousJob = (gv1) atomicReference.getAndSet(null);
-                    ql3 job = ra2.F(scope, null, null, new SuspendingTask(previousJob, ul0Var, null, (byte) 2), 3);
+                    JobSupport previousJob = (JobSupport) atomicReference.getAndSet(null);
+                    LaunchedJob job = KotlinxBuilders.F(scope, null, null, new SuspendingTask(previousJob, ul0Var, null, (byte) 2), 3);
                     // Store the new job unless another one was set in the meantime
                     boolean stored = false;
                     while (true) {
@@ -385,7 +385,7 @@ public final class ContinuationTask extends xq3 implements jf1 {
                     }
                 }
                 case 10: {
-                    oz0.U(obj);
+                    ResultFailureChecks.U(obj);
                     ResultWrapper resultWrapper = (ResultWrapper) receiver;
                     // Any other result type yields false, and the argument is cast only after that
                     // check. Example: receiver a=3 against argument a=5 gives true; 6 against 5
@@ -394,11 +394,11 @@ public final class ContinuationTask extends xq3 implements jf1 {
                             && ((SuccessResult) resultWrapper).a <= ((SuccessResult) (ResultWrapper) argument).a;
                 }
                 case 11: {
-                    oz0.U(obj);
+                    ResultFailureChecks.U(obj);
                     ImportFileReader reader = (ImportFileReader) receiver;
                     ControllerHolder controllerHolder = reader.a;
                     String fileName = (String) argument;
-                    q13 namePattern = ImportFileNames.a;
+                    CompiledRegex namePattern = ImportFileNames.a;
                     File importFile = null;
                     // The name must match the ImportFileNames pattern before it becomes a path
                     // under controllerHolder.V. A rejected name is logged by its length only,
@@ -422,34 +422,34 @@ public final class ContinuationTask extends xq3 implements jf1 {
                     return outcome;
                 }
                 case 12: {
-                    oz0.U(obj);
-                    ((lf2) receiver).f((r91) argument);
-                    return t54.a;
+                    ResultFailureChecks.U(obj);
+                    ((ListenerRegistry) receiver).f((RegisteredListener) argument);
+                    return UnitInstance.a;
                 }
                 case 13: {
-                    oz0.U(obj);
-                    ((lf2) receiver).h((zk2) argument);
-                    return t54.a;
+                    ResultFailureChecks.U(obj);
+                    ((ListenerRegistry) receiver).h((DetachableListener) argument);
+                    return UnitInstance.a;
                 }
                 case 14: {
-                    oz0.U(obj);
-                    sk0 scope = (sk0) receiver;
-                    p42 lifecycleScope = (p42) argument;
-                    z42 lifecycle = lifecycleScope.U;
+                    ResultFailureChecks.U(obj);
+                    CoroutineScopeWithContext scope = (CoroutineScopeWithContext) receiver;
+                    LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) argument;
+                    LifecycleImpl lifecycle = lifecycleScope.U;
                     // lifecycleScope is added to the lifecycle only when its state compares at
                     // least INITIALIZED. Otherwise the scope's j() goes to bz0.r instead.
-                    if (lifecycle.i.compareTo(j42.INITIALIZED) >= 0) {
+                    if (lifecycle.i.compareTo(LifecycleStage.INITIALIZED) >= 0) {
                         lifecycle.a(lifecycleScope);
                     } else {
-                        bz0.r(scope.j(), null);
+                        JobHelpers.r(scope.j(), null);
                     }
-                    return t54.a;
+                    return UnitInstance.a;
                 }
                 case 15: {
-                    oz0.U(obj);
+                    ResultFailureChecks.U(obj);
                     Iterable iterable = (List) argument;
-                    ue3 ue3Var = new ue3();
-                    for (q64 q64Var : (Iterable<q64>) iterable) {
+                    SessionConfigValidatingBuilder ue3Var = new SessionConfigValidatingBuilder();
+                    for (UseCase q64Var : (Iterable<UseCase>) iterable) {
                         ue3Var.a(q64Var.o);
                     }
                     // True only when the upper bound exceeds 30. An upper bound of exactly 30
@@ -457,42 +457,42 @@ public final class ContinuationTask extends xq3 implements jf1 {
                     return ((Number) ue3Var.b().g.a().getUpper()).intValue() > 30;
                 }
                 case 16: {
-                    oz0.U(obj);
+                    ResultFailureChecks.U(obj);
                     ArrayList arrayList = (ArrayList) receiver;
                     EntryQueue entryQueue = (EntryQueue) argument;
                     Object result = null;
                     // Only an empty list produces unit as the result.
                     if (arrayList.size() > 0) {
                         if (arrayList.get(0) == null) {
-                            q0 q0Var = ra2.w(entryQueue).c;
+                            EntryList q0Var = KotlinxBuilders.w(entryQueue).c;
                             new ArrayList<>(q0Var.a());
                             if (q0Var.a() <= 0) {
                                 throw null;
                             }
                             q0Var.get(0).getClass();
-                            nz1.o();
+                            ExceptionThrowers.o();
                         } else {
-                            nz1.o();
+                            ExceptionThrowers.o();
                         }
                     } else {
-                        result = t54.a;
+                        result = UnitInstance.a;
                     }
                     return result;
                 }
                 case 17: {
-                    nv nvVar = (nv) argument;
-                    o34 o34Var = (o34) receiver;
-                    oz0.U(obj);
+                    FutureCompleter nvVar = (FutureCompleter) argument;
+                    CameraPresenceSource o34Var = (CameraPresenceSource) receiver;
+                    ResultFailureChecks.U(obj);
                     try {
                         String[] cameraIdList = ((CameraManager) o34Var.j).getCameraIdList();
                         ArrayList cameras = new ArrayList<>();
                         for (int index = 0; index < cameraIdList.length; index++) {
                             String hardwareId = cameraIdList[index];
-                            qz camera;
+                            CameraIdentifier camera;
                             // An ID that cannot be turned into a camera is logged and skipped, so
                             // the remaining cameras still load.
                             try {
-                                camera = s7.t(hardwareId, null, null);
+                                camera = BarcodeImageWriter.t(hardwareId, null, null);
                             } catch (IllegalArgumentException e) {
                                 Log.w("PipePresenceSrc", "Could not create CameraIdentifier for system ID: " + hardwareId, e);
                                 camera = null;
@@ -509,59 +509,59 @@ public final class ContinuationTask extends xq3 implements jf1 {
                         o34Var.i(null, e);
                         nvVar.c(e);
                     }
-                    return t54.a;
+                    return UnitInstance.a;
                 }
                 case 18: {
-                    oz0.U(obj);
-                    ((i13) receiver).U = true;
-                    ((l13) argument).U = 1000L;
-                    return t54.a;
+                    ResultFailureChecks.U(obj);
+                    ((CapturedBooleanRef) receiver).U = true;
+                    ((CapturedLongRef) argument).U = 1000L;
+                    return UnitInstance.a;
                 }
                 case 19: {
-                    oz0.U(obj);
+                    ResultFailureChecks.U(obj);
                     Object element = receiver;
-                    vg queueOwner = (vg) argument;
-                    aj pending = (aj) queueOwner.f;
+                    CardImageRepository queueOwner = (CardImageRepository) argument;
+                    ObjectDeque pending = (ObjectDeque) queueOwner.f;
                     // The element that started this run is queued first, ahead of anything drained
                     // from the channel.
                     pending.addLast(element);
-                    ut channel = (ut) queueOwner.e;
+                    EventChannel channel = (EventChannel) queueOwner.e;
                     // Drain everything still waiting in the channel
-                    for (Object next = channel.o(); !(next instanceof f90); next = channel.o()) {
-                        g90.b(next);
+                    for (Object next = channel.o(); !(next instanceof ChannelResultFailed); next = channel.o()) {
+                        ChannelResult.b(next);
                         pending.addLast(next);
                     }
                     Log.d("CXCP", "PruningProcessingQueue: Pruning " + pending);
-                    ((ve1) queueOwner.a).j(pending);
-                    return t54.a;
+                    ((OneArgFunction) queueOwner.a).j(pending);
+                    return UnitInstance.a;
                 }
                 case 20: {
-                    oz0.U(obj);
-                    sf0 sf0Var = (sf0) receiver;
+                    ResultFailureChecks.U(obj);
+                    LifecycleStateTarget sf0Var = (LifecycleStateTarget) receiver;
                     // W is set before a() runs, so a() sees the new value.
-                    sf0Var.W = (j42) argument;
+                    sf0Var.W = (LifecycleStage) argument;
                     sf0Var.a();
-                    return t54.a;
+                    return UnitInstance.a;
                 }
                 case 21: {
                     PreferencesSnapshot preferences = (PreferencesSnapshot) receiver;
-                    oz0.U(obj);
+                    ResultFailureChecks.U(obj);
                     PreferenceKey key = PreferenceKeys.e;
                     // The enum constant's name is what gets stored, so renaming an OptionKind
                     // constant changes the stored value.
                     String name = ((OptionKind) argument).name();
                     preferences.d(key, name);
-                    return t54.a;
+                    return UnitInstance.a;
                 }
                 case 22: {
-                    oz0.U(obj);
+                    ResultFailureChecks.U(obj);
                     // An empty set leaves the mode untouched, and f() is not called.
                     if (!((Set) receiver).isEmpty()) {
                         Set cameras = (Set) receiver;
-                        xe3 xe3Var = new xe3((Collection) cameras, true);
-                        ve3 ve3Var;
-                        if (((ue3) xe3Var.e.getValue()).c()) {
-                            ve3Var = (ve3) xe3Var.f.getValue();
+                        SessionConfigAdapter xe3Var = new SessionConfigAdapter((Collection) cameras, true);
+                        UseCaseSessionConfig ve3Var;
+                        if (((SessionConfigValidatingBuilder) xe3Var.e.getValue()).c()) {
+                            ve3Var = (UseCaseSessionConfig) xe3Var.f.getValue();
                         } else {
                             ve3Var = null;
                         }
@@ -569,17 +569,17 @@ public final class ContinuationTask extends xq3 implements jf1 {
                         if (ve3Var != null) {
                             int configured = ve3Var.g.c;
                             // A configured value of -1 falls back to mode 1. The mode is also 1
-                            // when no ve3 is available.
+                            // when no UseCaseSessionConfig is available.
                             mode = configured != -1 ? configured : 1;
                         } else {
                             mode = 1;
                         }
                         boolean changed = false;
-                        am3 am3Var;
+                        State3AControl am3Var;
                         // The mode is compared and written under the d lock. f() is called after
                         // the lock is released, and only when the mode actually changed.
-                        synchronized (((am3) argument).d) {
-                            am3Var = (am3) argument;
+                        synchronized (((State3AControl) argument).d) {
+                            am3Var = (State3AControl) argument;
                             if (am3Var.i != mode) {
                                 am3Var.i = mode;
                                 changed = true;
@@ -589,18 +589,18 @@ public final class ContinuationTask extends xq3 implements jf1 {
                             am3Var.f();
                         }
                     }
-                    return t54.a;
+                    return UnitInstance.a;
                 }
                 case 23: {
-                    oz0.U(obj);
-                    am3 am3Var = (am3) receiver;
-                    long requestId = ((l13) argument).U;
+                    ResultFailureChecks.U(obj);
+                    State3AControl am3Var = (State3AControl) receiver;
+                    long requestId = ((CapturedLongRef) argument).U;
                     Integer one = 1;
-                    z64 z64Var = am3Var.e;
-                    // Without an active z64 the request fails through am3Var.c with ly and nothing
+                    CameraRequestControl z64Var = am3Var.e;
+                    // Without an active CameraRequestControl the request fails through am3Var.c with OperationCanceledException and nothing
                     // is submitted.
                     if (z64Var == null) {
-                        am3Var.c(new ly("Camera is not active."));
+                        am3Var.c(new OperationCanceledException("Camera is not active."));
                     } else {
                         boolean current;
                         synchronized (am3Var.d) {
@@ -630,58 +630,58 @@ public final class ContinuationTask extends xq3 implements jf1 {
                                 afMode = 4;
                             }
                             CaptureRequest.Key<Integer> aeKey = CaptureRequest.CONTROL_AE_MODE;
-                            Integer aeValue = sp0.R(am3Var.a.b, aeMode);
-                            yp2 aeEntry = new yp2(aeKey, aeValue);
+                            Integer aeValue = BackupPasswordDialog.R(am3Var.a.b, aeMode);
+                            ValuePair aeEntry = new ValuePair(aeKey, aeValue);
                             CaptureRequest.Key<Integer> afKey = CaptureRequest.CONTROL_AF_MODE;
-                            c00 afCharacteristics = am3Var.a.b;
+                            CameraPipeMetadata afCharacteristics = am3Var.a.b;
                             // Fall back to other AF modes when the wanted one is unsupported
-                            if (sp0.N(afCharacteristics).contains(afMode)) {
+                            if (BackupPasswordDialog.N(afCharacteristics).contains(afMode)) {
                                 chosenAfMode = afMode;
-                            } else if (!sp0.N(afCharacteristics).contains(4)) {
-                                chosenAfMode = sp0.N(afCharacteristics).contains(one) ? 1 : 0;
+                            } else if (!BackupPasswordDialog.N(afCharacteristics).contains(4)) {
+                                chosenAfMode = BackupPasswordDialog.N(afCharacteristics).contains(one) ? 1 : 0;
                             }
                             Integer afValue = chosenAfMode;
-                            yp2 afEntry = new yp2(afKey, afValue);
+                            ValuePair afEntry = new ValuePair(afKey, afValue);
                             CaptureRequest.Key<Integer> awbKey = CaptureRequest.CONTROL_AWB_MODE;
-                            c00 awbCharacteristics = am3Var.a.b;
+                            CameraPipeMetadata awbCharacteristics = am3Var.a.b;
                             // AWB becomes 1 when 1 is among the listed modes, otherwise 0.
-                            int awbMode = sp0.O(awbCharacteristics).contains(one) || sp0.O(awbCharacteristics).contains(one) ? 1 : 0;
-                            yp2[] entries = new yp2[3];
+                            int awbMode = BackupPasswordDialog.O(awbCharacteristics).contains(one) || BackupPasswordDialog.O(awbCharacteristics).contains(one) ? 1 : 0;
+                            ValuePair[] entries = new ValuePair[3];
                             entries[0] = aeEntry;
                             entries[1] = afEntry;
                             Integer awbValue = awbMode;
-                            entries[2] = new yp2(awbKey, awbValue);
-                            Map parameters = la2.Y(entries);
+                            entries[2] = new ValuePair(awbKey, awbValue);
+                            Map parameters = MapBuilders.Y(entries);
                             try {
-                                vr0 submitted = z64Var.c(parameters, y64.DEFAULT, x64.b);
+                                CoroutineJob submitted = z64Var.c(parameters, RequestControlType.DEFAULT, OptionPriority.b);
                                 List listeners;
                                 // The listener list is taken under the lock and passed to the
                                 // callback.
                                 synchronized (am3Var.d) {
-                                    listeners = kc0.J0(am3Var.f);
+                                    listeners = ListCopies.J0(am3Var.f);
                                 }
-                                cb1 callback = new cb1(listeners, am3Var, (byte) 29);
-                                ((sv1) submitted).D(callback);
+                                SignalCompletionHandler callback = new SignalCompletionHandler(listeners, am3Var, (byte) 29);
+                                ((CompletableValue) submitted).D(callback);
                             } catch (Exception e) {
                                 am3Var.c(e);
                             }
                         }
                     }
-                    return t54.a;
+                    return UnitInstance.a;
                 }
                 case 24: {
-                    oz0.U(obj);
-                    sk0 scope = (sk0) receiver;
-                    ex3 ex3Var = (ex3) argument;
+                    ResultFailureChecks.U(obj);
+                    CoroutineScopeWithContext scope = (CoroutineScopeWithContext) receiver;
+                    TextFieldSelectionState ex3Var = (TextFieldSelectionState) argument;
                     // Two jobs are started in the same scope; only the second one is returned.
-                    ra2.F(scope, null, null, new tu3(ex3Var, null, (byte) 1), 3);
-                    return ra2.F(scope, null, null, new tu3(ex3Var, null, (byte) 2), 3);
+                    KotlinxBuilders.F(scope, null, null, new TextStateCoroutineBlock(ex3Var, null, (byte) 1), 3);
+                    return KotlinxBuilders.F(scope, null, null, new TextStateCoroutineBlock(ex3Var, null, (byte) 2), 3);
                 }
                 default: {
                     // Covers state 25 and every state not listed above.
-                    oz0.U(obj);
-                    ((xe3) receiver).a(((tr0) argument).U);
-                    return t54.a;
+                    ResultFailureChecks.U(obj);
+                    ((SessionConfigAdapter) receiver).a(((ForwardedValueHolder) argument).U);
+                    return UnitInstance.a;
                 }
             }
         } catch (Throwable th) {

@@ -94,7 +94,7 @@ public class ControllerHolder implements Encrypter, ContentProviderProxy {
         String name = UUID.randomUUID().toString();
         try (InputStream input = (InputStream) source.invoke();
              OutputStream output = new FileOutputStream(new File(directory, name))) {
-            mj.t(input, output);
+            ArrayStreamHelpers.t(input, output);
         }
         return name;
     }

@@ -11,7 +11,7 @@ public final class CoroutineState extends LazyContextHolder {
 		return StateOperations.await(null, null, this);
 	}
 
-	public CoroutineContext2 context2;
+	public RoomDatabase context2;
 
 	public ScopeHandle scope;
 

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineScope as LaunchScope
-import unnamed.tk0 as CoroutineSingletons
+import unnamed.CoroutineSuspendedMarker as CoroutineSingletons
 
 /**
  * Several suspend lambdas merged into one class; [stateIndex] selects the body that runs.

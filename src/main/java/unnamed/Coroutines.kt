@@ -15,7 +15,7 @@ private val setInput = { node: UiNode, input: ((Any?) -> Unit)? -> node.onTextIn
  * handlers, and the nodes that content makes in it. Every screen makes its nodes with it.
  */
 internal fun node(
-    c: lg1, text: String?, image: Any? = null, onClick: (() -> Unit)? = null, description: String? = null,
+    c: ComposerImpl, text: String?, image: Any? = null, onClick: (() -> Unit)? = null, description: String? = null,
     onToggle: ((Any?) -> Unit)? = null, onInput: ((Any?) -> Unit)? = null, content: () -> Unit = {},
 ) {
     c.startNode()
@@ -31,13 +31,13 @@ internal fun node(
 }
 
 /** Runs content in a group keyed by key, so that each item keeps its own slots. */
-internal fun keyed(c: lg1, key: Any, content: () -> Unit) {
+internal fun keyed(c: ComposerImpl, key: Any, content: () -> Unit) {
     c.startGroup(-1431358394, 0, key, null)
     content()
     c.r(false)
 }
 
-private fun tiles(c: lg1, header: Int?, tiles: List<CardTileModel>, onCardClick: TraceScope?) {
+private fun tiles(c: ComposerImpl, header: Int?, tiles: List<CardTileModel>, onCardClick: TraceScope?) {
     if (tiles.isEmpty()) return
     node(c, header?.let { StringResources.getString(it, c) }) {
         for (tile in tiles) keyed(c, tile.card.id) {
@@ -63,7 +63,7 @@ fun render(
     onError: TraceScope?, scan: DataFetcher?, fetcher: DataFetcher?, onComplete: TraceScope?, scheduler: Scheduler?,
     store: DataFetcher?, composer: ComposerContext, changed: Int,
 ) {
-    val c = composer as lg1
+    val c = composer as ComposerImpl
     c.startGroup(-1713395043)
     if (c.R(changed and 1, c.g(viewModel))) {
         // collectAsState: the view model's state, kept in a composition state that its updates write.

@@ -15,6 +15,6 @@ public class CursorUtil {
     }
 
     public static void set(Setter setter, Composer composer, Object value) {
-        ((lg1) composer).b(setter, value);
+        ((ComposerImpl) composer).b(setter, value);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A function of no arguments, called as invoke, get, get2, fetch, run, execute, openStream or a: each
  * implementer overrides the one it has, and the others hand on to it.
  */
-public interface DataFetcher extends Provider, te1, Function0, ContentBlock {
+public interface DataFetcher extends Provider, ZeroArgCallback, Function0, ContentBlock {
     @Override
     default Object invoke() {
         return get();

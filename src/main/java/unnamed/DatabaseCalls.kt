@@ -10,7 +10,7 @@ object DatabaseCalls {
      * its writes land together or not at all. A write tells the database's readers.
      */
     @Suppress("UNCHECKED_CAST")
-    suspend fun performSuspending(block: Any, db: CoroutineContext2, readOnly: Boolean, inTransaction: Boolean): Any? {
+    suspend fun performSuspending(block: Any, db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean): Any? {
         val result = db.use { connection ->
             val run = suspend {
                 suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
@@ -33,9 +33,9 @@ object DatabaseCalls {
 /**
  * Runs block, a suspending function of the connection, in one write transaction.
  */
-suspend fun runTransaction(db: CoroutineContext2, block: Any): Any? = DatabaseCalls.performSuspending(block, db, false, true)
+suspend fun runTransaction(db: RoomDatabase, block: Any): Any? = DatabaseCalls.performSuspending(block, db, false, true)
 
 /** DatabaseCalls.performSuspending with the block last, as ResolveItemTask calls it. */
 @Suppress("UNCHECKED_CAST")
-suspend fun <T> performDatabaseCall(db: CoroutineContext2, readOnly: Boolean, inTransaction: Boolean, block: suspend (StartArgument) -> T): T =
+suspend fun <T> performDatabaseCall(db: RoomDatabase, readOnly: Boolean, inTransaction: Boolean, block: suspend (StartArgument) -> T): T =
     DatabaseCalls.performSuspending(block, db, readOnly, inTransaction) as T

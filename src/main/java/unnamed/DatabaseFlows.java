@@ -4,7 +4,7 @@ package unnamed;
  * Room's query flow under another renamed name: hands on to QueryFlows.
  */
 public final class DatabaseFlows {
-    public static DataFlow observeTables(CoroutineContext2 database, String[] tables, Object block) {
+    public static DataFlow observeTables(RoomDatabase database, String[] tables, Object block) {
         return QueryFlows.INSTANCE.createFlow(database, tables, block);
     }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * A DAO's database, which its queries run on.
  */
 public class DatabaseHolder {
-    public final CoroutineContext2 database;
+    public final RoomDatabase database;
 
-    public DatabaseHolder(CoroutineContext2 database) {
+    public DatabaseHolder(RoomDatabase database) {
         this.database = database;
     }
 }

@@ -5,12 +5,12 @@ package unnamed;
  */
 public final class DatabaseTransactions {
     @SuppressWarnings("unchecked")
-    public static Object readTransaction(CoroutineContext2 database, Object block, Object continuation) {
+    public static Object readTransaction(RoomDatabase database, Object block, Object continuation) {
         return DatabaseCalls.INSTANCE.performSuspending(block, database, true, true, (kotlin.coroutines.Continuation<Object>) continuation);
     }
 
     @SuppressWarnings("unchecked")
-    public static Object writeTransaction(CoroutineContext2 database, Object block, Object continuation) {
+    public static Object writeTransaction(RoomDatabase database, Object block, Object continuation) {
         return DatabaseCallsKt.runTransaction(database, block, (kotlin.coroutines.Continuation<Object>) continuation);
     }
 }

@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class DatabaseUtils {
     @SuppressWarnings("unchecked")
-    public static Object performSuspending(Object continuation, Object block, CoroutineContext2 database, boolean readOnly, boolean inTransaction) {
+    public static Object performSuspending(Object continuation, Object block, RoomDatabase database, boolean readOnly, boolean inTransaction) {
         return DatabaseCalls.INSTANCE.performSuspending(block, database, readOnly, inTransaction, (kotlin.coroutines.Continuation<Object>) continuation);
     }
 }

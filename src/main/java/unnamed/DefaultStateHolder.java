@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DefaultStateHolder extends cg0 {
+public final class DefaultStateHolder extends StateHolderBase {
     /**
      * The argument is ignored, and the superclass always receives tag 0.
      */

@@ -6,7 +6,7 @@ class DelayedStopCoroutine(
     val request: SuspendBlock,
     val mode: InputMode,
     completion: CompletionContinuation?,
-) : SuspendLambdaBase(1, completion), Lambda1 {
+) : SuspendLambdaBase(1, completion), NoArgSuspendFunction {
     /**
      * 0 means not started; 1 and 2 are both accepted as resume points.
      */

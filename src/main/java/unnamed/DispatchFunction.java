@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Behaviour is chosen by switchId; arg0 and arg1 hold captured values whose types must match the
  * casts in that branch, or a ClassCastException follows.
  */
-public final class DispatchFunction implements jf1 {
+public final class DispatchFunction implements TwoArgFunction {
     public final byte switchId;
     public final Object arg0, arg1;
 
@@ -41,17 +41,17 @@ public final class DispatchFunction implements jf1 {
 
         switch (b) {
             case 0: {
-                bj1 cells = (bj1) arg0;
-                vi spacing = (vi) arg1;
-                ps0 scope = (ps0) first;
+                GridCells cells = (GridCells) arg0;
+                HorizontalArrangement spacing = (HorizontalArrangement) arg1;
+                LayoutDensity scope = (LayoutDensity) first;
 
-                long j = ((bi0) second).a;
+                long j = ((PackedConstraints) second).a;
                 // An unbounded width (Integer.MAX_VALUE) is reported here, before it is used to
                 // split the row into spans.
-                if (bi0.h(j) == Integer.MAX_VALUE) {
-                    or1.a("LazyVerticalGrid's width should be bound by parent.");
+                if (PackedConstraints.h(j) == Integer.MAX_VALUE) {
+                    IllegalStateThrower.a("LazyVerticalGrid's width should be bound by parent.");
                 }
-                int i = bi0.h(j);
+                int i = PackedConstraints.h(j);
                 // Spacing is converted to pixels first because span sizes and positions are
                 // computed in pixels.
                 int spacingPx = scope.c0(spacing.a());
@@ -63,18 +63,18 @@ public final class DispatchFunction implements jf1 {
                 }
                 // spacing.c fills positions in place, left to right, one entry per span size.
                 int[] positions = new int[sizes.length];
-                spacing.c(scope, i, sizes, cz1.Ltr, positions);
-                return new nh1(sizes, positions, (byte) 7);
+                spacing.c(scope, i, sizes, UiLayoutDirection.Ltr, positions);
+                return new LazyGridSlots(sizes, positions, (byte) 7);
             }
             case 1: {
-                d22 holder = (d22) arg0;
-                c22 item = (c22) arg1;
-                lg1 composer = (lg1) first;
+                LazyLayoutItemContentFactory holder = (LazyLayoutItemContentFactory) arg0;
+                CachedItemContent item = (CachedItemContent) arg1;
+                ComposerImpl composer = (ComposerImpl) first;
 
                 int i = (Integer) second;
                 // When R returns false the body is not run and U is called instead.
                 if (composer.R(i & 1, (i & 3) != 2)) {
-                    e22 provider = (e22) holder.b.a();
+                    LazyLayoutItemProvider provider = (LazyLayoutItemProvider) holder.b.a();
                     int index = item.c;
                     Object key = item.a;
                     // The cached index is trusted only while it is in range and still holds the
@@ -95,7 +95,7 @@ public final class DispatchFunction implements jf1 {
                         // Both branches open and close a group with their own number, so the group
                         // structure stays balanced whichever branch runs.
                         composer.a0(-1664741271);
-                        rz0.c(provider, holder.a, index, item.a, composer, 0);
+                        ComposeRuntimeHelpers.c(provider, holder.a, index, item.a, composer, 0);
                         composer.r(false);
                     } else {
                         composer.a0(-1664505826);
@@ -104,29 +104,29 @@ public final class DispatchFunction implements jf1 {
 
                     boolean changed = composer.i(item);
                     Object cached = composer.M();
-                    // The nj1 is rebuilt only when item changed or nothing has been remembered
+                    // The CachedItemContentEffect is rebuilt only when item changed or nothing has been remembered
                     // yet, with converters acting as the empty marker.
                     if (changed || cached == converters) {
-                        cached = new nj1(item, (byte) 4);
+                        cached = new CachedItemContentEffect(item, (byte) 4);
                         composer.j0(cached);
                     }
-                    iu1.c(key, (TraceScope) cached, composer);
+                    DisposableEffects.c(key, (TraceScope) cached, composer);
                 } else {
                     composer.U();
                 }
                 return unit;
             }
             case 2: {
-                d22 holder = (d22) arg0;
-                f22 factory = (f22) arg1;
-                oo3 scope = (oo3) first;
-                long j = ((bi0) second).a;
-                return factory.a(new g22(holder, scope), j);
+                LazyLayoutItemContentFactory holder = (LazyLayoutItemContentFactory) arg0;
+                LazyLayoutMeasurePolicy factory = (LazyLayoutMeasurePolicy) arg1;
+                SubcomposeMeasureScope scope = (SubcomposeMeasureScope) first;
+                long j = ((PackedConstraints) second).a;
+                return factory.a(new LazyLayoutMeasureScopeImpl(holder, scope), j);
             }
             case 3: {
-                cf0 content = (cf0) arg0;
-                n32 state = (n32) arg1;
-                lg1 composer = (lg1) first;
+                ComposableFunction1 content = (ComposableFunction1) arg0;
+                ContentArgument state = (ContentArgument) arg1;
+                ComposerImpl composer = (ComposerImpl) first;
                 int i = (Integer) second;
                 if (composer.R(i & 1, (i & 3) != 2)) {
                     content.d(state, composer, 0);
@@ -136,19 +136,19 @@ public final class DispatchFunction implements jf1 {
                 return unit;
             }
             case 4: {
-                tj2 node = (tj2) arg0;
-                qj2 block = (qj2) arg1;
-                o30 canvas = (o30) first;
-                pi1 modifier = (pi1) second;
-                tz1 nodeCoordinator = node.o0;
+                NodeCoordinator node = (NodeCoordinator) arg0;
+                ObservedBlock block = (ObservedBlock) arg1;
+                ComposeCanvas canvas = (ComposeCanvas) first;
+                GraphicsLayer modifier = (GraphicsLayer) second;
+                LayoutNode nodeCoordinator = node.o0;
 
                 // canvas and modifier are stored only when J() is true; M0 records whether the
                 // last call skipped that work.
                 if (nodeCoordinator.J()) {
                     node.J0 = canvas;
                     node.I0 = modifier;
-                    ip2 snapshotObserver = ((e7) wz1.a(nodeCoordinator)).getSnapshotObserver();
-                    q12 onCommit = tj2.P0;
+                    OwnerSnapshotObserver snapshotObserver = ((LayoutNodeOwner) NodeOwnerLookup.a(nodeCoordinator)).getSnapshotObserver();
+                    ChangeCallback onCommit = NodeCoordinator.P0;
                     snapshotObserver.a.d(node, onCommit, block);
                     node.M0 = false;
                 } else {
@@ -157,26 +157,26 @@ public final class DispatchFunction implements jf1 {
                 return unit;
             }
             case 5: {
-                vn2 host = (vn2) arg0;
-                cf0 content = (cf0) arg1;
-                lg1 composer = (lg1) first;
-                host.a(content, composer, rz0.S(7));
+                ContentHost host = (ContentHost) arg0;
+                ComposableFunction1 content = (ComposableFunction1) arg1;
+                ComposerImpl composer = (ComposerImpl) first;
+                host.a(content, composer, ComposeRuntimeHelpers.S(7));
                 return unit;
             }
             case 6: {
-                w21 serializer = (w21) arg0;
-                n63 config = (n63) arg1;
+                SerializationStrategy serializer = (SerializationStrategy) arg0;
+                SavedStateConfiguration config = (SavedStateConfiguration) arg1;
                 // The serializer writes second into a new empty Bundle, and that same Bundle is
                 // returned.
-                Bundle bundle = lh4.n(new KeyedValue[0]);
-                new q63(bundle, config).n(serializer, second);
+                Bundle bundle = ExtensionFunctions.n(new KeyedValue[0]);
+                new SavedStateEncoder(bundle, config).n(serializer, second);
                 return bundle;
             }
             case 7: {
                 TraceScope ve = (TraceScope) arg0;
-                mx3 state = (mx3) arg1;
+                TextFieldState state = (TextFieldState) arg1;
 
-                lg1 composer = (lg1) first;
+                ComposerImpl composer = (ComposerImpl) first;
                 int i = (Integer) second;
                 if (composer.R(i & 1, (i & 3) != 2)) {
                     boolean changed = composer.g(ve);
@@ -186,7 +186,7 @@ public final class DispatchFunction implements jf1 {
                         composer.j0(cached);
                     }
                     // The enabled argument is true only when the text W is non-empty.
-                    s7.l((te1) cached, null, state.c().text.length() > 0, null, null, null, IsActiveChecker.V, composer, 805306368, 506);
+                    BarcodeImageWriter.l((ZeroArgCallback) cached, null, state.c().text.length() > 0, null, null, null, IsActiveChecker.V, composer, 805306368, 506);
                 } else {
                     composer.U();
                 }
@@ -194,78 +194,78 @@ public final class DispatchFunction implements jf1 {
             }
             case 8: {
                 TraceScope ve = (TraceScope) arg0;
-                te1 te = (te1) arg1;
+                ZeroArgCallback te = (ZeroArgCallback) arg1;
 
-                lg1 composer = (lg1) first;
-                sp0.m(ve, te, composer, rz0.S(1));
+                ComposerImpl composer = (ComposerImpl) first;
+                BackupPasswordDialog.m(ve, te, composer, ComposeRuntimeHelpers.S(1));
                 return unit;
             }
             case 9: {
-                ig3 context = (ig3) arg0;
-                te1 te = (te1) arg1;
+                DialogContent context = (DialogContent) arg0;
+                ZeroArgCallback te = (ZeroArgCallback) arg1;
 
-                lg1 composer = (lg1) first;
-                sp0.r(context, te, composer, rz0.S(9));
+                ComposerImpl composer = (ComposerImpl) first;
+                BackupPasswordDialog.r(context, te, composer, ComposeRuntimeHelpers.S(9));
                 return unit;
             }
             case 10: {
-                td2 painter = (td2) arg0;
+                DrawableImageContent painter = (DrawableImageContent) arg0;
                 Drawable drawable = (Drawable) arg1;
 
-                lg1 composer = (lg1) first;
-                painter.n(drawable, composer, rz0.S(49));
+                ComposerImpl composer = (ComposerImpl) first;
+                painter.n(drawable, composer, ComposeRuntimeHelpers.S(49));
                 return unit;
             }
             case 11: {
-                mw3 block = (mw3) arg0;
+                TextFieldSelectionManager block = (TextFieldSelectionManager) arg0;
 
-                sk0 scope = (sk0) arg1;
-                ct3 target = (ct3) first;
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) arg1;
+                TextContextMenuBuilderScope target = (TextContextMenuBuilderScope) first;
                 Context context = (Context) second;
 
                 boolean h = block.h();
-                lf info = block.k();
+                AnnotatedString info = block.k();
 
                 String string = info != null ? info.V : null;
-                qy3 value = null;
-                qy3 selection = block.v;
+                PackedTextRange value = null;
+                PackedTextRange selection = block.v;
                 if (selection != null) {
                     long f = selection.a;
                     // The selection packs its start in the high 32 bits and its end in the low 32
                     // bits. Each is mapped through block.b.B before repacking; for example, (3L <<
                     // 32) | 7 yields offsets 3 and 7.
-                    long range = my0.j(block.b.B((int) (f >> 32)), block.b.B((int) (f & 4294967295L)));
-                    value = new qy3(range);
+                    long range = SqlTextRangeHelpers.j(block.b.B((int) (f >> 32)), block.b.B((int) (f & 4294967295L)));
+                    value = new PackedTextRange(range);
                 }
 
-                iv3 callback = new iv3(block, scope, context, (byte) 1);
-                lu2.a(target, context, h, string, value, block.i, callback);
+                TextMenuCallback callback = new TextMenuCallback(block, scope, context, (byte) 1);
+                TextContextMenuItems.a(target, context, h, string, value, block.i, callback);
                 return unit;
             }
             case 12: {
-                ex3 block = (ex3) arg0;
+                TextFieldSelectionState block = (TextFieldSelectionState) arg0;
 
-                sk0 scope = (sk0) arg1;
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) arg1;
 
-                ct3 target = (ct3) first;
+                TextContextMenuBuilderScope target = (TextContextMenuBuilderScope) first;
                 Context context = (Context) second;
 
                 boolean m = block.m();
                 CharSequence text = block.a.d().text;
                 long j = block.a.d().selection;
 
-                iv3 callback = new iv3(block, scope, context, (byte) 4);
-                lu2.a(target, context, m, text, new qy3(j), block.g, callback);
+                TextMenuCallback callback = new TextMenuCallback(block, scope, context, (byte) 4);
+                TextContextMenuItems.a(target, context, m, text, new PackedTextRange(j), block.g, callback);
                 return unit;
             }
-            // Any id above 12 lands here and needs a String in arg0 and a te1 in arg1.
+            // Any id above 12 lands here and needs a String in arg0 and a ZeroArgCallback in arg1.
             default: {
                 String str = (String) arg0;
-                te1 te = (te1) arg1;
+                ZeroArgCallback te = (ZeroArgCallback) arg1;
 
-                lg1 composer = (lg1) first;
+                ComposerImpl composer = (ComposerImpl) first;
 
-                v11.g(str, te, composer, rz0.S(1));
+                MetadataKeyFactory.g(str, te, composer, ComposeRuntimeHelpers.S(1));
                 return unit;
             }
         }

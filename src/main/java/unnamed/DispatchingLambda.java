@@ -28,7 +28,7 @@ public final class DispatchingLambda implements TraceScope {
      * flag, name, label and hint are never read. This constructor always sets tag 28, so j runs
      * the case 28 body with firstValue and secondValue.
      */
-    public DispatchingLambda(boolean flag, String name, String label, String hint, rh0 firstValue, qk3 secondValue) {
+    public DispatchingLambda(boolean flag, String name, String label, String hint, SemanticsActionSource firstValue, SoftwareKeyboardController secondValue) {
         tag = 28;
         first = firstValue;
         second = secondValue;
@@ -48,7 +48,7 @@ public final class DispatchingLambda implements TraceScope {
             case 0:
                 {
                     SyncHolder holder = (SyncHolder) first;
-                    lx2 owner = (lx2) second;
+                    PressInteraction owner = (PressInteraction) second;
                     // The Throwable is ignored, so holder.b(owner) runs the same way whether or
                     // not an error was passed.
                     Throwable error = (Throwable) value;
@@ -57,7 +57,7 @@ public final class DispatchingLambda implements TraceScope {
                 }
             case 1:
                 {
-                    d72 monitor = (d72) first;
+                    AccessibilityStateMonitor monitor = (AccessibilityStateMonitor) first;
                     AccessibilityManager manager = (AccessibilityManager) second;
                     // Listeners are registered only on ON_RESUME. Every other event returns unit
                     // without reading or changing anything.
@@ -68,7 +68,7 @@ public final class DispatchingLambda implements TraceScope {
                         // is set even if no state change is ever reported.
                         monitor.W.setValue(enabled);
                         manager.addAccessibilityStateChangeListener(monitor);
-                        b72 touchListener = monitor.X;
+                        TouchExplorationListener touchListener = monitor.X;
                         if (touchListener != null) {
                             boolean touchExplorationEnabled = manager.isTouchExplorationEnabled();
                             touchListener.U.setValue(touchExplorationEnabled);
@@ -77,13 +77,13 @@ public final class DispatchingLambda implements TraceScope {
                         // The third listener is set up only on API level 33 and higher. On older
                         // devices monitor.Y is never read here.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            a72 accessListener = monitor.Y;
+                            AccessibilityServicesListener accessListener = monitor.Y;
                             if (accessListener != null) {
-                                boolean flagA = d72.a(manager);
+                                boolean flagA = AccessibilityStateMonitor.a(manager);
                                 accessListener.a.setValue(flagA);
-                                boolean flagB = d72.b(manager);
+                                boolean flagB = AccessibilityStateMonitor.b(manager);
                                 accessListener.b.setValue(flagB);
-                                y1.a(manager, u1.f(accessListener));
+                                AccessibilityApi33.a(manager, AccessibilityListenerFactory.f(accessListener));
                             }
                         }
                     }
@@ -91,43 +91,43 @@ public final class DispatchingLambda implements TraceScope {
                 }
             case 2:
                 {
-                    nu2 source = (nu2) first;
-                    ua holder = (ua) second;
-                    sk0 scope = (sk0) value;
+                    CollectedSource source = (CollectedSource) first;
+                    CollectorOwner holder = (CollectorOwner) second;
+                    CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
                     CollectorWrapper wrapper = new CollectorWrapper(holder, (byte) 1);
-                    return new wr1(source, wrapper);
+                    return new SourceCollectorBinding(source, wrapper);
                 }
             case 3:
                 {
-                    gw2 window = (gw2) first;
-                    kw2 positionProvider = (kw2) second;
-                    tu0 event = (tu0) value;
+                    PopupLayout window = (PopupLayout) first;
+                    PopupPositionProvider positionProvider = (PopupPositionProvider) second;
+                    DisposableEffectScope event = (DisposableEffectScope) value;
                     // The position provider is set before window.r(), so r() already sees the new
                     // provider.
                     window.setPositionProvider(positionProvider);
                     window.r();
-                    return new bb((byte) 0);
+                    return new EmptyDisposableEffectResult((byte) 0);
                 }
             case 4:
                 {
-                    tz1 target = (tz1) first;
-                    md2 modifier = (md2) second;
-                    target.e0(((md2) value).O(modifier));
+                    LayoutNode target = (LayoutNode) first;
+                    ComposeModifier modifier = (ComposeModifier) second;
+                    target.e0(((ComposeModifier) value).O(modifier));
                     return unit;
                 }
             case 5:
                 {
-                    yl owner = (yl) first;
-                    zl holder = (zl) second;
-                    v13 event = (v13) value;
-                    wz3 job = owner.i0;
+                    PendingJobOwner owner = (PendingJobOwner) first;
+                    CompletionHolder holder = (CompletionHolder) second;
+                    CancelEvent event = (CancelEvent) value;
+                    CancelHandle job = owner.i0;
                     // Each field is cleared after it is used. A second call finds null and skips
                     // both b() and b0().
                     if (job != null) {
                         job.b();
                     }
                     owner.i0 = null;
-                    sv1 parent = holder.V;
+                    CompletableValue parent = holder.V;
                     if (parent != null) {
                         parent.b0(unit);
                     }
@@ -136,31 +136,31 @@ public final class DispatchingLambda implements TraceScope {
                 }
             case 6:
                 {
-                    hm owner = (hm) first;
-                    pf0 provider = (pf0) second;
-                    tu0 event = (tu0) value;
-                    zk existing = owner.a;
+                    DispatcherSource owner = (DispatcherSource) first;
+                    CallbackProvider provider = (CallbackProvider) second;
+                    DisposableEffectScope event = (DisposableEffectScope) value;
+                    ListenerDispatcher existing = owner.a;
                     // An existing owner.a takes provider.b directly. Only when it is null is a new
                     // listener built and attached through owner.b.
                     if (existing != null) {
-                        zk.g(existing, provider.b);
+                        ListenerDispatcher.g(existing, provider.b);
                     } else {
-                        pl2 source = owner.b;
+                        DispatcherOwner source = owner.b;
                         if (source == null) {
                             // Reached when owner.a and owner.b are both null. If
                             // CoroutineIntrinsics.j returns, the case returns null.
                             CoroutineIntrinsics.j("Unreachable");
                             return result;
                         }
-                        gm gmHolder = provider.a;
+                        ListenerListHolder gmHolder = provider.a;
                         gmHolder.getClass();
-                        ll2 callback = new ll2(gmHolder, null);
-                        kl2 listener = new kl2(gmHolder, callback);
+                        ListenerCallbackBlock callback = new ListenerCallbackBlock(gmHolder, null);
+                        SuspendCallbackListener listener = new SuspendCallbackListener(gmHolder, callback);
                         // The listener is added to gmHolder.a before it is attached to the source.
                         gmHolder.a.add(listener);
-                        zk.g(source.b().c, listener);
+                        ListenerDispatcher.g(source.b().c, listener);
                     }
-                    result = new mm(owner, provider, (byte) 0);
+                    result = new ListenerDisposableResult(owner, provider, (byte) 0);
                     return result;
                 }
             case 7:
@@ -175,24 +175,24 @@ public final class DispatchingLambda implements TraceScope {
                     // argument 100 has no effect on a lossless format like PNG.
                     Bitmap bitmap = BitmapFactory.decodeFile(controllers.y(name).getPath());
                     // result becomes unit only when both decode and encode succeed. On either
-                    // failure nz1.u gets a message naming the image, and null is returned if it
+                    // failure ExceptionThrowers.u gets a message naming the image, and null is returned if it
                     // returns.
                     if (bitmap != null) {
                         if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)) {
                             result = unit;
                         } else {
-                            nz1.u("Cannot encode image ".concat(name));
+                            ExceptionThrowers.u("Cannot encode image ".concat(name));
                         }
                     } else {
-                        nz1.u("Cannot decode image ".concat(name));
+                        ExceptionThrowers.u("Cannot decode image ".concat(name));
                     }
                     return result;
                 }
             case 8:
                 {
-                    k9 target = (k9) first;
+                    AndroidImageBitmap target = (AndroidImageBitmap) first;
                     BarcodeFormat format = (BarcodeFormat) second;
-                    lx0 scope = (lx0) value;
+                    DrawScope scope = (DrawScope) value;
                     scope.getClass();
                     Bitmap bitmap = target.a;
                     int width = bitmap.getWidth();
@@ -225,71 +225,71 @@ public final class DispatchingLambda implements TraceScope {
                     long offset = (long) ((availW - fitW) / 2) << 32 | (availH - fitH) / 2 & 0xffffffffL;
                     // The first packed size is the full bitmap, the second is the fitted target
                     // size. Both use the same high-width, low-height layout as offset.
-                    lx0.o0(scope, target, (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL, offset,
+                    DrawScope.o0(scope, target, (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL, offset,
                             (long) fitW << 32 | fitH & 0xffffffffL, 0.0F, null, 0, 480);
                     return unit;
                 }
             case 9:
                 {
-                    rx3 before = (rx3) first;
+                    TextFieldValue before = (TextFieldValue) first;
                     TraceScope tracer = (TraceScope) second;
-                    rx3 after = (rx3) value;
-                    // tracer.j is called only when ju1.f(before, after) is false. Otherwise
+                    TextFieldValue after = (TextFieldValue) value;
+                    // tracer.j is called only when KotlinIntrinsics.f(before, after) is false. Otherwise
                     // nothing is forwarded.
-                    if (!ju1.f(before, after)) {
+                    if (!KotlinIntrinsics.f(before, after)) {
                         tracer.j(after);
                     }
                     return unit;
                 }
             case 10:
                 {
-                    sk0 scope = (sk0) first;
+                    CoroutineScopeWithContext scope = (CoroutineScopeWithContext) first;
                     SyncStateHolder holder = (SyncStateHolder) second;
-                    ta1 target = (ta1) value;
-                    CoroutineBuilders.F(scope, null, null, new m(target, holder, null, (byte) 5), 3);
+                    SyncTarget target = (SyncTarget) value;
+                    CoroutineBuilders.F(scope, null, null, new SyncTargetLaunch(target, holder, null, (byte) 5), 3);
                     return unit;
                 }
             case 11:
                 {
-                    nt2 layout = (nt2) first;
-                    mr owner = (mr) second;
-                    mt2.l((mt2) value, layout, 0, 0, owner.i0);
+                    LayoutPlaceable layout = (LayoutPlaceable) first;
+                    ZIndexNode owner = (ZIndexNode) second;
+                    PlacementScope.l((PlacementScope) value, layout, 0, 0, owner.i0);
                     return unit;
                 }
             case 12:
                 {
-                    pa style = (pa) first;
-                    ht brush = (ht) second;
-                    vz1 scope = (vz1) value;
+                    Outline style = (Outline) first;
+                    Brush brush = (Brush) second;
+                    DrawContentScope scope = (DrawContentScope) value;
                     scope.a();
-                    lx0.x(scope, style, brush, 0.0F, null, 60);
+                    DrawScope.x(scope, style, brush, 0.0F, null, 60);
                     return unit;
                 }
             case 13:
                 {
-                    qn2 style = (qn2) first;
-                    ht brush = (ht) second;
-                    vz1 scope = (vz1) value;
+                    OutlineRef style = (OutlineRef) first;
+                    Brush brush = (Brush) second;
+                    DrawContentScope scope = (DrawContentScope) value;
                     scope.a();
-                    lx0.x(scope, style.e, brush, 0.0F, null, 60);
+                    DrawScope.x(scope, style.e, brush, 0.0F, null, 60);
                     return unit;
                 }
             case 14:
                 {
-                    ss owner = (ss) first;
-                    ni0 observer = (ni0) second;
+                    CompletionCallbackHolder owner = (CompletionCallbackHolder) first;
+                    JobCompletionObserver observer = (JobCompletionObserver) second;
                     Throwable error = (Throwable) value;
                     owner.a.j(observer);
                     return unit;
                 }
             case 15:
                 {
-                    a42 state = (a42) first;
-                    ht brush = (ht) second;
-                    vz1 scope = (vz1) value;
+                    LegacyTextFieldState state = (LegacyTextFieldState) first;
+                    Brush brush = (Brush) second;
+                    DrawContentScope scope = (DrawContentScope) value;
                     scope.a();
                     if ((Boolean) state.s.getValue() || (Boolean) state.t.getValue()) {
-                        lx0.G0(scope, brush, 0L, 0L, 0.0F, null, 126);
+                        DrawScope.G0(scope, brush, 0L, 0L, 0.0F, null, 126);
                     }
                     return unit;
                 }
@@ -316,7 +316,7 @@ public final class DispatchingLambda implements TraceScope {
                 }
             case 17:
                 {
-                    nv callback = (nv) first;
+                    FutureCompleter callback = (FutureCompleter) first;
                     ServiceCallImpl impl = (ServiceCallImpl) second;
                     Throwable error = (Throwable) value;
                     // The same three-way split applies here: b() on cancellation, c(error) on
@@ -336,46 +336,46 @@ public final class DispatchingLambda implements TraceScope {
                 {
                     String left = (String) first;
                     String right = (String) second;
-                    // The text passed to sd3.f is left and right joined by a comma and a space,
+                    // The text passed to SemanticsPropertiesKt.f is left and right joined by a comma and a space,
                     // e.g. "A" and "B" give "A, B".
-                    sd3.f((ud3) value, left + ", " + right);
+                    SemanticsPropertiesKt.f((SemanticsPropertyReceiver) value, left + ", " + right);
                     return unit;
                 }
             case 19:
                 {
-                    zn0 formatter = (zn0) first;
+                    SelectableDates formatter = (SelectableDates) first;
                     Locale locale = (Locale) second;
                     List parts = (List) value;
                     // parts must have at least five entries in this order: start, end, two ints
-                    // for ht1, then one more int. Indexes 2 to 4 must be non-null. start and end
+                    // for IntegerRange, then one more int. Indexes 2 to 4 must be non-null. start and end
                     // may be null because only a cast is applied to them.
                     Long start = (Long) parts.get(0);
                     Long end = (Long) parts.get(1);
-                    Object marker = ht1.X;
+                    Object marker = IntegerRange.X;
                     Object part2 = parts.get(2);
                     part2.getClass();
                     int intValue = (Integer) part2;
                     Object part3 = parts.get(3);
                     part3.getClass();
                     int intValue1 = (Integer) part3;
-                    ht1 range = new ht1(intValue, intValue1, 1);
+                    IntegerRange range = new IntegerRange(intValue, intValue1, 1);
                     Object part4 = parts.get(4);
                     part4.getClass();
                     int intValue2 = (Integer) part4;
-                    return new op0(start, end, range, intValue2, formatter, locale);
+                    return new DatePickerStateImpl(start, end, range, intValue2, formatter, locale);
                 }
             case 20:
                 {
-                    d63 predicate = (d63) first;
-                    xu3 match = (xu3) second;
+                    MatchPredicate predicate = (MatchPredicate) first;
+                    PredicateMatch match = (PredicateMatch) second;
                     // Returns match when the predicate yields true, and null otherwise.
-                    return ((Boolean) predicate.j((rv0) value)).booleanValue() ? match : result;
+                    return ((Boolean) predicate.j((MatchCandidate) value)).booleanValue() ? match : result;
                 }
             case 21:
                 {
-                    y50 input = (y50) first;
+                    CardEditRoute input = (CardEditRoute) first;
                     AppContainer container = (AppContainer) second;
-                    hl0 scope = (hl0) value;
+                    ViewModelCreationExtras scope = (ViewModelCreationExtras) value;
                     // Cases 21 to 25 only check that value is non-null. They then build a new
                     // object from fields of the input and services held by the container.
                     scope.getClass();
@@ -385,80 +385,80 @@ public final class DispatchingLambda implements TraceScope {
                     boolean flag = input.d;
                     CardRepository cards = container.cardRepository;
                     PdfLoader pdf = container.pdfLoader;
-                    r63 dispatcher = HandlerInvoker.w(scope);
+                    SavedStateHandle dispatcher = HandlerInvoker.w(scope);
                     ControllerHolder drafts = container.draftStore;
                     Long extra = input.e;
-                    v50 options = input.f;
-                    return new t60(id, name, format, flag, cards, pdf, dispatcher, drafts, extra, options);
+                    CardDraft options = input.f;
+                    return new CardEditViewModelImpl(id, name, format, flag, cards, pdf, dispatcher, drafts, extra, options);
                 }
             case 22:
                 {
-                    b50 input = (b50) first;
+                    CardRoute input = (CardRoute) first;
                     AppContainer container = (AppContainer) second;
-                    ((hl0) value).getClass();
+                    ((ViewModelCreationExtras) value).getClass();
                     long id = input.a;
                     CardRepository cards = container.cardRepository;
                     TaskScheduler scheduler = container.taskScheduler;
                     PreferenceKeys keys = container.stateHolder;
-                    return new s50(id, cards, scheduler, keys);
+                    return new CardViewModel(id, cards, scheduler, keys);
                 }
             case 23:
                 {
-                    hp1 input = (hp1) first;
+                    ImportRoute input = (ImportRoute) first;
                     AppContainer container = (AppContainer) second;
-                    ((hl0) value).getClass();
+                    ((ViewModelCreationExtras) value).getClass();
                     String path = input.a;
                     CardImporter importer = container.importer;
-                    o60 callable = new o60(2, importer, CardImporter.class, "importReceived",
+                    ImportReceivedReference callable = new ImportReceivedReference(2, importer, CardImporter.class, "importReceived",
                             "importReceived(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
                             (byte) 3);
-                    return new xp1(path, callable);
+                    return new ImportScreenViewModel(path, callable);
                 }
             case 24:
                 {
-                    yo1 source = (yo1) first;
-                    lh2 sink = (lh2) second;
-                    zc1 event = (zc1) value;
+                    ScannerRoute source = (ScannerRoute) first;
+                    NavBackStack sink = (NavBackStack) second;
+                    ScannedBarcode event = (ScannedBarcode) value;
                     event.getClass();
-                    cb0 type = o13.a(yo1.class);
-                    Object companion = v50.Companion;
+                    ClassKey type = KotlinReflection.a(ScannerRoute.class);
+                    Object companion = CardDraft.Companion;
                     String text = event.a;
                     BarcodeFormat format = event.b;
-                    o11.b(sink, type, q40.t(new v50(null, text, null, format, null, null, null, 245), source.b));
+                    AppNavigation.b(sink, type, NewCardRoutes.t(new CardDraft(null, text, null, format, null, null, null, 245), source.b));
                     return unit;
                 }
             case 25:
                 {
-                    hj1 input = (hj1) first;
+                    GroupCardsRoute input = (GroupCardsRoute) first;
                     AppContainer container = (AppContainer) second;
-                    ((hl0) value).getClass();
+                    ((ViewModelCreationExtras) value).getClass();
                     long id = input.a;
                     CardRepository cards = container.cardRepository;
                     ControllerHolder drafts = container.draftStore;
-                    Collator collator = u34.T();
+                    Collator collator = DelayUtils.T();
                     return new SortedSearchState(id, cards, drafts, collator);
                 }
             case 26:
                 {
-                    r21 registry = (r21) first;
+                    EntryProviderBuilder registry = (EntryProviderBuilder) first;
                     LinkedHashMap map = (LinkedHashMap) second;
-                    // The provider is looked up by o13.a of value's class. An entry that is not a
-                    // q21 is treated as missing.
-                    Object entry = registry.a.get(o13.a(value.getClass()));
-                    q21 provider;
-                    if (entry instanceof q21) {
-                        provider = (q21) entry;
+                    // The provider is looked up by KotlinReflection.a of value's class. An entry that is not a
+                    // EntryClassProvider is treated as missing.
+                    Object entry = registry.a.get(KotlinReflection.a(value.getClass()));
+                    EntryClassProvider provider;
+                    if (entry instanceof EntryClassProvider) {
+                        provider = (EntryClassProvider) entry;
                     } else {
                         provider = null;
                     }
                     registry.b.get(value);
                     Object cached = map.get(value);
                     // The state map is computed once per value and kept in map. If there is no
-                    // provider, or provider.c returns null, s01.U is used and cached too, so the
+                    // provider, or provider.c returns null, EmptyMapHolder.U is used and cached too, so the
                     // next lookup does not retry.
                     if (cached == null) {
                         if (provider == null || (cached = (Map) provider.c.j(value)) == null) {
-                            cached = s01.U;
+                            cached = EmptyMapHolder.U;
                         }
                         map.put(value, cached);
                     }
@@ -468,8 +468,8 @@ public final class DispatchingLambda implements TraceScope {
                     // written.
                     if (provider != null) {
                         Object content = provider.b.j(value);
-                        cf0 dispatcher = provider.d;
-                        result = new xh2(value, content, state, dispatcher);
+                        ComposableFunction1 dispatcher = provider.d;
+                        result = new NavEntry(value, content, state, dispatcher);
                     } else {
                         CoroutineIntrinsics.q(value, "Unknown screen ");
                     }
@@ -477,21 +477,21 @@ public final class DispatchingLambda implements TraceScope {
                 }
             case 27:
                 {
-                    b31 owner = (b31) first;
-                    a31 observer = (a31) second;
+                    CompletionObserverHost owner = (CompletionObserverHost) first;
+                    CompletionObserver observer = (CompletionObserver) second;
                     Throwable error = (Throwable) value;
                     owner.b.b(observer);
                     return unit;
                 }
             case 28:
                 {
-                    rh0 source = (rh0) first;
-                    qk3 sink = (qk3) second;
-                    ud3 context = (ud3) value;
+                    SemanticsActionSource source = (SemanticsActionSource) first;
+                    SoftwareKeyboardController sink = (SoftwareKeyboardController) second;
+                    SemanticsPropertyReceiver context = (SemanticsPropertyReceiver) value;
                     // This is the body selected by the six-argument constructor.
-                    sd3.l(context, 6);
+                    SemanticsPropertiesKt.l(context, 6);
                     CollectorWrapper wrapper = new CollectorWrapper(source, sink, (byte) 23);
-                    context.a(gd3.b, new h1(null, wrapper));
+                    context.a(SemanticsActions.b, new AccessibilityAction(null, wrapper));
                     return unit;
                 }
             default:
@@ -499,9 +499,9 @@ public final class DispatchingLambda implements TraceScope {
                     // Every tag outside 0 through 28 ends up here.
                     View view = (View) first;
                     DataFetcher fetcher = (DataFetcher) second;
-                    tu0 event = (tu0) value;
-                    q41 source = new q41(view, fetcher);
-                    return new b4(source, (byte) 10);
+                    DisposableEffectScope event = (DisposableEffectScope) value;
+                    ViewGlobalLayoutListener source = new ViewGlobalLayoutListener(view, fetcher);
+                    return new DisposableEffectResult(source, (byte) 10);
                 }
         }
     }

@@ -30,7 +30,7 @@ class DraftStore(private val database: EncarteDatabase) : ControllerHolder() {
     /** Each card's id with the ids of its groups. */
     override fun groupCounts(): DataFlow = object : DataFlow {
         override suspend fun collect(collector: FlowCollector<Any?>) =
-            database.groupDao().observeCardGroups().collect(PreferenceMappingFlow(i81.of(collector), 2))
+            database.groupDao().observeCardGroups().collect(PreferenceMappingFlow(AnyFlowCollector.of(collector), 2))
     }
 
     /** Each card's id with the ids of its groups, as a group's cards screen reads them. */

@@ -1,14 +1,14 @@
 package unnamed;
 
-public final class DrawOp implements jf1 {
+public final class DrawOp implements TwoArgFunction {
     public final float width;
     public final float height;
-    public final cf0 painter;
+    public final ComposableFunction1 painter;
 
     /**
      * The flags parameter is not stored or used.
      */
-    public DrawOp(float width, float height, cf0 painter, int flags) {
+    public DrawOp(float width, float height, ComposableFunction1 painter, int flags) {
         super();
         this.width = width;
         this.height = height;
@@ -17,11 +17,11 @@ public final class DrawOp implements jf1 {
 
     @Override
     public final Object f(Object obj, Object value) {
-        lg1 composer = (lg1) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) value).getClass();
-        // Every call passes the same constant 439 to rz0.S, whatever value was given.
-        int changed = rz0.S(439);
+        // Every call passes the same constant 439 to ComposeRuntimeHelpers.S, whatever value was given.
+        int changed = ComposeRuntimeHelpers.S(439);
         DrawSupport.draw(width, height, painter, composer, changed);
-        return t54.a;
+        return UnitInstance.a;
     }
 }

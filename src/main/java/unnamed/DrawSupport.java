@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DrawSupport {
-    public static void draw(float width, float height, cf0 painter, lg1 composer, int changed) {
+    public static void draw(float width, float height, ComposableFunction1 painter, ComposerImpl composer, int changed) {
         throw new UnsupportedOperationException();
     }
 }

@@ -18,7 +18,7 @@ public final class EditAtomicRef implements ResultState, MutableValue, ImageLoad
     }
 
     public Object getValue() {
-        lg1 composer = lg1.composing;
+        ComposerImpl composer = ComposerImpl.composing;
         RestartScope scope = composer == null ? null : composer.currentRecomposeScope();
         if (scope != null) {
             readers.add(scope);

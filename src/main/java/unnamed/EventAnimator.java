@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class EventAnimator {
     public Object current;
-    public ut events;
+    public EventChannel events;
     public Density density;
     public Object target;
 

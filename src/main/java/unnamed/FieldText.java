@@ -3,9 +3,9 @@ package unnamed;
 public final class FieldText implements CharSequence {
     public final CharSequence text;
     public final long selection;
-    public final qy3 composition;
+    public final PackedTextRange composition;
 
-    public FieldText(CharSequence text, long selection, qy3 composition, Object a, Object b, Object c, Object d, int mask) {
+    public FieldText(CharSequence text, long selection, PackedTextRange composition, Object a, Object b, Object c, Object d, int mask) {
         this.text = text;
         this.selection = selection;
         this.composition = composition;

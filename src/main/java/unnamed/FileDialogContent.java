@@ -61,12 +61,12 @@ public final class FileDialogContent implements ComposableFunction
                     }
                     // The setters are applied in this order, and commitUpdates runs before the
                     // modifier is set.
-                    az0.applyProperty(Alignments.MEASURE_RULE_SETTER, composer, measureRule);
-                    az0.applyProperty(Alignments.LOCALS_SETTER, composer, locals);
+                    LibraryHelpers.applyProperty(Alignments.MEASURE_RULE_SETTER, composer, measureRule);
+                    LibraryHelpers.applyProperty(Alignments.LOCALS_SETTER, composer, locals);
                     final Integer value = hashCode;
-                    az0.applyProperty(Alignments.HASH_SETTER, composer, value);
-                    az0.commitUpdates(composer);
-                    az0.applyProperty(Alignments.MODIFIER_SETTER, composer, modifier);
+                    LibraryHelpers.applyProperty(Alignments.HASH_SETTER, composer, value);
+                    LibraryHelpers.commitUpdates(composer);
+                    LibraryHelpers.applyProperty(Alignments.MODIFIER_SETTER, composer, modifier);
                     // A null thumbnail takes the empty group, so nothing is drawn inside the
                     // clickable box.
                     if (thumbnail != null) {

@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * A renamed kotlinx Flow: collect is called with a Frame and a jj0 or in kotlinx's form, each
+ * A renamed kotlinx Flow: collect is called with a Frame and a ObjectContinuation or in kotlinx's form, each
  * handing on to the other, so each implementer overrides the one it has.
  */
 public interface FlowState extends DataFlow {
-    default Object collect(Frame collector, jj0 continuation) {
+    default Object collect(Frame collector, ObjectContinuation continuation) {
         return collect((FlowCollector) collector, (Continuation) continuation);
     }
 

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** kotlinx FlowCollector under another renamed name (see i81). */
-public interface Frame extends i81 {
+/** kotlinx FlowCollector under another renamed name (see AnyFlowCollector). */
+public interface Frame extends AnyFlowCollector {
     static Frame of(FlowCollector collector) {
         return collector instanceof Frame ? (Frame) collector : new Frame() {
             @Override

@@ -11,7 +11,7 @@ private val setInput = { node: UiNode, input: ((Any?) -> Any?)? -> node.onTextIn
 private val setDescription = { node: UiNode, description: String? -> node.contentDescription = description }
 
 /** collectAsState: the value flow last gave, kept in a composition state that scope's collection writes. */
-private fun collected(c: lg1, scope: CoroutineScope, flow: Flow<Any?>, initial: Any?): Any? {
+private fun collected(c: ComposerImpl, scope: CoroutineScope, flow: Flow<Any?>, initial: Any?): Any? {
     var remembered = c.M()
     if (remembered === ComposerCompanion.EMPTY) {
         val state = EditAtomicRef(initial, ChangePolicy.DEFAULT)
@@ -27,7 +27,7 @@ private fun collected(c: lg1, scope: CoroutineScope, flow: Flow<Any?>, initial: 
  * count, which opens the group's cards, and its delete action.
  */
 @Suppress("UNCHECKED_CAST")
-fun groupsScreen(viewModel: GroupsViewModel, onOpen: (Long) -> Unit, c: lg1) {
+fun groupsScreen(viewModel: GroupsViewModel, onOpen: (Long) -> Unit, c: ComposerImpl) {
     c.startReplaceGroup(-1862414021)
     val groups = collected(c, viewModel.scope, viewModel.groups, null) as List<Pair<CardGroup, Int>>?
     var remembered = c.M()
@@ -58,12 +58,12 @@ fun groupsScreen(viewModel: GroupsViewModel, onOpen: (Long) -> Unit, c: lg1) {
  * A group's cards (route hj1): the group's name, then every card, ticked when it is in the group;
  * a toggle puts the card in the group or takes it out.
  */
-fun groupCardsScreen(route: hj1, c: lg1) {
+fun groupCardsScreen(route: GroupCardsRoute, c: ComposerImpl) {
     c.startReplaceGroup(1460185377)
     var remembered = c.M()
     if (remembered === ComposerCompanion.EMPTY) {
         val container = (c.context.applicationContext as EncarteApp).getContainer()
-        remembered = DispatchingLambda(route, container, 25).j(object : hl0 {})
+        remembered = DispatchingLambda(route, container, 25).j(object : ViewModelCreationExtras {})
         c.j0(remembered)
     }
     val viewModel = remembered as SortedSearchState

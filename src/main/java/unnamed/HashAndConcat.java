@@ -163,12 +163,12 @@ public abstract class HashAndConcat {
         IntChecks.ensure(fifth);
     }
 
-    public static void requireZoomLaunch(int changed, cf0 content, lg1 composer, boolean flag) {
+    public static void requireZoomLaunch(int changed, ComposableFunction1 content, ComposerImpl composer, boolean flag) {
         content.f(composer, changed);
         composer.r(flag);
     }
 
-    public static void delegateVideoRenderer(int key, lg1 composer, int changed, nf0 value) {
+    public static void delegateVideoRenderer(int key, ComposerImpl composer, int changed, NodeSetterBlock value) {
         composer.j0(key);
         composer.b(value, changed);
     }

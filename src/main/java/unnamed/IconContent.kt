@@ -6,7 +6,7 @@ private val setDescription = { node: UiNode, text: String? -> node.contentDescri
 object IconContent {
     @JvmStatic
     fun render(painter: Any?, description: String?, modifier: Any?, tint: Long, composer: ComposerContext, changed: Int, default: Int) {
-        val c = composer as lg1
+        val c = composer as ComposerImpl
         node(c, null, painter) { c.b(setDescription, description) }
     }
 }

@@ -9,7 +9,7 @@ import io.github.bralelor.encarte.R
  */
 class ImportContent(private val first: Any?, private val second: Any?, private val kind: Byte) : Function2 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as lg1
+        val c = composer as ComposerImpl
         val inProgress = (second as EditAtomicRef).value == true
         c.startNode()
         if (c.inserting) c.createNode(null) else c.useNode()
@@ -21,6 +21,6 @@ class ImportContent(private val first: Any?, private val second: Any?, private v
         c.b({ node: UiNode, click: (() -> Unit)? -> node.onClick = click }, { (first as DataFetcher).execute(); Unit })
         c.r(true)
         c.r(true)
-        return t54.a
+        return UnitInstance.a
     }
 }

@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException;
  * One coroutine step class serving six different jobs, chosen by variant. The types of first,
  * second and argument must match the variant, or the casts in r and t throw ClassCastException.
  */
-public final class ImportContinuation extends xq3 implements jf1 {
+public final class ImportContinuation extends SteppedSuspendLambda implements TwoArgFunction {
 
     /**
      * Set by r on each fresh copy before t runs. It holds the value passed into f.
@@ -21,7 +21,7 @@ public final class ImportContinuation extends xq3 implements jf1 {
     public final Object first;
     public final Object second;
 
-    public ImportContinuation(Object first, Object second, jj0 continuation, byte variant) {
+    public ImportContinuation(Object first, Object second, ObjectContinuation continuation, byte variant) {
         super(2, continuation);
         this.variant = variant;
         this.first = first;
@@ -34,32 +34,32 @@ public final class ImportContinuation extends xq3 implements jf1 {
      */
     @Override
     public final Object f(Object obj, Object obj2) {
-        kotlin.Unit unit = t54.a;
+        kotlin.Unit unit = UnitInstance.a;
         switch (variant) {
             case 0: {
                 KeyedValue keyedValue = (KeyedValue) obj;
-                return ((ImportContinuation) r((jj0) obj2, keyedValue)).t(unit);
+                return ((ImportContinuation) r((ObjectContinuation) obj2, keyedValue)).t(unit);
             }
             case 1: {
-                sk0 scope = (sk0) obj;
-                return ((ImportContinuation) r((jj0) obj2, scope)).t(unit);
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) obj;
+                return ((ImportContinuation) r((ObjectContinuation) obj2, scope)).t(unit);
             }
             case 2: {
-                sk0 scope = (sk0) obj;
-                return ((ImportContinuation) r((jj0) obj2, scope)).t(unit);
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) obj;
+                return ((ImportContinuation) r((ObjectContinuation) obj2, scope)).t(unit);
             }
             case 3: {
-                sk0 scope = (sk0) obj;
-                ((ImportContinuation) r((jj0) obj2, scope)).t(unit);
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) obj;
+                ((ImportContinuation) r((ObjectContinuation) obj2, scope)).t(unit);
                 return unit;
             }
             case 4: {
-                sk0 scope = (sk0) obj;
-                return ((ImportContinuation) r((jj0) obj2, scope)).t(unit);
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) obj;
+                return ((ImportContinuation) r((ObjectContinuation) obj2, scope)).t(unit);
             }
             default: {
                 PreferencesSnapshot preferencesSnapshot = (PreferencesSnapshot) obj;
-                ((ImportContinuation) r((jj0) obj2, preferencesSnapshot)).t(unit);
+                ((ImportContinuation) r((ObjectContinuation) obj2, preferencesSnapshot)).t(unit);
                 return unit;
             }
         }
@@ -70,7 +70,7 @@ public final class ImportContinuation extends xq3 implements jf1 {
      * argument. The casts only check that the stored types fit the variant.
      */
     @Override
-    public final jj0 r(jj0 continuation, Object obj) {
+    public final ObjectContinuation r(ObjectContinuation continuation, Object obj) {
         Object obj2 = this.second;
         Object obj3 = this.first;
         switch (variant) {
@@ -108,20 +108,20 @@ public final class ImportContinuation extends xq3 implements jf1 {
     }
 
     /**
-     * Runs the body for the current variant. Every branch passes obj to oz0.U before doing its own
+     * Runs the body for the current variant. Every branch passes obj to ResultFailureChecks.U before doing its own
      * work.
      */
     @Override
     public final Object t(Object obj) {
-        kotlin.Unit unit = t54.a;
-        vk0 start = vk0.UNDISPATCHED;
+        kotlin.Unit unit = UnitInstance.a;
+        CoroutineStartMode start = CoroutineStartMode.UNDISPATCHED;
         PagerHolder pagerHolder = null;
         int i = 0;
         Object obj2 = this.second;
         Object obj3 = this.first;
         switch (variant) {
             case 0: {
-                oz0.U(obj);
+                ResultFailureChecks.U(obj);
                 QrItemId qrItemId = (QrItemId) ((KeyedValue) argument).value;
                 MutableBox box = (MutableBox) obj3;
                 Object previous = box.value;
@@ -143,8 +143,8 @@ public final class ImportContinuation extends xq3 implements jf1 {
                 return (i ^ 1) != 0;
             }
             case 1: {
-                sk0 scope = (sk0) argument;
-                oz0.U(obj);
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) argument;
+                ResultFailureChecks.U(obj);
                 ImportError importError;
                 // CANNOT_OPEN is the default result. It is returned when no bytes resolve, or when
                 // the file lookup below yields null.
@@ -206,40 +206,40 @@ public final class ImportContinuation extends xq3 implements jf1 {
                 return importResult;
             }
             case 2: {
-                oz0.U(obj);
-                sk0 scope = (sk0) argument;
+                ResultFailureChecks.U(obj);
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) argument;
                 Session session = (Session) obj3;
                 Observer observer = (Observer) obj2;
                 // Both steps share the same session, observer and start option. Only the second
                 // call's result is returned.
-                ra2.F(scope, null, start, new ResultStep(session, observer, null, (byte) 1), 1);
-                return ra2.F(scope, null, start, new ResultStep(session, observer, null, (byte) 2), 1);
+                KotlinxBuilders.F(scope, null, start, new ResultStep(session, observer, null, (byte) 1), 1);
+                return KotlinxBuilders.F(scope, null, start, new ResultStep(session, observer, null, (byte) 2), 1);
             }
             case 3: {
-                oz0.U(obj);
-                sk0 scope = (sk0) argument;
+                ResultFailureChecks.U(obj);
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) argument;
                 Request request = (Request) obj3;
                 Target target = request.target;
                 Session session = (Session) obj2;
                 // A single actionTask instance is shared by the task block and the final step.
                 ActionTask actionTask = new ActionTask(target, request, (byte) 22);
-                ra2.F(scope, null, start, new SessionStep(target, session, null, (byte) 0), 1);
-                ra2.F(scope, null, start, new TaskBlock(request, target, session, actionTask, null, (byte) 18), 1);
-                ra2.F(scope, null, start, new FinalStep(target, session, actionTask, null, (byte) 9), 1);
+                KotlinxBuilders.F(scope, null, start, new SessionStep(target, session, null, (byte) 0), 1);
+                KotlinxBuilders.F(scope, null, start, new TaskBlock(request, target, session, actionTask, null, (byte) 18), 1);
+                KotlinxBuilders.F(scope, null, start, new FinalStep(target, session, actionTask, null, (byte) 9), 1);
                 return unit;
             }
             case 4: {
-                oz0.U(obj);
-                sk0 scope = (sk0) argument;
+                ResultFailureChecks.U(obj);
+                CoroutineScopeWithContext scope = (CoroutineScopeWithContext) argument;
                 Target target = (Target) obj3;
                 Session session = (Session) obj2;
-                ra2.F(scope, null, start, new SessionStep(target, session, null, (byte) 1), 1);
-                ra2.F(scope, null, start, new SessionStep(target, session, null, (byte) 2), 1);
-                return ra2.F(scope, null, start, new SessionStep(session, target, null), 1);
+                KotlinxBuilders.F(scope, null, start, new SessionStep(target, session, null, (byte) 1), 1);
+                KotlinxBuilders.F(scope, null, start, new SessionStep(target, session, null, (byte) 2), 1);
+                return KotlinxBuilders.F(scope, null, start, new SessionStep(session, target, null), 1);
             }
             default: {
                 PreferencesSnapshot preferencesSnapshot = (PreferencesSnapshot) argument;
-                oz0.U(obj);
+                ResultFailureChecks.U(obj);
                 int[] ids = (int[]) obj3;
                 int length = ids.length;
                 // Each id is turned into its decimal string as the key, so 42 removes "42". An

@@ -13,22 +13,22 @@ import kotlinx.coroutines.launch
  * one), a pass's card is saved on a click, a zip that holds no pass is imported as a backup on the
  * settings screen, a failure shows its error.
  */
-fun importRoute(route: hp1, c: lg1): Any? {
+fun importRoute(route: ImportRoute, c: ComposerImpl): Any? {
     val activity = c.context as MainActivity
     val container = (activity.application as EncarteApp).getContainer()
     var viewModel = c.M()
     if (viewModel === ComposerCompanion.EMPTY) {
-        viewModel = DispatchingLambda(route, container, 23.toByte()).j(object : hl0 {})
+        viewModel = DispatchingLambda(route, container, 23.toByte()).j(object : ViewModelCreationExtras {})
         c.j0(viewModel)
     }
-    val model = viewModel as xp1
+    val model = viewModel as ImportScreenViewModel
     var shown = c.M()
     if (shown === ComposerCompanion.EMPTY) {
         shown = EditAtomicRef(model.state.value, ChangePolicy.DEFAULT)
         model.scope.launch {
             model.state.collect {
                 shown.value = it
-                if (it is ImportBackup) o11.b(activity.items, o13.a(hp1::class.java), SettingsRoute(container).also { settings ->
+                if (it is ImportBackup) AppNavigation.b(activity.items, KotlinReflection.a(ImportRoute::class.java), SettingsRoute(container).also { settings ->
                     settings.viewModel.pickedBackup = it.a
                     settings.viewModel.viewModelScope.launch { settings.viewModel.saveBackup(it.a, null) }
                 })
@@ -40,13 +40,13 @@ fun importRoute(route: hp1, c: lg1): Any? {
         null -> node(c, c.context.getString(R.string.import_in_progress))
         is ImportFailure -> node(c, outcome.a.getMsg())
         is ImportSuccess -> node(c, c.context.getString(R.string.card_edit_new), onClick = {
-            o11.b(activity.items, o13.a(hp1::class.java), q40.t(v50(null, outcome.a?.number, null, outcome.a?.format, null, null, null, 245), null))
+            AppNavigation.b(activity.items, KotlinReflection.a(ImportRoute::class.java), NewCardRoutes.t(CardDraft(null, outcome.a?.number, null, outcome.a?.format, null, null, null, 245), null))
         }) { outcome.a?.let { node(c, it.number) } }
         is ImportDraft -> node(c, c.context.getString(R.string.card_edit_save), onClick = {
             model.scope.launch {
                 val task = CoroutineTask(container.cardRepository, outcome.a, emptySet<Long>(), null, 8.toByte())
                 val id = suspendCoroutineUninterceptedOrReturn<Any?> { k -> task.invoke(model.scope, ContinuationAdapter.of(k)) }
-                o11.b(activity.items, o13.a(hp1::class.java), b50(id as Long))
+                AppNavigation.b(activity.items, KotlinReflection.a(ImportRoute::class.java), CardRoute(id as Long))
             }
         }) {
             node(c, outcome.a.storeName)

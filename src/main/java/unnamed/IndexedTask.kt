@@ -1,10 +1,10 @@
 package unnamed
 
 /** Stores request as the source of widget widgetId. */
-class IndexedTask(private val holder: TaggedHolder, private val widgetId: Int, private val request: TaskRequest, completion: Any?) : jf1 {
+class IndexedTask(private val holder: TaggedHolder, private val widgetId: Int, private val request: TaskRequest, completion: Any?) : TwoArgFunction {
     override fun f(first: Any?, second: Any?): Any? {
         (first as PreferencesSnapshot).d(PreferenceKey(widgetId.toString()),
             if (request is GroupSource) "group:" + request.groupId else "favorites")
-        return t54.a
+        return UnitInstance.a
     }
 }

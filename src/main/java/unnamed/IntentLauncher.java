@@ -8,12 +8,12 @@ import android.util.Log;
 
 import java.util.Objects;
 
-public final class IntentLauncher implements te1 {
+public final class IntentLauncher implements ZeroArgCallback {
     public final Context context;
     public final byte mode;
 
     /**
-     * Mode 0 creates an a53, mode 1 opens this app's details settings, and any other value opens a
+     * Mode 0 creates an ContextHolder, mode 1 opens this app's details settings, and any other value opens a
      * web page.
      */
     public IntentLauncher(Context context, byte mode) {
@@ -25,7 +25,7 @@ public final class IntentLauncher implements te1 {
     public final Object a() {
         switch (mode) {
             case 0: {
-                return new a53(context);
+                return new ContextHolder(context);
             }
             case 1: {// settings
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), null));

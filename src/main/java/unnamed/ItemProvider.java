@@ -12,7 +12,7 @@ public interface ItemProvider {
 
     int getKey();
 
-    ic0 getFactory();
+    ItemFactory getFactory();
 
-    Object getItem(int i, xo0 span);
+    Object getItem(int i, ItemSpan span);
 }

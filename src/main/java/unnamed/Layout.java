@@ -3,5 +3,5 @@ package unnamed;
 public abstract class Layout {
     public LayoutDelegate delegate;
 
-    public abstract hy3 layoutResult();
+    public abstract TextLayoutResultProxy layoutResult();
 }

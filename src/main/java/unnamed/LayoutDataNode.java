@@ -1,19 +1,19 @@
 package unnamed;
 
-public final class LayoutDataNode extends ld2 implements oq2 {
+public final class LayoutDataNode extends ModifierNodeBase implements ParentDataModifierNode {
     public float scale;
     public boolean visible;
 
     @Override
     public final Object updateState(Object value) {
-        g53 state;
-        if (value instanceof g53) {
-            state = (g53) value;
+        RowColumnParentData state;
+        if (value instanceof RowColumnParentData) {
+            state = (RowColumnParentData) value;
         } else {
             state = null;
         }
         if (state == null) {
-            state = new g53();
+            state = new RowColumnParentData();
         }
         state.a = scale;
         state.b = visible;

@@ -17,8 +17,8 @@ public final class LazyNodeWrapper extends TraceToken {
      * there is no parent or it has none.
      */
     public LazyNodeWrapper(TraceToken parent, TraceScope detachedPresentation, boolean inherit, boolean detached) {
-        super(0L, yj3.Y);
-        j73 pool = ak3.a;
+        super(0L, SnapshotIdSet.Y);
+        SnapshotPool pool = SnapshotKt.a;
         this.parent = parent;
         this.inherit = inherit;
         this.detached = detached;
@@ -27,25 +27,25 @@ public final class LazyNodeWrapper extends TraceToken {
             besideId = parent.getPresentation();
         }
         if (besideId == null) {
-            besideId = ak3.j.e;
+            besideId = SnapshotKt.j.e;
         }
-        this.presentation = ak3.i(detachedPresentation, besideId, inherit);
-        this.id = rz0.i();
+        this.presentation = SnapshotKt.i(detachedPresentation, besideId, inherit);
+        this.id = ComposeRuntimeHelpers.i();
     }
 
     /**
-     * With no parent, calls go to ak3.j, so a root wrapper always has a target.
+     * With no parent, calls go to SnapshotKt.j, so a root wrapper always has a target.
      */
     public final TraceToken resolveParent() {
         TraceToken realParent = this.parent;
         if (realParent == null) {
-            realParent = ak3.j;
+            realParent = SnapshotKt.j;
         }
         return realParent;
     }
 
     @Override
-    public final yj3 getState() {
+    public final SnapshotIdSet getState() {
         return resolveParent().getState();
     }
 
@@ -65,11 +65,11 @@ public final class LazyNodeWrapper extends TraceToken {
     }
 
     /**
-     * Never completes normally: ih2.M runs, then throw null aborts.
+     * Never completes normally: UnsupportedThrower.M runs, then throw null aborts.
      */
     @Override
     public final void k() {
-        ih2.M();
+        UnsupportedThrower.M();
         throw null;
     }
 
@@ -79,7 +79,7 @@ public final class LazyNodeWrapper extends TraceToken {
      */
     @Override
     public final void l() {
-        ih2.M();
+        UnsupportedThrower.M();
         throw null;
     }
 
@@ -90,7 +90,7 @@ public final class LazyNodeWrapper extends TraceToken {
     }
 
     @Override
-    public final void n(jm3 events) {
+    public final void n(StateObject events) {
         resolveParent().n(events);
     }
 
@@ -116,11 +116,11 @@ public final class LazyNodeWrapper extends TraceToken {
 
     @Override
     public final TraceToken u(TraceScope detachedPresentation) {
-        TraceScope besideId = ak3.i(detachedPresentation, this.presentation, true);
+        TraceScope besideId = SnapshotKt.i(detachedPresentation, this.presentation, true);
         // Without inherit, the merged presentation wraps a child the parent creates without one;
         // with inherit, it is handed to the parent directly.
         if (!this.inherit) {
-            return ak3.e(resolveParent().u(null), besideId, true);
+            return SnapshotKt.e(resolveParent().u(null), besideId, true);
         }
         return resolveParent().u(besideId);
     }

@@ -16,7 +16,7 @@ public final class LifecycleDisposer implements ResultCallback, TaskScope {
    }
 
    @Override
-   public final void onResult(Request2 source, Response event) {
+   public final void onResult(LifecycleRegistryOwner source, Response event) {
       LifecycleTracker tracker = this.lifecycle;
       // This matches DESTROYED and any state ordered before it. The observer is removed before
       // cancelling.

@@ -11,8 +11,8 @@ public abstract class LifecycleInstaller
      * happens.
      */
     public static void addObserver(final Activity activity, final Response response) {
-        if (activity instanceof Request2) {
-            final ObserverRegistry registry = ((Request2)activity).getRegistry();
+        if (activity instanceof LifecycleRegistryOwner) {
+            final ObserverRegistry registry = ((LifecycleRegistryOwner)activity).getRegistry();
             if (registry instanceof ObserverRegistry) {
                 registry.addObserver(response);
             }

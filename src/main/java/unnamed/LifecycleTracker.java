@@ -6,7 +6,7 @@ package unnamed;
 public abstract class LifecycleTracker {
     public LifecycleState state;
 
-    public void removeObserver(Callback2 observer) {
+    public void removeObserver(LifecycleObserver observer) {
         throw new UnsupportedOperationException();
     }
 }

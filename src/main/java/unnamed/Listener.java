@@ -6,7 +6,7 @@ package unnamed;
 public interface Listener {
     void onEvent(Object obj);
 
-    uu1 create(r03 scope, Object obj);
+    ListenerHandle create(ListenerScope scope, Object obj);
 
     void onReset();
 }

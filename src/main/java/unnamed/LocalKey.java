@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LocalKey extends ol1 {
+public final class LocalKey extends AlignmentLine {
     public LocalKey(Object defaultFactory) {
     }
 }

@@ -24,7 +24,7 @@ public final class LocaleKey {
       } else {
          String tag = this.locale.toLanguageTag();
          LocaleKey otherKey = (LocaleKey)other;
-         return ju1.f(tag, otherKey.locale.toLanguageTag());
+         return KotlinIntrinsics.f(tag, otherKey.locale.toLanguageTag());
       }
    }
 

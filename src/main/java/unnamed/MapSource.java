@@ -3,11 +3,11 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Adds source, entries, set state and timestamp on top of oc2 and h64.
+ * Adds source, entries, set state and timestamp on top of NodeResolver and UnsafeWrapper.
  */
-public  interface MapSource  extends oc2, h64
+public  interface MapSource  extends NodeResolver, UnsafeWrapper
 {
-        m23 getSource();
+        MapDataSource getSource();
 
         Map getEntries();
 

@@ -6,7 +6,7 @@ package unnamed;
 public abstract class MessageBase {
     protected int memoizedHashCode;
 
-    public abstract int computeSize(p83 sizer);
+    public abstract int computeSize(Schema sizer);
 
     public abstract void writeTo(CodedOutput output);
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface MessageLite {
-    int computeSize(p83 schema);
+    int computeSize(Schema schema);
 
     void markImmutable();
 }

@@ -10,17 +10,17 @@ public final class ModedFlow implements FlowState {
    }
 
    @Override
-   public final Object collect(Frame collector, jj0 continuation) {
+   public final Object collect(Frame collector, ObjectContinuation continuation) {
       final byte currentMode = this.mode;
       final Object unit = UnitMarker.instance;
-      final Object suspended = tk0.COROUTINE_SUSPENDED;
+      final Object suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
       final FlowState source = this.upstream;
       switch (currentMode) {
          case 0: {
             // Mode 0 makes a fresh holder on each collect call, so separate collections never
             // share it.
-            k13 holder = new k13();
-            Object result = source.collect(new wv(holder, collector, (byte)4), continuation);
+            CollectStateHolder holder = new CollectStateHolder();
+            Object result = source.collect(new HolderForwardingCollector(holder, collector, (byte)4), continuation);
             // The suspension marker is passed back unchanged so the caller suspends. Any other
             // result completes with unit.
             return result == suspended ? result : unit;

@@ -10,12 +10,12 @@ public final class NullStateProvider implements MapSource {
 
     public NullStateProvider() {
         super();
-        this.state = new StateRecord(r01.U, null, null, null, null, 62);
+        this.state = new StateRecord(SharedEmptyList.U, null, null, null, null, 62);
     }
 
     @Override  // MapSource
     public final Map getEntries() {
-        return s01.U;
+        return EmptyMapHolder.U;
     }
 
     @Override  // MapSource

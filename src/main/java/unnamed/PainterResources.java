@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class PainterResources {
     public static Object load(int id, ComposerContext composer) {
-        return ((lg1) composer).context.getDrawable(id);
+        return ((ComposerImpl) composer).context.getDrawable(id);
     }
 }

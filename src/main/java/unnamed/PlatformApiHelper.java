@@ -41,7 +41,7 @@ public abstract class PlatformApiHelper {
         return context.getDeviceId();
     }
 
-    public static int[] getRangeForRect(ey3 source, RectF rect, int mode, y callback) {
+    public static int[] getRangeForRect(TextLayout source, RectF rect, int mode, TextInclusionStrategy callback) {
         SegmentFinder finder;
         // Mode 1 builds the finder from source.k(). Every other mode splits text into grapheme
         // clusters measured with source.a.
@@ -49,7 +49,7 @@ public abstract class PlatformApiHelper {
             CharSequence text = source.f.getText();
             TextBoundaryIterator iterator = source.k();
             TaggedHolder holder = new TaggedHolder(text, iterator, (byte) 7);
-            finder = new vf(holder);
+            finder = new WordSegmentFinder(holder);
         } else {
             CharSequence text = source.f.getText();
             TextPaint paint = source.a;

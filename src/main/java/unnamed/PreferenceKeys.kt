@@ -63,21 +63,21 @@ open class PreferenceKeys(scope: Lazy<CoroutineScope>, file: DataFetcher) {
 
     private fun mapped(kind: Byte) = object : DataFlow {
         override suspend fun collect(collector: FlowCollector<Any?>) =
-            data.collect(PreferenceMappingFlow(i81.of(collector), kind))
+            data.collect(PreferenceMappingFlow(AnyFlowCollector.of(collector), kind))
     }
 
     /**
      * Stores value under key as DataStore's edit does: the block edits a copy, which is frozen and
      * written.
      */
-    private suspend fun put(key: PreferenceKey, value: Any) = edit(object : jf1 {
+    private suspend fun put(key: PreferenceKey, value: Any) = edit(object : TwoArgFunction {
         override fun f(first: Any?, second: Any?): Any? {
             (first as PreferencesSnapshot).d(key, value)
-            return t54.a
+            return UnitInstance.a
         }
     })
 
-    suspend fun edit(block: jf1) {
+    suspend fun edit(block: TwoArgFunction) {
         val update = PreferencesEditCoroutine(PreferencesEditCoroutine(block, null, 3), null, 2)
         store.updateData { snapshot ->
             suspendCoroutineUninterceptedOrReturn { c -> update.f(snapshot, ContinuationAdapter.of(c)) }

@@ -5,31 +5,31 @@ import unnamed.PreferenceKey as rw2
 import unnamed.PreferencesSnapshot as bg2
 
 class PreferenceMappingFlow(
-    val source: i81,
+    val source: AnyFlowCollector,
     val myMarker: Byte,
-) : i81 {
+) : AnyFlowCollector {
 
     /**
-     * The lq3 argument is ignored. Marker 8 selects the else branch.
+     * The DefaultMappingMarker argument is ignored. Marker 8 selects the else branch.
      */
-    constructor(source: i81, ignored: lq3) : this(source, 8)
+    constructor(source: AnyFlowCollector, ignored: DefaultMappingMarker) : this(source, 8)
 
     override suspend fun o(value: Any?) {
         when (myMarker) {
             0.toByte() -> {
-                // Marker 0 throws the failure carried by an i03 before any other check.
-                val failure: Throwable? = if (value is i03) value.b else null
+                // Marker 0 throws the failure carried by an ReadExceptionState before any other check.
+                val failure: Throwable? = if (value is ReadExceptionState) value.b else null
                 if (failure != null) throw failure
-                if (value is lm0) {
+                if (value is DataState) {
                     source.o(value.b)
                 } else {
-                    // Values that are none of r61, m54 or nj2 end here via nz1.d(). Those three
-                    // fall through to si.j.
-                    if (!(value is r61) && !(value is m54) && !(value is nj2)) {
-                        nz1.d()
+                    // Values that are none of FinalState, UnInitializedState or UnexpectedStoreState end here via ExceptionThrowers.d(). Those three
+                    // fall through to ThrowHelper.j.
+                    if (!(value is FinalState) && !(value is UnInitializedState) && !(value is UnexpectedStoreState)) {
+                        ExceptionThrowers.d()
                         return
                     }
-                    si.j("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    ThrowHelper.j("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 }
             }
             7.toByte() -> {
@@ -64,7 +64,7 @@ class PreferenceMappingFlow(
                     // A pipe id that fails is logged and skipped, so one bad id does not fail the
                     // whole list. Input order is kept.
                     val cameraIdentifier: Any? = try {
-                        s7.t(pipeId, null, null)
+                        BarcodeImageWriter.t(pipeId, null, null)
                     } catch (ex: Exception) {
                         Log.w("PipePresenceSrc", "Failed to create CameraIdentifier for pipeId: $pipeId", ex)
                         null
@@ -100,7 +100,7 @@ class PreferenceMappingFlow(
                 }
                 val sourcesById: LinkedHashMap<Any?, Any?> =
                     LinkedHashMap(
-                        la2.X(
+                        MapBuilders.X(
                             linkedHashMap.size
                         )
                     )
@@ -108,7 +108,7 @@ class PreferenceMappingFlow(
                     linkedHashMap.entries.iterator()
                 while (entries.hasNext()) {
                     val entry: Map.Entry<Long, MutableList<Long>> = entries.next()
-                    sourcesById.put(entry.key, kc0.O0(entry.value))
+                    sourcesById.put(entry.key, ListCopies.O0(entry.value))
                 }
                 source.o(sourcesById)
             }
@@ -121,30 +121,30 @@ class PreferenceMappingFlow(
             else -> {
                 val prefs = value as bg2
                 val entries: Map<rw2, Any?> = prefs.a()
-                val sources: ArrayList<yp2> = ArrayList()
+                val sources: ArrayList<ValuePair> = ArrayList()
                 val iterator: Iterator<Map.Entry<rw2, Any?>> =
                     entries.entries.iterator()
                 while (iterator.hasNext()) {
                     val entry: Map.Entry<rw2, Any?> = iterator.next()
                     val key: rw2 = entry.key
                     val entryValue: Any? = entry.value
-                    val widgetId: Int? = bo3.r0(key.a)
+                    val widgetId: Int? = StringsHelper.r0(key.a)
                     // Non-String values yield no source and are dropped. "favorites" maps to
                     // FavoritesSource.
                     val text: String? = if (entryValue is String) entryValue else null
                     val widgetSource: Any? =
                         if (text == null) null else if (text == "favorites") {
                             FavoritesSource
-                        } else if (bo3.q0(
+                        } else if (StringsHelper.q0(
                                 text,
                                 "group:",
                                 false
                             )
                         ) {
-                            // The text after "group:" must parse to a Long via bo3.s0, or the
+                            // The text after "group:" must parse to a Long via StringsHelper.s0, or the
                             // entry is dropped.
-                            val groupText: String = un3.H0(text, "group:")
-                            val groupId: Long? = bo3.s0(groupText)
+                            val groupText: String = StringExtensions.H0(text, "group:")
+                            val groupId: Long? = StringsHelper.s0(groupText)
                             if (groupId != null) {
                                 GroupSource(groupId)
                             } else {
@@ -153,10 +153,10 @@ class PreferenceMappingFlow(
                         } else {
                             null
                         }
-                    // An entry needs both a key that bo3.r0 parses to an id and a source.
+                    // An entry needs both a key that StringsHelper.r0 parses to an id and a source.
                     // Otherwise it is logged and skipped.
-                    val widgetEntry: yp2? = if (widgetId != null && widgetSource != null) {
-                        yp2(widgetId, widgetSource)
+                    val widgetEntry: ValuePair? = if (widgetId != null && widgetSource != null) {
+                        ValuePair(widgetId, widgetSource)
                     } else {
                         Log.w("WidgetSourceStore", "Ignoring widget source " + key.a + "=" + entryValue)
                         null
@@ -165,7 +165,7 @@ class PreferenceMappingFlow(
                         sources.add(widgetEntry)
                     }
                 }
-                source.o(la2.b0(sources))
+                source.o(MapBuilders.b0(sources))
             }
         }
     }

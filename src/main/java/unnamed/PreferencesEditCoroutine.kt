@@ -8,10 +8,10 @@ import unnamed.PreferencesSnapshot as bg2
  */
 @Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class PreferencesEditCoroutine(
-    val block: jf1,
-    completion: jj0?,
+    val block: TwoArgFunction,
+    completion: ObjectContinuation?,
     val variant: Byte,
-) : xq3(2, completion), jf1 {
+) : SteppedSuspendLambda(2, completion), TwoArgFunction {
     var started = false
     var argument: Any? = null
 
@@ -19,7 +19,7 @@ class PreferencesEditCoroutine(
      * Defaults variant to 1. The parameter order is swapped relative to the primary constructor,
      * with completion first.
      */
-    constructor(completion: jj0?, block: jf1) : this(block, completion, 1)
+    constructor(completion: ObjectContinuation?, block: TwoArgFunction) : this(block, completion, 1)
 
     /**
      * Each call runs a fresh instance from r, so started and argument never leak between calls.
@@ -27,27 +27,27 @@ class PreferencesEditCoroutine(
      */
     override fun f(input: Any?, continuation: Any?): Any? {
         val coroutine = (when (variant) {
-            0.toByte() -> r(continuation as jj0, input as n53)
-            1.toByte() -> r(continuation as jj0, input as zq2)
-            2.toByte() -> r(continuation as jj0, input as bg2)
-            3.toByte() -> r(continuation as jj0, input as bg2)
-            4.toByte() -> r(continuation as jj0, input as sk0)
-            else -> r(continuation as jj0, input as x14)
+            0.toByte() -> r(continuation as ObjectContinuation, input as RunnerBlockScope)
+            1.toByte() -> r(continuation as ObjectContinuation, input as ScopedBlockMessage)
+            2.toByte() -> r(continuation as ObjectContinuation, input as bg2)
+            3.toByte() -> r(continuation as ObjectContinuation, input as bg2)
+            4.toByte() -> r(continuation as ObjectContinuation, input as CoroutineScopeWithContext)
+            else -> r(continuation as ObjectContinuation, input as Transactor)
         }) as PreferencesEditCoroutine
-        return coroutine.t(t54.a)
+        return coroutine.t(UnitInstance.a)
     }
 
     /**
-     * Copies block and variant into a new instance bound to jj. Its started flag begins false.
+     * Copies block and variant into a new instance bound to IntArrayLookup. Its started flag begins false.
      */
-    override fun r(jj: jj0, a0: Any?): jj0 {
+    override fun r(IntArrayLookup: ObjectContinuation, a0: Any?): ObjectContinuation {
         val created: PreferencesEditCoroutine = when (variant) {
-            0.toByte() -> PreferencesEditCoroutine(block, jj, 0)
-            1.toByte() -> PreferencesEditCoroutine(jj, block)
-            2.toByte() -> PreferencesEditCoroutine(block, jj, 2)
-            3.toByte() -> PreferencesEditCoroutine(block, jj, 3)
-            4.toByte() -> PreferencesEditCoroutine(block, jj, 4)
-            else -> PreferencesEditCoroutine(block, jj, 5)
+            0.toByte() -> PreferencesEditCoroutine(block, IntArrayLookup, 0)
+            1.toByte() -> PreferencesEditCoroutine(IntArrayLookup, block)
+            2.toByte() -> PreferencesEditCoroutine(block, IntArrayLookup, 2)
+            3.toByte() -> PreferencesEditCoroutine(block, IntArrayLookup, 3)
+            4.toByte() -> PreferencesEditCoroutine(block, IntArrayLookup, 4)
+            else -> PreferencesEditCoroutine(block, IntArrayLookup, 5)
         }
         // Stored so that the first run of t reads its input from here.
         created.argument = a0
@@ -55,16 +55,16 @@ class PreferencesEditCoroutine(
     }
 
     override fun t(result: Any?): Any? {
-        val suspended: Any = tk0.COROUTINE_SUSPENDED
+        val suspended: Any = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
         // When resumed after a suspension, a failure is rethrown and the result is passed on.
         when (variant) {
             0.toByte() -> {
                 if (started) {
-                    oz0.U(result)
+                    ResultFailureChecks.U(result)
                     return result
                 }
-                oz0.U(result)
-                val scope = argument as n53
+                ResultFailureChecks.U(result)
+                val scope = argument as RunnerBlockScope
                 // Set before calling block, so a resume after suspension takes the early return
                 // and never calls block twice.
                 started = true
@@ -75,11 +75,11 @@ class PreferencesEditCoroutine(
 
             1.toByte() -> {
                 if (started) {
-                    oz0.U(result)
+                    ResultFailureChecks.U(result)
                     return result
                 }
-                oz0.U(result)
-                val target = (argument as zq2) as g03
+                ResultFailureChecks.U(result)
+                val target = (argument as ScopedBlockMessage) as ScopedBlockRunner
                 // Variant 1 hands block to target.b wrapped in a variant 0 instance with no
                 // completion.
                 val inner = PreferencesEditCoroutine(block, null, 0)
@@ -95,10 +95,10 @@ class PreferencesEditCoroutine(
             2.toByte() -> {
                 val value: Any?
                 if (started) {
-                    oz0.U(result)
+                    ResultFailureChecks.U(result)
                     value = result
                 } else {
-                    oz0.U(result)
+                    ResultFailureChecks.U(result)
                     val preferences = argument as bg2
                     started = true
                     value = block.f(preferences, this)
@@ -114,10 +114,10 @@ class PreferencesEditCoroutine(
             3.toByte() -> {
                 if (started) {
                     val edited = argument as bg2
-                    oz0.U(result)
+                    ResultFailureChecks.U(result)
                     return edited
                 }
-                oz0.U(result)
+                ResultFailureChecks.U(result)
                 // Variant 3 lets block mutate a LinkedHashMap copy, so the original bg2 is left
                 // untouched.
                 val map = (argument as bg2).a()
@@ -132,30 +132,30 @@ class PreferencesEditCoroutine(
 
             4.toByte() -> {
                 if (started) {
-                    oz0.U(result)
-                    // Variant 4 always returns t54.a after a resume and ignores block's value.
-                    return t54.a
+                    ResultFailureChecks.U(result)
+                    // Variant 4 always returns UnitInstance.a after a resume and ignores block's value.
+                    return UnitInstance.a
                 }
-                oz0.U(result)
-                val scope = argument as sk0
+                ResultFailureChecks.U(result)
+                val scope = argument as CoroutineScopeWithContext
                 started = true
                 return if ((block.f(
                         scope,
                         this
                     )) == suspended
-                ) suspended else t54.a
+                ) suspended else UnitInstance.a
             }
 
             else -> {
                 if (started) {
-                    oz0.U(result)
+                    ResultFailureChecks.U(result)
                     return result
                 }
-                oz0.U(result)
-                val target = argument as x14
+                ResultFailureChecks.U(result)
+                val target = argument as Transactor
                 started = true
                 val value: Any? = (target.a(
-                    w14.IMMEDIATE,
+                    TransactionType.IMMEDIATE,
                     block,
                     this
                 ))

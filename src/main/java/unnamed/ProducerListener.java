@@ -4,7 +4,7 @@ package unnamed;
  * Declared with the members that SuspendingTask's library kinds call; nothing reaches them.
  */
 public final class ProducerListener {
-    public ProducerListener(ly2 producer) {
+    public ProducerListener(EventProducer producer) {
         throw new UnsupportedOperationException();
     }
 }

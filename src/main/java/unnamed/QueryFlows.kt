@@ -7,7 +7,7 @@ object QueryFlows {
     /**
      * Emits what block reads from the database, and again after each write.
      */
-    fun createFlow(db: CoroutineContext2, tables: Array<String>, block: Any): ObservedFlow = object : ObservedFlow {
+    fun createFlow(db: RoomDatabase, tables: Array<String>, block: Any): ObservedFlow = object : ObservedFlow {
         override suspend fun collect(collector: FlowCollector<Any?>) =
             db.tracker.version.map { DatabaseCalls.performSuspending(block, db, true, false) }.collect(collector)
     }

@@ -4,7 +4,7 @@ public final class RectHolder implements BoundsProvider {
     public final String label;
     public final EditAtomicRef boundsState;
 
-    public RectHolder(Rect2 rect2, String label) {
+    public RectHolder(InsetsValues rect2, String label) {
         this.label = label;
         this.boundsState = StateFactory.create(rect2);
     }
@@ -32,8 +32,8 @@ public final class RectHolder implements BoundsProvider {
         return bounds().left;
     }
 
-    public final Rect2 bounds() {
-        return (Rect2) this.boundsState.getValue();
+    public final InsetsValues bounds() {
+        return (InsetsValues) this.boundsState.getValue();
     }
 
     /**
@@ -51,7 +51,7 @@ public final class RectHolder implements BoundsProvider {
         return ObjectChecks.areEqual(bounds(), ((RectHolder) other).bounds());
     }
 
-    public final void setBounds(Rect2 rect2) {
+    public final void setBounds(InsetsValues rect2) {
         this.boundsState.setValue(rect2);
     }
 

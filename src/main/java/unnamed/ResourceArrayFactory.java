@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ResourceArrayFactory implements te1 {
+public final class ResourceArrayFactory implements ZeroArgCallback {
     public final int count;
     public final String prefix;
-    public final t21 names;
+    public final EnumDescriptor names;
 
-    public ResourceArrayFactory(int count, String prefix, t21 names) {
+    public ResourceArrayFactory(int count, String prefix, EnumDescriptor names) {
         this.count = count;
         this.prefix = prefix;
         this.names = names;
@@ -19,7 +19,7 @@ public final class ResourceArrayFactory implements te1 {
         for (int i = 0; i < count2; i++) {
             // Each name is prefix, a dot, then names.e[i]: prefix "a" and name "b" give "a.b".
             // count must not exceed the length of names.e.
-            descriptors[i] = TraceUtil.l((prefix2 + '.') + names.e[i], do3.e, new Descriptor[0]);
+            descriptors[i] = TraceUtil.l((prefix2 + '.') + names.e[i], StructureKindObject.e, new Descriptor[0]);
         }
         return descriptors;
     }

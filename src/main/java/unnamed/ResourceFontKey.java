@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Equality uses weight, compared through ju1.f, and settings.
+ * Equality uses weight, compared through KotlinIntrinsics.f, and settings.
  */
 public final class ResourceFontKey {
-    public final jc1 weight;
-    public final ic1 settings;
+    public final FontWeight weight;
+    public final FontVariationSettings settings;
 
-    public ResourceFontKey(jc1 weight, ic1 settings) {
+    public ResourceFontKey(FontWeight weight, FontVariationSettings settings) {
         super();
         this.weight = weight;
         this.settings = settings;
@@ -23,7 +23,7 @@ public final class ResourceFontKey {
         if(!(other instanceof ResourceFontKey)) {
             equal = false;
         }
-        else if(!ju1.f(this.weight, ((ResourceFontKey)other).weight)) {
+        else if(!KotlinIntrinsics.f(this.weight, ((ResourceFontKey)other).weight)) {
             equal = false;
         }
         else if(!this.settings.equals(((ResourceFontKey)other).settings)) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds every argument for ResourceLoader.load and passes them along on each call to f.
  */
-public final class ResourceLoadInvoker implements jf1 {
+public final class ResourceLoadInvoker implements TwoArgFunction {
     public final Context enabled;
     public final State flag;
     public final Options callback;
@@ -41,13 +41,13 @@ public final class ResourceLoadInvoker implements jf1 {
 
     @Override
     public final Object f(Object obj, Object value) {
-        lg1 composer = (lg1) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) value).getClass();
-        // The low bit is always set on status before it goes to rz0.S. The digest value goes
+        // The low bit is always set on status before it goes to ComposeRuntimeHelpers.S. The digest value goes
         // unchanged.
-        int changed = rz0.S(status | 1);
-        int changedDefault = rz0.S(digest);
+        int changed = ComposeRuntimeHelpers.S(status | 1);
+        int changedDefault = ComposeRuntimeHelpers.S(digest);
         ResourceLoader.load(enabled, flag, callback, section, report, signature, group, channel, checksum, transform, format, context, composer, changed, changedDefault, limit);
-        return t54.a;
+        return UnitInstance.a;
     }
 }

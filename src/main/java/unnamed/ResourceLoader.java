@@ -4,7 +4,7 @@ package unnamed;
  * Resolves a named resource for a request; failures surface as LoadException.
  */
 public interface ResourceLoader {
-    static void load(Context enabled, State flag, Options callback, boolean section, Listener report, boolean signature, Config group, Holder channel, Callback checksum, InputSource transform, Sink format, JobHandle context, lg1 composer, int changed, int changedDefault, short limit) {
+    static void load(Context enabled, State flag, Options callback, boolean section, Listener report, boolean signature, Config group, Holder channel, Callback checksum, InputSource transform, Sink format, JobHandle context, ComposerImpl composer, int changed, int changedDefault, short limit) {
         throw new UnsupportedOperationException();
     }
 

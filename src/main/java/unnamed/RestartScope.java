@@ -3,16 +3,16 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Part of the composition stand-in (lg1): the scope of a restart group. updateBlock re-runs the
+ * Part of the composition stand-in (ComposerImpl): the scope of a restart group. updateBlock re-runs the
  * group's function; a scope without one hands its invalidation to the scope around it.
  */
 public final class RestartScope implements RecomposeScope {
     public Function2 updateBlock;
     boolean invalid;
-    private final lg1 composer;
+    private final ComposerImpl composer;
     private final RestartScope parent;
 
-    RestartScope(lg1 composer, RestartScope parent) {
+    RestartScope(ComposerImpl composer, RestartScope parent) {
         this.composer = composer;
         this.parent = parent;
     }

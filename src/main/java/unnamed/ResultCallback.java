@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * A Callback2 that receives both the request and its response.
+ * A LifecycleObserver that receives both the request and its response.
  */
-public interface ResultCallback extends Callback2 {
-    void onResult(Request2 request2, Response response);
+public interface ResultCallback extends LifecycleObserver {
+    void onResult(LifecycleRegistryOwner request2, Response response);
 }

@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 class RetryingSuspendBlock (
-    private val source: CoroutineContext2,
+    private val source: RoomDatabase,
     private val block: suspend CoroutineScope.() -> Unit,
     private val mode: Boolean
 ) {

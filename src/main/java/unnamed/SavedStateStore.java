@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 /**
  * A view model's SavedStateHandle: its values, and the live values registered for keys.
  */
-public final class SavedStateStore implements r63 {
+public final class SavedStateStore implements SavedStateHandle {
     public final StateMaps state = new StateMaps();
     public final LinkedHashMap liveValues = new LinkedHashMap();
     public final LinkedHashMap providers = new LinkedHashMap();

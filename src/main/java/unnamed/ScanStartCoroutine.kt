@@ -9,7 +9,7 @@ class ScanStartCoroutine(
     val owner: Any?,
     completion: CompletionContinuation?,
     val variant: Byte,
-) : SuspendLambdaBase(1, completion), Lambda1 {
+) : SuspendLambdaBase(1, completion), NoArgSuspendFunction {
     /**
      * Resume point: 0 not started, 1 after the commit or idle wait, 2 after the listener call; any
      * other value is an error.

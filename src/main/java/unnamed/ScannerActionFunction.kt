@@ -18,20 +18,20 @@ class ScannerActionFunction(val type: Byte) : (Any?) -> Any? {
             4 -> DockState.capture(p1 as DockTarget)
             5 -> p1
             6 -> {
-                val node = p1 as ss2
-                q80.A(node, t7.a)
-                (q80.A(node, t7.b) as Context).resources
+                val node = p1 as CompositionLocalConsumerModifierNode
+                CompositionLocalReader.A(node, AndroidCompositionLocals.a)
+                (CompositionLocalReader.A(node, AndroidCompositionLocals.b) as Context).resources
             }
             7 -> DockState.capture(p1 as DockTarget)
             9 -> Unit
 
             10 -> {
-                (p1 as ud3).a(rd3.x, Unit)
+                (p1 as SemanticsPropertyReceiver).a(SemanticsProperties.x, Unit)
                 Unit
             }
 
             8 -> {
-                (p1 as ud3).a(rd3.y, Unit)
+                (p1 as SemanticsPropertyReceiver).a(SemanticsProperties.y, Unit)
                 Unit
             }
 
@@ -41,7 +41,7 @@ class ScannerActionFunction(val type: Byte) : (Any?) -> Any? {
             13 -> Unit
 
             14 -> {
-                val view = p1 as gd
+                val view = p1 as AndroidViewHolder
                 view.handler.post(ViewRunnable(view.o0, 4))
                 Unit
             }
@@ -51,7 +51,7 @@ class ScannerActionFunction(val type: Byte) : (Any?) -> Any? {
             17 -> Unit
 
             // A null p1 also gives true.
-            18 -> p1 !is fq2
+            18 -> p1 !is ExcludedItem
             19 -> {
                 val bitmap = p1 as Bitmap
                 // A bitmap that is not ARGB_8888 is read from a copy, so the input is never
@@ -74,17 +74,17 @@ class ScannerActionFunction(val type: Byte) : (Any?) -> Any? {
             }
 
             20 -> {
-                lh4.x(p1 as mn)
+                ExtensionFunctions.x(p1 as DrawModifierNode)
                 Unit
             }
 
             21 -> {
-                (p1 as mn).f1()
+                (p1 as DrawModifierNode).f1()
                 Unit
             }
 
             22 -> {
-                sd3.g(p1 as ud3, ti0.b)
+                SemanticsPropertiesKt.g(p1 as SemanticsPropertyReceiver, SemanticsPropertyValues.b)
                 Unit
             }
 
@@ -99,7 +99,7 @@ class ScannerActionFunction(val type: Byte) : (Any?) -> Any? {
             // Throws if p1 is null or not a Long.
             26 -> p1 as Long
             27 -> {
-                (p1 as vz1).a()
+                (p1 as DrawContentScope).a()
                 Unit
             }
 

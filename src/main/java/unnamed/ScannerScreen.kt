@@ -13,7 +13,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * The camera permission is asked for (MultiContract mode 4); without it the screen offers the app's details settings (IntentLauncher mode 1).
  * A camera with a flash gets the torch switch (ActionTask op 13), which remembers the view model and the state.
  */
-fun scannerScreen(route: yo1, c: lg1) {
+fun scannerScreen(route: ScannerRoute, c: ComposerImpl) {
     c.startGroup(-1139245185)
     var remembered = c.M()
     if (remembered === ComposerCompanion.EMPTY) {
@@ -28,7 +28,7 @@ fun scannerScreen(route: yo1, c: lg1) {
             viewModel.scope.launch {
                 val scanned = viewModel.state.flow.first { state.value = it; (it as ScannerUiState).result != null }
                 camera.cancel()
-                DispatchingLambda(route, o11.backStack, 24.toByte()).j((scanned as ScannerUiState).result)
+                DispatchingLambda(route, AppNavigation.backStack, 24.toByte()).j((scanned as ScannerUiState).result)
             }
         } }.launch(Manifest.permission.CAMERA)
         remembered = ActionTask(viewModel, state, 13)
@@ -47,5 +47,5 @@ fun scannerScreen(route: yo1, c: lg1) {
             node(c, StringResources.getString(if (ui.checked) R.string.scanner_torch_off else R.string.scanner_torch_on, c), onClick = { torch.execute() })
         }
     }
-    c.endGroup()?.updateBlock = { composer: Any?, _: Any? -> scannerScreen(route, composer as lg1) }
+    c.endGroup()?.updateBlock = { composer: Any?, _: Any? -> scannerScreen(route, composer as ComposerImpl) }
 }

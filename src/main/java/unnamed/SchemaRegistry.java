@@ -7,7 +7,7 @@ package unnamed;
 public final class SchemaRegistry {
     public static final SchemaRegistry INSTANCE = new SchemaRegistry();
 
-    public p83 schemaFor(Class<?> messageClass) {
+    public Schema schemaFor(Class<?> messageClass) {
         throw new UnsupportedOperationException("No schema for " + messageClass);
     }
 }

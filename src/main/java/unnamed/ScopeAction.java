@@ -2,10 +2,10 @@ package unnamed;
 
 /** Kind 0: the import's scope, for the copy of a received file. */
 public final class ScopeAction {
-    public final sk0 scope;
+    public final CoroutineScopeWithContext scope;
     public final byte kind;
 
-    public ScopeAction(sk0 scope, byte kind) {
+    public ScopeAction(CoroutineScopeWithContext scope, byte kind) {
         this.scope = scope;
         this.kind = kind;
     }

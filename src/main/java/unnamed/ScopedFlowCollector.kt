@@ -15,7 +15,7 @@ class ScopedFlowCollector(val x: Any?, val vm: Any?, val agg: Any?, val box: Any
                 val mv = x as MutableBox
                 // Cancel and await the job started for the previous value.
                 (mv.value as Job?)?.let {
-                    it.cancel(y90("Child of the scoped flow was cancelled"))
+                    it.cancel(ChildCancelledException("Child of the scoped flow was cancelled"))
                     // Joining before launching means at most one job runs, and the old one has
                     // finished first.
                     it.join()
@@ -24,35 +24,35 @@ class ScopedFlowCollector(val x: Any?, val vm: Any?, val agg: Any?, val box: Any
                 // returns.
                 mv.value = (vm as CoroutineScope).launch(
                     start = CoroutineStart.UNDISPATCHED,
-                    block = a90(agg as d90, box as FlowCollector<Any?>, value, null) as suspend CoroutineScope.() -> Unit,
+                    block = TransformLatestBlock(agg as ChannelFlowTransformLatest, box as FlowCollector<Any?>, value, null) as suspend CoroutineScope.() -> Unit,
                 )
             }
 
             1 -> {
                 val token = value as Boolean
-                val state = agg as mw3
-                val ht = x as a42
-                // ht.b() is only called when token is true.
-                if (token && ht.b()) {
-                    sp0.i0(
-                        vm as xx3,
-                        ht,
+                val state = agg as TextFieldSelectionManager
+                val Brush = x as LegacyTextFieldState
+                // Brush.b() is only called when token is true.
+                if (token && Brush.b()) {
+                    BackupPasswordDialog.i0(
+                        vm as TextInputService,
+                        Brush,
                         state.l(),
-                        box as mo1,
+                        box as ImeOptions,
                         state.b,
                     )
                 } else {
-                    sp0.J(ht)
+                    BackupPasswordDialog.J(Brush)
                 }
             }
             2 -> {
-                val lt = (x as l32)
+                val lt = (x as LazyListState)
                 // h() counts months: 25 gives a year offset of 2 and month 2. A negative h() gives
                 // a month of 0 or less, which LocalDate.of rejects.
                 val year = lt.h() / 12
                 val month = lt.h() % 12 + 1
 
-                (vm as (Any?) -> Any?).invoke((agg as hv).c(LocalDate.of((box as ht1).U + year, month, 1)).e)
+                (vm as (Any?) -> Any?).invoke((agg as CalendarModelImpl).c(LocalDate.of((box as IntegerRange).U + year, month, 1)).e)
             }
             else -> {
                 val vx = value
@@ -63,13 +63,13 @@ class ScopedFlowCollector(val x: Any?, val vm: Any?, val agg: Any?, val box: Any
                 // Other values leave all counters unchanged, but the flags below are still
                 // recomputed.
                 when (vx) {
-                    is mx2 -> av.value++
-                    is nx2 -> av.value--
-                    is lx2 -> av.value--
-                    is xl1 -> ay.value++
-                    is yl1 -> ay.value--
-                    is ca1 -> ax.value++
-                    is da1 -> ax.value--
+                    is PressInteractionPress -> av.value++
+                    is PressInteractionRelease -> av.value--
+                    is PressInteraction -> av.value--
+                    is HoverEnter -> ay.value++
+                    is HoverExit -> ay.value--
+                    is FocusInteractionFocus -> ax.value++
+                    is UnfocusInteraction -> ax.value--
                 }
 
                 // A flag is on only while its counter is above zero, so extra decrements keep it
@@ -78,7 +78,7 @@ class ScopedFlowCollector(val x: Any?, val vm: Any?, val agg: Any?, val box: Any
                 val northPassed = ay.value > 0
                 val editPassed = ax.value > 0
 
-                val node = (box as eq0)
+                val node = (box as DefaultDebugIndicationInstance)
                 var changed = false
                 if (node.j0 != freePassed) {
                     changed = true
@@ -92,9 +92,9 @@ class ScopedFlowCollector(val x: Any?, val vm: Any?, val agg: Any?, val box: Any
                     changed = true
                     node.l0 = editPassed
                 }
-                // lh4.x runs once per emit, and only when at least one flag changed.
+                // ExtensionFunctions.x runs once per emit, and only when at least one flag changed.
                 if (changed) {
-                    lh4.x(node)
+                    ExtensionFunctions.x(node)
                 }
             }
         }

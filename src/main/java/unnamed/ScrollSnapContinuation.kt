@@ -12,7 +12,7 @@ import kotlin.math.roundToInt
 import kotlin.math.sign
 
 // Moves the value towards the target value, in steps of at most threshold, until no more work is reported
-suspend fun CoroutineScope2.ScrollSnapContinuation(
+suspend fun ScrollScope.ScrollSnapContinuation(
 	startValue: Ref.FloatRef,
 	valueState: Ref.ObjectRef<AnimationState<Float, AnimationVector1D>>,
 	targetState: Ref.ObjectRef<SnapTarget>,

@@ -92,7 +92,7 @@ public final class SelectedGroupViewModel extends ViewModelBase {
         EmptyItems empty = EmptyItems.INSTANCE;
         // Until the first combined emission, readers see this initial state: empty lists and name
         // ordering.
-        this.uiState = FlowOps.stateIn(stateFlow, CommonUtils.viewModelScope(this), new FlowCollector2(5000L, Long.MAX_VALUE), new CardListUiState(true, OptionKind.NAME, empty, empty, empty, false, empty, null, false));
+        this.uiState = FlowOps.stateIn(stateFlow, CommonUtils.viewModelScope(this), new StartedWhileSubscribed(5000L, Long.MAX_VALUE), new CardListUiState(true, OptionKind.NAME, empty, empty, empty, false, empty, null, false));
     }
 
     /**

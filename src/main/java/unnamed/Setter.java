@@ -1,4 +1,4 @@
 package unnamed;
 
-public interface Setter extends nf0 {
+public interface Setter extends NodeSetterBlock {
 }

@@ -21,7 +21,7 @@ class SettingsRoute(private val container: AppContainer) : ComposableFunction {
     var onImport: (() -> Unit)? = null
 
     override fun f(first: Any?, second: Any?): Any? {
-        val c = first as lg1
+        val c = first as ComposerImpl
         c.startGroup(-1713395044)
         var remembered = c.M()
         if (remembered === ComposerCompanion.EMPTY) {
@@ -60,11 +60,11 @@ class SettingsRoute(private val container: AppContainer) : ComposableFunction {
         if (state.fileState != null) {
             val prompt = if (state.fileState == PasswordPrompt.RETRY) R.string.settings_password_wrong else R.string.settings_password
             node(c, c.context.getString(prompt)) {
-                sp0.m({ viewModel.submitPassword(it as CharArray) }, { viewModel.cancelPassword() }, c, 0)
+                BackupPasswordDialog.m({ viewModel.submitPassword(it as CharArray) }, { viewModel.cancelPassword() }, c, 0)
             }
         }
         if (state.status != null) node(c, c.context.getString(R.string.settings_status, state.status.toString()))
         c.endGroup()?.updateBlock = this
-        return t54.a
+        return UnitInstance.a
     }
 }

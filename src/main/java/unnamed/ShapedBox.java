@@ -16,7 +16,7 @@ public final class ShapedBox extends DelegatingNode implements SemanticsModifier
         this.shape = shape;
         this.colorStyle = clipToBounds;
         // The observer holds a reference back to this node.
-        final DISABLED_ALPHA_FULL observer = new DISABLED_ALPHA_FULL(this, (byte) 13);
+        final DrawCacheBuilder observer = new DrawCacheBuilder(this, (byte) 13);
         final CacheDrawNode shadowNode = new CacheDrawNode(new DrawCache(), observer);
         // Delegating puts the shadow node in this node's chain, and the field keeps a handle to
         // it.

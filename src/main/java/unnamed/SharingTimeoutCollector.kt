@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.SharingCommand
 
 class SharingTimeoutCollector(
-    @JvmField val started: FlowCollector2,
+    @JvmField val started: StartedWhileSubscribed,
 ) : suspend (Frame, Int) -> Unit {
     override suspend fun invoke(state: Frame, subscriptionCount: Int) {
         val stopTimeout = started.replayExpiration

@@ -4,7 +4,7 @@ package unnamed;
  * A declaration: the members called; nothing runs it.
  */
 public final class SnapAnimator {
-    public void applyOffset(CoroutineScope2 scope, float offset) {
+    public void applyOffset(ScrollScope scope, float offset) {
         throw new UnsupportedOperationException();
     }
 

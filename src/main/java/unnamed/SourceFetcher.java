@@ -2,9 +2,9 @@ package unnamed;
 
 /** A declaration: the members called; nothing runs it. */
 public interface SourceFetcher {
-    vr0 firstDeferred();
+    CoroutineJob firstDeferred();
 
-    vr0 secondDeferred();
+    CoroutineJob secondDeferred();
 
-    Object fetch(jj0 continuation);
+    Object fetch(ObjectContinuation continuation);
 }

@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class StringResources {
     public static String getString(int id, ComposerContext composer) {
-        return ((lg1) composer).context.getString(id);
+        return ((ComposerImpl) composer).context.getString(id);
     }
 
     public static String stringResource(int id, Composer composer) {
-        return ((lg1) composer).context.getString(id);
+        return ((ComposerImpl) composer).context.getString(id);
     }
 
     public static String getFormattedString(int id, Object[] args, ComposerContext composer) {
-        return ((lg1) composer).context.getString(id, args);
+        return ((ComposerImpl) composer).context.getString(id, args);
     }
 }

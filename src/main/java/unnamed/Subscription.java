@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class Subscription {
-    public final kf1 fallback;
+    public final ThreeArgFunction fallback;
     public final ChannelHost host;
     public Object callback;
-    public final kf1 secondSource;
+    public final ThreeArgFunction secondSource;
     public final Object token;
-    public final kf1 firstSource;
+    public final ThreeArgFunction firstSource;
     public final Object data;
     public final TypedNode scope;
     public int index;
@@ -30,7 +30,7 @@ public final class Subscription {
         }
     }
 
-    public Subscription(ChannelHost host, Object obj, kf1 function3, kf1 function32, Object obj2, TypedNode typedNode, kf1 function33) {
+    public Subscription(ChannelHost host, Object obj, ThreeArgFunction function3, ThreeArgFunction function32, Object obj2, TypedNode typedNode, ThreeArgFunction function33) {
         this.host = host;
         this.token = obj;
         this.firstSource = function3;

@@ -14,7 +14,7 @@ public final class Support {
     }
 
     public static void reset(EditorState editor) {
-        ((mx3) editor).text.setValue("");
+        ((TextFieldState) editor).text.setValue("");
     }
 
     public static void requireNonNull(Object value) {

@@ -4,5 +4,5 @@ package unnamed;
  * A declaration: the members called; nothing runs it.
  */
 public final class SuspendAction implements SuspendBlock {
-    public SuspendAction(Object owner, jj0 completion, byte kind) {}
+    public SuspendAction(Object owner, ObjectContinuation completion, byte kind) {}
 }

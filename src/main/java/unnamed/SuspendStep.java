@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
  * The base of the renamed suspend lambdas and continuation frames: runs a step, and when it
  * completes without suspending hands its outcome to the completion, frame after frame.
  */
-public abstract class SuspendStep implements jj0 {
+public abstract class SuspendStep implements ObjectContinuation {
     public final ResumeHandle completion;
 
     public SuspendStep(ResumeHandle completion) {
@@ -34,8 +34,8 @@ public abstract class SuspendStep implements jj0 {
         return invokeSuspend(result);
     }
 
-    public jj0 create(jj0 completion, Object value) {
-        return (jj0) create((Continuation) completion, value);
+    public ObjectContinuation create(ObjectContinuation completion, Object value) {
+        return (ObjectContinuation) create((Continuation) completion, value);
     }
 
     public Continuation create(Continuation completion, Object value) {

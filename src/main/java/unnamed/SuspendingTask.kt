@@ -86,7 +86,7 @@ class SuspendingTask(
                 label = 1
                 // Collection starts only after this frame callback has run. If the call completes
                 // without suspending, the body falls straight through to collection.
-                if (az0.s(context).a(FrameCallback(frameAction, 1.toByte()), this) === COROUTINE_SUSPENDED) {
+                if (LibraryHelpers.s(context).a(FrameCallback(frameAction, 1.toByte()), this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -107,7 +107,7 @@ class SuspendingTask(
         label = 2
         // Its return value is ignored and the body always suspends at label 2. Resuming there
         // counts as unreachable, because this collection is not expected to finish normally.
-        yg3.j(state as yg3, collector, this)
+        CollectableState.j(state as CollectableState, collector, this)
         return COROUTINE_SUSPENDED
     }
 
@@ -117,7 +117,7 @@ class SuspendingTask(
                 result.getOrThrow()
                 val frameAction = FrameAction(13.toByte())
                 label = 1
-                if (az0.s(context).a(FrameCallback(frameAction, 1.toByte()), this) === COROUTINE_SUSPENDED) {
+                if (LibraryHelpers.s(context).a(FrameCallback(frameAction, 1.toByte()), this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -132,7 +132,7 @@ class SuspendingTask(
                 return null
             }
         }
-        val state = first as jg2
+        val state = first as HotFlow
         val collector = StateCollector(second, 1.toByte())
         label = 2
         if (state.a(collector, this) === COROUTINE_SUSPENDED) {
@@ -151,7 +151,7 @@ class SuspendingTask(
         when (resumedAt) {
             0 -> {
                 result.getOrThrow()
-                val previous = first as gv1?
+                val previous = first as JobSupport?
                 if (previous != null) {
                     label = 1
                     previous.d(null)
@@ -176,7 +176,7 @@ class SuspendingTask(
                         label = 2
                         // When not blinking, the block parks here at alpha 1. Resuming at label 2
                         // throws, so this park only ends with an exception.
-                        u34.N(this)
+                        DelayUtils.N(this)
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -194,19 +194,19 @@ class SuspendingTask(
             // first wait. For example, it goes 1 for 500 ms, 0 for 500 ms, then 1 again.
             if (resumedAt != 3) {
                 label = 3
-                if (u34.W(500L, this) === COROUTINE_SUSPENDED) {
+                if (DelayUtils.W(500L, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
             while (true) {
                 alpha.i(0.0f)
                 label = 4
-                if (u34.W(500L, this) === COROUTINE_SUSPENDED) {
+                if (DelayUtils.W(500L, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 alpha.i(1.0f)
                 label = 3
-                if (u34.W(500L, this) === COROUTINE_SUSPENDED) {
+                if (DelayUtils.W(500L, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -218,25 +218,25 @@ class SuspendingTask(
     }
 
     private fun runUpdate(result: Result<Any?>): Any? {
-        val request = second as ic2
-        val store = first as mn0
+        val request = second as UpdateMessage
+        val store = first as DataStoreImpl
         when (label.toInt()) {
             0 -> {
                 result.getOrThrow()
                 val state = store.b0.b()
-                if (state is lm0) {
+                if (state is DataState) {
                     val transform = request.a
                     val callerContext = request.d
                     label = 1
-                    // For an lm0 state the update's result is returned as-is, so labels 1 and 3
+                    // For an DataState state the update's result is returned as-is, so labels 1 and 3
                     // both just hand back their result.
-                    return store.b().b(jn0(store, callerContext, transform, null), this)
+                    return store.b().b(TransformAndWriteBlock(store, callerContext, transform, null), this)
                 }
-                if (state !is i03 && state !is m54) {
-                    if (state is r61) {
+                if (state !is ReadExceptionState && state !is UnInitializedState) {
+                    if (state is FinalState) {
                         throw state.b
                     }
-                    if (state is nj2) {
+                    if (state is UnexpectedStoreState) {
                         Throwing.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                         return null
                     }
@@ -246,7 +246,7 @@ class SuspendingTask(
                 // If the state is not the one the request carries in c, its stored b is thrown.
                 // Otherwise store.e runs first, and then the update runs at label 3.
                 if (state !== request.c) {
-                    throw (state as i03).b
+                    throw (state as ReadExceptionState).b
                 }
                 label = 2
                 if (store.e(this) === COROUTINE_SUSPENDED) {
@@ -263,12 +263,12 @@ class SuspendingTask(
         val transform = request.a
         val callerContext = request.d
         label = 3
-        return store.b().b(jn0(store, callerContext, transform, null), this)
+        return store.b().b(TransformAndWriteBlock(store, callerContext, transform, null), this)
     }
 
     private fun collectInto(result: Result<Any?>): Any? {
         val target = second
-        val flow = first as h81
+        val flow = first as CollectableFlow
         return when (label.toInt()) {
             0 -> {
                 result.getOrThrow()
@@ -293,7 +293,7 @@ class SuspendingTask(
         when (label.toInt()) {
             0 -> {
                 result.getOrThrow()
-                listener = ProducerListener(first as ly2)
+                listener = ProducerListener(first as EventProducer)
             }
             // Across labels 1 and 2, first holds the listener. At label 3 it holds the failure
             // instead.
@@ -315,12 +315,12 @@ class SuspendingTask(
         val failure = try {
             when (label.toInt()) {
                 0 -> {
-                    gu0.a
-                    val dispatcher = s92.a.Z
+                    DispatchersInstance.a
+                    val dispatcher = MainDispatcherLoader.a.Z
                     val register = ContinuationTask(owner, listener, null, 12.toByte())
                     first = listener
                     label = 1
-                    if (ra2.O(dispatcher, register, this) === COROUTINE_SUSPENDED) {
+                    if (KotlinxBuilders.O(dispatcher, register, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -332,21 +332,21 @@ class SuspendingTask(
             }
             first = listener
             label = 2
-            u34.N(this)
+            DelayUtils.N(this)
             return COROUTINE_SUSPENDED
         } catch (e: Throwable) {
             e
         }
         // Unregister on the main dispatcher even though this coroutine is being cancelled.
-        gu0.a
-        val dispatcher = s92.a.Z
-        val cleanupContext = t92.U(dispatcher, zj2.V)
+        DispatchersInstance.a
+        val dispatcher = MainDispatcherLoader.a.Z
+        val cleanupContext = CoroutineContexts.U(dispatcher, NonCancellableContext.V)
         val unregister = ContinuationTask(owner, listener, null, 13.toByte())
         // The failure is kept in first across the suspension so it can be rethrown once
         // unregistering completes.
         first = failure
         label = 3
-        if (ra2.O(cleanupContext, unregister, this) !== COROUTINE_SUSPENDED) {
+        if (KotlinxBuilders.O(cleanupContext, unregister, this) !== COROUTINE_SUSPENDED) {
             throw failure
         }
         return COROUTINE_SUSPENDED
@@ -374,9 +374,9 @@ class SuspendingTask(
                 if (label.toInt() == 2) {
                     result.getOrThrow()
                 }
-                // The loop ends and clears current as soon as bz0.I reports false for the scope's
+                // The loop ends and clears current as soon as JobHelpers.I reports false for the scope's
                 // context.
-                if (!bz0.I(scope.coroutineContext)) {
+                if (!JobHelpers.I(scope.coroutineContext)) {
                     animator.current = null
                     return Unit
                 }
@@ -399,7 +399,7 @@ class SuspendingTask(
                 if (animator.handle(target, next, distance, width, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
-                if (!bz0.I(scope.coroutineContext)) {
+                if (!JobHelpers.I(scope.coroutineContext)) {
                     animator.current = null
                     return Unit
                 }
@@ -418,24 +418,24 @@ class SuspendingTask(
     }
 
     private fun beginTransaction(result: Result<Any?>): Any? {
-        val connection = (second as cr2).b
+        val connection = (second as ConnectionWrapper).b
         when (label.toInt()) {
             0 -> {
                 result.getOrThrow()
-                // The mapping follows w14's declaration order: 0 deferred, 1 immediate, 2
-                // exclusive. Reordering w14 changes which BEGIN runs.
-                when ((first as w14).ordinal) {
+                // The mapping follows TransactionType's declaration order: 0 deferred, 1 immediate, 2
+                // exclusive. Reordering TransactionType changes which BEGIN runs.
+                when ((first as TransactionType).ordinal) {
                     0 -> {
                         label = 1
-                        my0.y(connection, "BEGIN DEFERRED TRANSACTION")
+                        SqlTextRangeHelpers.y(connection, "BEGIN DEFERRED TRANSACTION")
                     }
                     1 -> {
                         label = 2
-                        my0.y(connection, "BEGIN IMMEDIATE TRANSACTION")
+                        SqlTextRangeHelpers.y(connection, "BEGIN IMMEDIATE TRANSACTION")
                     }
                     2 -> {
                         label = 3
-                        my0.y(connection, "BEGIN EXCLUSIVE TRANSACTION")
+                        SqlTextRangeHelpers.y(connection, "BEGIN EXCLUSIVE TRANSACTION")
                     }
                     else -> {
                         WhenFallback.noBranch()
@@ -475,7 +475,7 @@ class SuspendingTask(
             if (label.toInt() == 0) {
                 val backupFiles = viewModel.backupFiles
                 label = 1
-                val copy = ra2.O(
+                val copy = KotlinxBuilders.O(
                     backupFiles.ioDispatcher as kotlinx.coroutines.CoroutineDispatcher,
                     ContinuationTask(backupFiles, second, null, 2.toByte()),
                     this
@@ -525,7 +525,7 @@ class SuspendingTask(
                 result.getOrThrow()
                 // The block requires at least one pending item and fails with "Check failed."
                 // otherwise.
-                if (((consumer.pendingCount as y92).V as AtomicInteger).get() <= 0) {
+                if (((consumer.pendingCount as AtomicIntRef).V as AtomicInteger).get() <= 0) {
                     Throwing.illegalState("Check failed.")
                     return null
                 }
@@ -541,13 +541,13 @@ class SuspendingTask(
                 if (handler(item, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
-                if (((consumer.pendingCount as y92).V as AtomicInteger).decrementAndGet() == 0) {
+                if (((consumer.pendingCount as AtomicIntRef).V as AtomicInteger).decrementAndGet() == 0) {
                     return Unit
                 }
             }
             2 -> {
                 result.getOrThrow()
-                if (((consumer.pendingCount as y92).V as AtomicInteger).decrementAndGet() == 0) {
+                if (((consumer.pendingCount as AtomicIntRef).V as AtomicInteger).decrementAndGet() == 0) {
                     return Unit
                 }
             }
@@ -559,10 +559,10 @@ class SuspendingTask(
         // Hand items to the handler until every pending item has been processed.
         while (true) {
             // The scope's context is checked on each pass before the next receive.
-            bz0.y((consumer.scope as CoroutineScope).coroutineContext)
+            JobHelpers.y((consumer.scope as CoroutineScope).coroutineContext)
             @Suppress("UNCHECKED_CAST")
             val handler = consumer.handler as (Any?, Continuation<Any?>) -> Any?
-            val channel = consumer.channel as ut
+            val channel = consumer.channel as EventChannel
             first = handler
             label = 1
             val item = channel.r(this)
@@ -577,7 +577,7 @@ class SuspendingTask(
             // Each handled item takes one off the pending count, and the block ends when the count
             // reaches 0. For example, a count of 3 means three items are received and handled,
             // then Unit is returned.
-            if (((consumer.pendingCount as y92).V as AtomicInteger).decrementAndGet() == 0) {
+            if (((consumer.pendingCount as AtomicIntRef).V as AtomicInteger).decrementAndGet() == 0) {
                 return Unit
             }
         }
@@ -587,7 +587,7 @@ class SuspendingTask(
         when (label.toInt()) {
             0 -> {
                 result.getOrThrow()
-                val job = first as gv1
+                val job = first as JobSupport
                 label = 1
                 // The follow-up action runs only after this job has been awaited.
                 if (job.I(this) === COROUTINE_SUSPENDED) {
@@ -613,15 +613,15 @@ class SuspendingTask(
     }
 
     private fun readInTransaction(result: Result<Any?>): Any? {
-        val transactor: x14
+        val transactor: Transactor
         val inTransaction: Any?
         when (label.toInt()) {
             0 -> {
                 result.getOrThrow()
-                transactor = first as x14
+                transactor = first as Transactor
                 first = transactor
                 label = 1
-                // If a transaction is already open, the block returns x01.U without starting
+                // If a transaction is already open, the block returns NoInvalidatedTables.U without starting
                 // another.
                 inTransaction = transactor.d(this)
                 if (inTransaction === COROUTINE_SUSPENDED) {
@@ -629,16 +629,16 @@ class SuspendingTask(
                 }
             }
             1 -> {
-                transactor = first as x14
+                transactor = first as Transactor
                 inTransaction = result.getOrThrow()
             }
             2 -> {
-                // An SQLException reported when the transaction resumes gives x01.U, the same as
+                // An SQLException reported when the transaction resumes gives NoInvalidatedTables.U, the same as
                 // one thrown while starting it.
                 return try {
                     result.getOrThrow() as Set<*>
                 } catch (e: SQLException) {
-                    x01.U
+                    NoInvalidatedTables.U
                 }
             }
             else -> {
@@ -647,17 +647,17 @@ class SuspendingTask(
             }
         }
         if (inTransaction as Boolean) {
-            return x01.U
+            return NoInvalidatedTables.U
         }
         val rows = try {
-            val type = w14.IMMEDIATE
+            val type = TransactionType.IMMEDIATE
             val block = TransactionTask(second, null, 25.toByte())
             // first is cleared here because the transactor is not needed after this point.
             first = null
             label = 2
             transactor.a(type, block, this)
         } catch (e: SQLException) {
-            return x01.U
+            return NoInvalidatedTables.U
         }
         if (rows === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED

@@ -6,7 +6,7 @@ package unnamed;
 public final class SyncStateHolder implements InputBlocker {
     public final ScopeOwner scope;
     public final DualFlag flags;
-    public j30 owner;
+    public SyncStateOwner owner;
 
     public SyncStateHolder(final ScopeOwner scope) {
         this.scope = scope;
@@ -31,7 +31,7 @@ public final class SyncStateHolder implements InputBlocker {
         final Object result = IsActiveChecker.runScoped(node, new ScopedTask(kind, this.scope, new DelayedStopCoroutine(this, block, kind, null), null));
         // The suspend marker is passed through so the caller suspends; any other result becomes
         // Unit.
-        if (result == tk0.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSuspendedMarker.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitMarker.instance;

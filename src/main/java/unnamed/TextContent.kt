@@ -7,5 +7,5 @@ object TextContent {
         text: String, modifier: Any?, color: Long, fontSize: Long, letterSpacing: Long, align: Any?, lineHeight: Long,
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?, composer: ComposerContext,
         changed: Int, changed1: Int, default: Int,
-    ) = node(composer as lg1, text)
+    ) = node(composer as ComposerImpl, text)
 }

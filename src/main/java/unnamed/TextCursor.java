@@ -4,29 +4,29 @@ import java.nio.charset.StandardCharsets;
 
 public final class  TextCursor {
     public final String text;
-    public kr3 mode;
+    public DataMatrixShapeHint mode;
     public final StringBuilder buffer;
     public int markIndex;
     public int position;
-    public jr3 tokenState;
+    public DataMatrixSymbol tokenState;
     public byte trailingCount;
 
     public TextCursor(String string) {
         // ISO-8859-1 encoding turns any unmappable character into '?', so a '?' byte where the
         // source has no '?' means the text cannot be represented. For example, "é" maps to one
-        // byte but "€" is rejected. If nz1.h returns, throw null still aborts.
+        // byte but "€" is rejected. If ExceptionThrowers.h returns, throw null still aborts.
         byte[] bytes = string.getBytes(StandardCharsets.ISO_8859_1);
         StringBuilder builder = new StringBuilder(bytes.length);
         for (int i = 0, j = bytes.length ; i < j; ++i) {
             char c = (char) (bytes[i] & 255);
             if (c == '?' && string.charAt(i) != '?') {
-                nz1.h("Message contains characters outside ISO-8859-1 encoding.");
+                ExceptionThrowers.h("Message contains characters outside ISO-8859-1 encoding.");
                 throw null;
             }
             builder.append(c);
         }
         this.text = builder.toString();
-        mode = kr3.FORCE_NONE;
+        mode = DataMatrixShapeHint.FORCE_NONE;
         buffer = new StringBuilder(string.length());
         markIndex = -1;
     }
@@ -47,7 +47,7 @@ public final class  TextCursor {
     public final void ensureCapacity(int capacity) {
         // tokenState is replaced only when it is missing or its capacity b is below the request.
         if (this.tokenState == null || capacity > this.tokenState.b) {
-            this.tokenState = jr3.e(capacity, this.mode);
+            this.tokenState = DataMatrixSymbol.e(capacity, this.mode);
         }
     }
 }

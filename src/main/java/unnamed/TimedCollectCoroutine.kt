@@ -9,7 +9,7 @@ class TimedCollectCoroutine(
     val timeout: PressHandler?,
     val flow: EditingState,
     completion: CompletionContinuation?,
-) : SuspendLambdaBase(3, completion), Lambda3 {
+) : SuspendLambdaBase(3, completion), TwoArgSuspendFunction {
     var started = false
     var scope: PressScope? = null
     var position = 0L

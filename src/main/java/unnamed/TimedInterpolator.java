@@ -2,11 +2,11 @@ package unnamed;
 
 public final class TimedInterpolator implements Interpolator {
    public final int repeatCount;
-   public final wy0 easing;
+   public final EasingFunction easing;
    public final long durationNanos;
    public final long delayNanos;
 
-   public TimedInterpolator(int repeatCount, int delayMillis, wy0 easing) {
+   public TimedInterpolator(int repeatCount, int delayMillis, EasingFunction easing) {
       this.repeatCount = repeatCount;
       this.easing = easing;
       // The first constructor argument is used as the duration in milliseconds, so 300 gives

@@ -6,17 +6,17 @@ import java.util.List;
  * Lays out three children by layout id: navigationIcon, actionIcons and title. All three must be
  * present.
  */
-public final class ToolbarMeasurePolicy implements za2 {
-    public final q71 sizeProvider;
+public final class ToolbarMeasurePolicy implements MeasurePolicy {
+    public final FloatProducer sizeProvider;
     public final float gap;
 
-    public ToolbarMeasurePolicy(q71 sizeProvider, float gap) {
+    public ToolbarMeasurePolicy(FloatProducer sizeProvider, float gap) {
         this.sizeProvider = sizeProvider;
         this.gap = gap;
     }
 
     @Override
-    public final int a(au1 scope, List list, int dimension) {
+    public final int a(IntrinsicMeasureScope scope, List list, int dimension) {
         int gapPx = scope.c0(gap);
         boolean empty = list.isEmpty();
         int maxValue = 0;
@@ -24,13 +24,13 @@ public final class ToolbarMeasurePolicy implements za2 {
         if (empty) {
             max = null;
         } else {
-            max = ((ua2) list.get(0)).f(dimension);
+            max = ((LayoutMeasurable) list.get(0)).f(dimension);
             int size = list.size();
             int index = 1;
             int lastIndex = size - 1;
             if (1 <= lastIndex) {
                 while (true) {
-                    Integer next = ((ua2) list.get(index)).f(dimension);
+                    Integer next = ((LayoutMeasurable) list.get(index)).f(dimension);
                     if (((Comparable) next).compareTo((Object) max) > 0) {
                         max = next;
                     }
@@ -45,48 +45,48 @@ public final class ToolbarMeasurePolicy implements za2 {
     }
 
     @Override
-    public final int b(au1 scope, List list, int dimension) {
+    public final int b(IntrinsicMeasureScope scope, List list, int dimension) {
         int size = list.size();
         int total = 0;
         for (int index = 0; index < size; index++) {
-            total += ((ua2) list.get(index)).S(dimension);
+            total += ((LayoutMeasurable) list.get(index)).S(dimension);
         }
         return total;
     }
 
     @Override
-    public final ab2 c(bb2 measureScope, List list, long constraints) {
+    public final LayoutMeasureResult c(LayoutMeasureScope measureScope, List list, long constraints) {
         int size = list.size();
         int position = 0;
         // The lookups are nested because the title's width budget subtracts both icon widths. The
         // title can only be measured after both icons.
         for (int childIndex = 0; childIndex < size; childIndex++) {
-            ua2 child = (ua2) list.get(childIndex);
-            if (ju1.f(IsActiveChecker.x(child), "navigationIcon")) {
-                nt2 navigationIcon = child.d(bi0.a(constraints, 0, 0, 0, 0, 14));
+            LayoutMeasurable child = (LayoutMeasurable) list.get(childIndex);
+            if (KotlinIntrinsics.f(IsActiveChecker.x(child), "navigationIcon")) {
+                LayoutPlaceable navigationIcon = child.d(PackedConstraints.a(constraints, 0, 0, 0, 0, 14));
                 int size1 = list.size();
                 for (int i2 = 0; i2 < size1; i2++) {
-                    ua2 actionChild = (ua2) list.get(i2);
-                    if (ju1.f(IsActiveChecker.x(actionChild), "actionIcons")) {
-                        nt2 actionIcon = actionChild.d(bi0.a(constraints, 0, 0, 0, 0, 14));
+                    LayoutMeasurable actionChild = (LayoutMeasurable) list.get(i2);
+                    if (KotlinIntrinsics.f(IsActiveChecker.x(actionChild), "actionIcons")) {
+                        LayoutPlaceable actionIcon = actionChild.d(PackedConstraints.a(constraints, 0, 0, 0, 0, 14));
                         int availableWidth;
                         // An unbounded max width stays unbounded, since subtracting from
                         // Integer.MAX_VALUE would turn it into a finite bound. A bounded width is
                         // reduced by both icons and clamped at 0, e.g. 360 - 48 - 96 = 216.
-                        if (bi0.h(constraints) == Integer.MAX_VALUE) {
-                            availableWidth = bi0.h(constraints);
+                        if (PackedConstraints.h(constraints) == Integer.MAX_VALUE) {
+                            availableWidth = PackedConstraints.h(constraints);
                         } else {
-                            availableWidth = bi0.h(constraints) - navigationIcon.U - actionIcon.U;
+                            availableWidth = PackedConstraints.h(constraints) - navigationIcon.U - actionIcon.U;
                             if (availableWidth < 0) {
                                 availableWidth = 0;
                             }
                         }
                         int size2 = list.size();
                         for (int i3 = 0; i3 < size2; i3++) {
-                            ua2 titleChild = (ua2) list.get(i3);
-                            if (ju1.f(IsActiveChecker.x(titleChild), "title")) {
-                                nt2 titlePlaceable = titleChild.d(bi0.a(constraints, 0, availableWidth, 0, 0, 12));
-                                ol1 secondary = DefaultConverters.defaultSecondary;
+                            LayoutMeasurable titleChild = (LayoutMeasurable) list.get(i3);
+                            if (KotlinIntrinsics.f(IsActiveChecker.x(titleChild), "title")) {
+                                LayoutPlaceable titlePlaceable = titleChild.d(PackedConstraints.a(constraints, 0, availableWidth, 0, 0, 12));
+                                AlignmentLine secondary = DefaultConverters.defaultSecondary;
                                 // Integer.MIN_VALUE means the title has no such line, so 0 is used
                                 // instead.
                                 int secondaryLine = titlePlaceable.W(secondary) != Integer.MIN_VALUE ? titlePlaceable.W(secondary) : 0;
@@ -98,7 +98,7 @@ public final class ToolbarMeasurePolicy implements za2 {
                                 // gap and the title height. Otherwise spacing is added, and a
                                 // negative sum leaves position at 0. Example: max(56, 20) = 56
                                 // with spacing -10 gives 46.
-                                if (bi0.g(constraints) == Integer.MAX_VALUE) {
+                                if (PackedConstraints.g(constraints) == Integer.MAX_VALUE) {
                                     position = maxValue;
                                 } else {
                                     int shifted = spacingPx + maxValue;
@@ -106,33 +106,33 @@ public final class ToolbarMeasurePolicy implements za2 {
                                         position = shifted;
                                     }
                                 }
-                                // This is the same bi0.h bound that produced availableWidth. It is
+                                // This is the same PackedConstraints.h bound that produced availableWidth. It is
                                 // passed to w0 as the first size, and position as the second.
-                                int maxHeight = bi0.h(constraints);
-                                k14 placement = new k14(navigationIcon, position, titlePlaceable, actionIcon, constraints,
+                                int maxHeight = PackedConstraints.h(constraints);
+                                ToolbarPlacementBlock placement = new ToolbarPlacementBlock(navigationIcon, position, titlePlaceable, actionIcon, constraints,
                                         measureScope, this, secondaryLine, maxValue);
-                                return measureScope.w0(maxHeight, position, s01.U, placement);
+                                return measureScope.w0(maxHeight, position, EmptyMapHolder.U, placement);
                             }
                         }
-                        // Any missing child reaches x62.b with this message. null is returned only
+                        // Any missing child reaches NoSuchElementErrors.b with this message. null is returned only
                         // if CoroutineIntrinsics.m() returns.
-                        x62.b("Collection contains no element matching the predicate.");
+                        NoSuchElementErrors.b("Collection contains no element matching the predicate.");
                         CoroutineIntrinsics.m();
                         return null;
                     }
                 }
-                x62.b("Collection contains no element matching the predicate.");
+                NoSuchElementErrors.b("Collection contains no element matching the predicate.");
                 CoroutineIntrinsics.m();
                 return null;
             }
         }
-        x62.b("Collection contains no element matching the predicate.");
+        NoSuchElementErrors.b("Collection contains no element matching the predicate.");
         CoroutineIntrinsics.m();
         return null;
     }
 
     @Override
-    public final int d(au1 scope, List list, int dimension) {
+    public final int d(IntrinsicMeasureScope scope, List list, int dimension) {
         int gapPx = scope.c0(gap);
         boolean empty = list.isEmpty();
         int maxValue = 0;
@@ -140,13 +140,13 @@ public final class ToolbarMeasurePolicy implements za2 {
         if (empty) {
             max = null;
         } else {
-            max = ((ua2) list.get(0)).T(dimension);
+            max = ((LayoutMeasurable) list.get(0)).T(dimension);
             int size = list.size();
             int index = 1;
             int lastIndex = size - 1;
             if (1 <= lastIndex) {
                 while (true) {
-                    Integer next = ((ua2) list.get(index)).T(dimension);
+                    Integer next = ((LayoutMeasurable) list.get(index)).T(dimension);
                     if (((Comparable) next).compareTo((Object) max) > 0) {
                         max = next;
                     }
@@ -161,11 +161,11 @@ public final class ToolbarMeasurePolicy implements za2 {
     }
 
     @Override
-    public final int e(au1 scope, List list, int dimension) {
+    public final int e(IntrinsicMeasureScope scope, List list, int dimension) {
         int size = list.size();
         int total = 0;
         for (int index = 0; index < size; index++) {
-            total += ((ua2) list.get(index)).H(dimension);
+            total += ((LayoutMeasurable) list.get(index)).H(dimension);
         }
         return total;
     }

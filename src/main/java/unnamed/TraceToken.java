@@ -5,10 +5,10 @@ public abstract class TraceToken {
     public boolean c;
     public TraceScope e;
 
-    public TraceToken(long id, yj3 invalid) {
+    public TraceToken(long id, SnapshotIdSet invalid) {
     }
 
-    public abstract yj3 getState();
+    public abstract SnapshotIdSet getState();
 
     public abstract TraceScope getPresentation();
 
@@ -22,7 +22,7 @@ public abstract class TraceToken {
 
     public abstract void m();
 
-    public abstract void n(jm3 events);
+    public abstract void n(StateObject events);
 
     public abstract void c();
 

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Declared with the members that SuspendingTask's library kinds call; nothing reaches them.
  */
-public final class TransactionTask implements jf1 {
-    public TransactionTask(Object block, jj0 completion, byte kind) {
+public final class TransactionTask implements TwoArgFunction {
+    public TransactionTask(Object block, ObjectContinuation completion, byte kind) {
         throw new UnsupportedOperationException();
     }
 }

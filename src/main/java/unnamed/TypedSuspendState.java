@@ -4,7 +4,7 @@ public abstract class TypedSuspendState extends SuspendLambdaBase implements Has
 {
     public final byte type;
     
-    public TypedSuspendState(final int arity, final jj0 continuation) {
+    public TypedSuspendState(final int arity, final ObjectContinuation continuation) {
         super(continuation);
         // The arity is stored narrowed to a byte and reported by getType.
         this.type = (byte)arity;

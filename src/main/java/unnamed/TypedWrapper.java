@@ -1,13 +1,13 @@
 package unnamed;
 
 /**
- * Pairs a v93 with a kind byte. Both are fixed at construction.
+ * Pairs a WrappedValue with a kind byte. Both are fixed at construction.
  */
 public final class TypedWrapper implements kd2 {
     public final byte kind;
-    public final v93 value;
+    public final WrappedValue value;
 
-    public TypedWrapper(v93 value, byte kind) {
+    public TypedWrapper(WrappedValue value, byte kind) {
         this.kind = kind;
         this.value = value;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The composer as ComposeUtils, AnimationSpecs, FileDialogContent and OverlayContent name it; lg1
+ * The composer as ComposeUtils, AnimationSpecs, FileDialogContent and OverlayContent name it; ComposerImpl
  * does the work.
  */
 public abstract class UiComposer extends Composer {

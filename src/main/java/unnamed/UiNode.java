@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Part of the composition stand-in (lg1): a layout node that keeps what the screen shows of it
+ * Part of the composition stand-in (ComposerImpl): a layout node that keeps what the screen shows of it
  * (text, content description, image) and its click, toggle and text-input handlers, which node
  * setters fill. It is not measured, laid out or drawn.
  */

@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class UpdateFlags {
     public static int changedFlags(int flags) {
-        return rz0.S(flags);
+        return ComposeRuntimeHelpers.S(flags);
     }
 }

@@ -6,7 +6,7 @@ package unnamed;
 public final class UseConnectionContinuation extends CoroutineContinuation {
     public final ConnectionPool pool;
     public int label;
-    public Lambda2 block;
+    public OneArgSuspendFunction block;
 
     public UseConnectionContinuation(ConnectionPool pool, CoroutineContinuation continuation) {
         super(null, continuation);

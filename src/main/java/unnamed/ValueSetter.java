@@ -17,42 +17,42 @@ public final class ValueSetter implements TraceScope {
             case 8:
             default:
                 galleryViewModel.setValue((Value) obj);
-                return t54.a;
+                return UnitInstance.a;
             // The Long is only null-checked; the state is reset to false whatever its value.
             case 2:
                 ((Long) obj).getClass();
                 galleryViewModel.setValue(Boolean.FALSE);
-                return t54.a;
+                return UnitInstance.a;
             case 3:
                 Boolean bool = (Boolean) obj;
                 // Unboxing makes a null argument throw NullPointerException before the state
                 // changes.
                 bool.booleanValue();
                 galleryViewModel.setValue(bool);
-                return t54.a;
+                return UnitInstance.a;
             case 4:
                 ((Long) obj).longValue();
                 galleryViewModel.setValue(null);
-                return t54.a;
+                return UnitInstance.a;
             case 5:
                 Long l = (Long) obj;
                 l.longValue();
                 galleryViewModel.setValue(l);
-                return t54.a;
+                return UnitInstance.a;
             case 6:
                 Long l2 = (Long) obj;
                 l2.longValue();
                 galleryViewModel.setValue(l2);
-                return t54.a;
+                return UnitInstance.a;
             case 7:
                 Sink sink = (Sink) obj;
-                // The name is written only when un3.A0 is false for the stored text.
-                if (!un3.A0((CharSequence) galleryViewModel.getValue())) {
+                // The name is written only when StringExtensions.A0 is false for the stored text.
+                if (!StringExtensions.A0((CharSequence) galleryViewModel.getValue())) {
                     String str2 = (String) galleryViewModel.getValue();
                     Attr[] attrArr = Keys.attrs;
                     sink.put(Fields.NAME, str2);
                 }
-                return t54.a;
+                return UnitInstance.a;
             case 9:
                 Float f = (Float) obj;
                 f.getClass();
@@ -61,7 +61,7 @@ public final class ValueSetter implements TraceScope {
             case 10:
                 PackedOffset cl = (PackedOffset) obj;
                 ((TraceScope) galleryViewModel.getValue()).apply(cl);
-                return t54.a;
+                return UnitInstance.a;
         }
     }
 

@@ -20,7 +20,7 @@ class WidgetConfigContent(
     private val setClick = { node: UiNode, click: (() -> Unit)? -> node.onClick = click }
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        val c = composer as lg1
+        val c = composer as ComposerImpl
         var remembered = c.M()
         if (remembered === ComposerCompanion.EMPTY) {
             val state = EditAtomicRef(emptyList<CardGroup>(), ChangePolicy.DEFAULT)
@@ -39,7 +39,7 @@ class WidgetConfigContent(
         return Unit
     }
 
-    private fun choice(c: lg1, text: String, source: WidgetSource) {
+    private fun choice(c: ComposerImpl, text: String, source: WidgetSource) {
         c.startNode()
         if (c.inserting) c.createNode(null) else c.useNode()
         c.b(setText, text)

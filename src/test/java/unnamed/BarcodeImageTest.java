@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public final class BarcodeImageTest {
     // Drawn at an integer scale, as the card screen draws it, then read back by ZXing.
-    private static String read(k9 image) throws Exception {
+    private static String read(AndroidImageBitmap image) throws Exception {
         Bitmap bitmap = Bitmap.createScaledBitmap(image.a, image.a.getWidth() * 4, image.a.getHeight() * 4, false);
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
@@ -28,20 +28,20 @@ public final class BarcodeImageTest {
 
     @Test
     public void qrCodeRoundTrip() throws Exception {
-        assertEquals("https://example.org/card/4711 Grüße", read(s7.w(BarcodeFormat.QR_CODE, "https://example.org/card/4711 Grüße")));
+        assertEquals("https://example.org/card/4711 Grüße", read(BarcodeImageWriter.w(BarcodeFormat.QR_CODE, "https://example.org/card/4711 Grüße")));
     }
 
     @Test
     public void code128RoundTrip() throws Exception {
-        assertEquals("40123456789012", read(s7.w(BarcodeFormat.CODE_128, "40123456789012")));
+        assertEquals("40123456789012", read(BarcodeImageWriter.w(BarcodeFormat.CODE_128, "40123456789012")));
     }
 
     @Test
     public void invalidValueFailsWithItsCause() {
         try {
-            s7.w(BarcodeFormat.EAN_13, "12345");
+            BarcodeImageWriter.w(BarcodeFormat.EAN_13, "12345");
             fail();
-        } catch (nn e) {
+        } catch (BarcodeEncodeException e) {
             assertTrue(e.getCause() instanceof IllegalArgumentException);
         }
     }

@@ -21,7 +21,7 @@ class CardEditViewModelTest {
     private val container = app.getContainer()
 
     private fun editor(id: Long?) =
-        t60(id, null, null, false, container.cardRepository, container.pdfLoader, SavedStateStore(), container.draftStore, null, null)
+        CardEditViewModelImpl(id, null, null, false, container.cardRepository, container.pdfLoader, SavedStateStore(), container.draftStore, null, null)
 
     @Before
     fun openDatabase() = runBlocking { container.cardRepository.sweepOrphans() }
@@ -31,12 +31,12 @@ class CardEditViewModelTest {
 
     private fun count(sql: String) = db { it.rawQuery(sql, null).use { c -> c.moveToNext(); c.getInt(0) } }
 
-    private fun newCard(number: String): t60 {
+    private fun newCard(number: String): CardEditViewModelImpl {
         db { it.execSQL("INSERT INTO `groups` (id, name) VALUES (1, 'Food'), (2, 'Fuel')") }
         val editor = editor(null)
         editor.storeName.value = "Bakery"
         editor.cardNumber.value = number
-        ResultDispatcher(1, editor, t60::class.java, "", "", 0, 3.toByte()).dispatch(BarcodeFormat.EAN_13)
+        ResultDispatcher(1, editor, CardEditViewModelImpl::class.java, "", "", 0, 3.toByte()).dispatch(BarcodeFormat.EAN_13)
         editor.toggleGroup(2)
         return editor
     }

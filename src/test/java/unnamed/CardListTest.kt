@@ -15,11 +15,11 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class CardListTest {
     private val app = RuntimeEnvironment.getApplication() as EncarteApp
-    private val entries = o11.entries
+    private val entries = AppNavigation.entries
 
     @After
     fun appEntries() {
-        o11.entries = entries
+        AppNavigation.entries = entries
     }
 
     private fun sql(vararg statements: String) {
@@ -64,9 +64,9 @@ class CardListTest {
         assertEquals(listOf("Settings", "New card", "Scan a barcode", "Groups", "All cards", "Food (1)", "Travel (0)", "No cards in this group"), texts(root))
         find(root, "All cards").onClick!!.invoke()
         settle()
-        o11.entries = TraceScope { route ->
-            if (route !is b50) entries.j(route) else xh2(route, route, null, cf0 { _, composer, _ ->
-                (composer as lg1).run {
+        AppNavigation.entries = TraceScope { route ->
+            if (route !is CardRoute) entries.j(route) else NavEntry(route, route, null, ComposableFunction1 { _, composer, _ ->
+                (composer as ComposerImpl).run {
                     startNode()
                     createNode(null)
                     b({ node: UiNode, text: String -> node.text = text }, route.toString())
@@ -77,7 +77,7 @@ class CardListTest {
         }
         find(root, "Fuel station").onClick!!.invoke()
         settle()
-        assertEquals(listOf("b50(a=2)"), texts(root))
+        assertEquals(listOf("CardRoute(a=2)"), texts(root))
     }
 
     @Test

@@ -62,7 +62,7 @@ class CardScreenTest {
 
     @Test
     fun anEan13CardShowsABarcodeThatReadsBackToItsValue() {
-        val bitmap = (nodes(screen("4006381333931", "EAN_13")).first { it.image is k9 }.image as k9).a
+        val bitmap = (nodes(screen("4006381333931", "EAN_13")).first { it.image is AndroidImageBitmap }.image as AndroidImageBitmap).a
         val scaled = Bitmap.createScaledBitmap(bitmap, bitmap.width * 4, bitmap.height * 4, false)
         val pixels = IntArray(scaled.width * scaled.height)
         scaled.getPixels(pixels, 0, scaled.width, 0, 0, scaled.width, scaled.height)
@@ -85,7 +85,7 @@ class CardScreenTest {
         val root = screen("4006381333931", "EAN_13")
         nodes(root).first { it.text == "Edit" }.onClick!!.invoke()
         settle()
-        assertEquals(1L, (activity.items.last() as y50).a)
+        assertEquals(1L, (activity.items.last() as CardEditRoute).a)
         assertEquals("Bakery", nodes(root).first { it.contentDescription == "Store" }.text)
         nodes(root).first { it.text == "Delete" }.onClick!!.invoke()
         settle { activity.items.size == 1 }

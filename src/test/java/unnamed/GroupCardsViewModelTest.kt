@@ -28,7 +28,7 @@ class GroupCardsViewModelTest {
             db.execSQL("INSERT INTO cards (id, storeName, cardNumber, note, color, isFavorite, createdAt) VALUES (1, 'Bakery', '1', '', 0, 0, 0), (2, 'Atlas', '2', '', 0, 0, 0)")
             db.execSQL("INSERT INTO `groups` (id, name) VALUES (5, 'Food')")
         }
-        val viewModel = DispatchingLambda(hj1(5), app.getContainer(), 25).j(object : hl0 {}) as GroupCardsViewModel
+        val viewModel = DispatchingLambda(GroupCardsRoute(5), app.getContainer(), 25).j(object : ViewModelCreationExtras {}) as GroupCardsViewModel
         var state: GroupListState? = null
         viewModel.scope.launch { viewModel.results.collect { state = it as GroupListState } }
         fun awaitTicked(ids: List<Long>) {

@@ -41,7 +41,7 @@ class ImportScreenTest {
         ScanDecodeTest.picture(BarcodeFormat.QR_CODE, "https://example.org/c/7").compress(Bitmap.CompressFormat.PNG, 100, png)
         val (activity, root) = receive(png.toByteArray())
         nodes(root).first { it.text == "New card" }.onClick!!.invoke()
-        val draft = (activity.items.last() as y50).f!!
+        val draft = (activity.items.last() as CardEditRoute).f!!
         assertEquals("https://example.org/c/7", draft.b)
         assertEquals(BarcodeFormat.QR_CODE, draft.d)
     }
@@ -72,7 +72,7 @@ class ImportScreenTest {
         assertEquals(listOf("Bakery", "M-123", "Points card"), listOf(card.storeName, card.cardNumber, card.note))
         assertEquals(BarcodeFormat.QR_CODE, card.barcodeFormat)
         assertEquals(0xff0a141e.toInt(), card.color)
-        assertEquals(card.id, (activity.items.last() as b50).a)
+        assertEquals(card.id, (activity.items.last() as CardRoute).a)
     }
 
     @Test

@@ -99,7 +99,7 @@ class PickersTest {
 
     @Test
     fun anImagePickedInTheEditorIsCopiedIntoTheImageStorage() {
-        val (activity, root) = open(y50(null, null, null, false, null, null))
+        val (activity, root) = open(CardEditRoute(null, null, null, false, null, null))
         click(root, "Pick an image")
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals("image/*", started.intent.type)
@@ -114,7 +114,7 @@ class PickersTest {
 
     @Test
     fun aPhotoTakenInTheEditorIsCopiedIntoTheImageStorage() {
-        val (activity, root) = open(y50(null, null, null, false, null, null))
+        val (activity, root) = open(CardEditRoute(null, null, null, false, null, null))
         click(root, "Take a photo")
         val started = shadowOf(activity).nextStartedActivityForResult
         val output = started.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT, Uri::class.java)!!

@@ -30,7 +30,7 @@ class ScannerTest {
     }
 
     private fun scanner() = root().also {
-        o11.backStack.add(yo1(7L))
+        AppNavigation.backStack.add(ScannerRoute(7L))
         settle()
     }
 
@@ -50,18 +50,18 @@ class ScannerTest {
         val frames = (CameraProviderRef.instance.bound.last() as AnalysisUseCase).analyzerCore!!
         frames.deliver(Bitmap.createBitmap(1280, 720, Bitmap.Config.ARGB_8888))
         settle()
-        assertEquals(yo1::class.java, o11.backStack.last().javaClass)
+        assertEquals(ScannerRoute::class.java, AppNavigation.backStack.last().javaClass)
         val code = MultiFormatWriter().encode("ABC-123", ZXingFormat.CODE_128, 400, 120)
         frames.deliver(Bitmap.createBitmap(IntArray(400 * 120) { if (code[it % 400, it / 400]) Color.BLACK else Color.WHITE }, 400, 120, Bitmap.Config.ARGB_8888))
         settle()
-        val route = o11.backStack.last() as y50
+        val route = AppNavigation.backStack.last() as CardEditRoute
         assertEquals(listOf("ABC-123", BarcodeFormat.CODE_128, 7L), listOf(route.f!!.b, route.f!!.d, route.e))
     }
 
     @Test
     fun theCardListsScanActionOpensTheScanner() {
         nodes(root()).first { it.text == "Scan a barcode" }.onClick!!.invoke()
-        assertEquals(yo1(null), o11.backStack.last())
+        assertEquals(ScannerRoute(null), AppNavigation.backStack.last())
     }
 
     @Test

@@ -9,7 +9,7 @@ import org.robolectric.Shadows.shadowOf
 fun nodes(node: UiNode): List<UiNode> = listOf(node) + node.children.flatMap(::nodes)
 
 /** The root node of what activity composes. */
-fun screenOf(activity: Activity): UiNode = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as lg1).root
+fun screenOf(activity: Activity): UiNode = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0).tag as ComposerImpl).root
 
 /** Runs the main looper for that many rounds, giving background work time between them. */
 fun settle(rounds: Int = 30) = repeat(rounds) {

@@ -107,7 +107,7 @@ class WidgetTest {
         val stored = mapOf("7" to "favorites", "8" to "group:5", "9" to "group:x", "x" to "favorites", "10" to "list")
         var mapped: Map<Int, Any> = emptyMap()
         runBlocking {
-            PreferenceMappingFlow(i81.of(FlowCollector { mapped = it as Map<Int, Any> }), 8)
+            PreferenceMappingFlow(AnyFlowCollector.of(FlowCollector { mapped = it as Map<Int, Any> }), 8)
                 .o(PreferencesSnapshot(stored.mapKeys { PreferenceKey(it.key) }, true))
         }
         assertEquals(setOf(7, 8), mapped.keys)

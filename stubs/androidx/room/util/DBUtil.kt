@@ -4,8 +4,8 @@
 
 package androidx.room.util
 
-import unnamed.CoroutineContext2
+import unnamed.RoomDatabase
 import unnamed.DatabaseCalls
 
-suspend fun performSuspending(db: CoroutineContext2, isReadOnly: Boolean, inTransaction: Boolean, block: Any): Any? =
+suspend fun performSuspending(db: RoomDatabase, isReadOnly: Boolean, inTransaction: Boolean, block: Any): Any? =
     DatabaseCalls.performSuspending(block, db, isReadOnly, inTransaction)

@@ -10,7 +10,7 @@ import unnamed.EncarteFacade;
 import unnamed.EncarteSuspendLambda;
 import unnamed.IsActiveChecker;
 import unnamed.ProcessLifecycle;
-import unnamed.ju1;
+import unnamed.KotlinIntrinsics;
 
 public final class EncarteApp extends Application {
     public AppContainer container;
@@ -22,7 +22,7 @@ public final class EncarteApp extends Application {
         if (container != null) {
             return container;
         }
-        ju1.z("container");
+        KotlinIntrinsics.z("container");
         throw null;
     }
 

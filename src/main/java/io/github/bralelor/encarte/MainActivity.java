@@ -9,15 +9,15 @@ import unnamed.BaseComponentActivity;
 import unnamed.CardListRoute;
 import unnamed.ComposableLambda;
 import unnamed.ContentLambda;
-import unnamed.b50;
-import unnamed.hp1;
-import unnamed.lh2;
+import unnamed.CardRoute;
+import unnamed.ImportRoute;
+import unnamed.NavBackStack;
 
 public final class MainActivity extends BaseComponentActivity {
     /** Compose's stability flag of this class ($stable): 8, unstable. ComposableLambda reads it. */
     public static int stable = 8;
     /** The back stack, the card list's route at the bottom; screens leave their route by it. */
-    public final lh2 items = new lh2();
+    public final NavBackStack items = new NavBackStack();
 
     /**
      * An import (ImportFileTask) or a widget's card (Pair2) starts this activity in a new task, so
@@ -30,9 +30,9 @@ public final class MainActivity extends BaseComponentActivity {
         items.add(new CardListRoute(container, items));
         Intent intent = getIntent();
         if ("io.github.appdev.encarte.action.IMPORT_FILE".equals(intent.getAction())) {
-            items.add(new hp1(intent.getStringExtra("file_name")));
+            items.add(new ImportRoute(intent.getStringExtra("file_name")));
         } else if ("com.example.wallet.action.VIEW_CARD".equals(intent.getAction())) {
-            items.add(new b50(intent.getLongExtra("card_id", 0L)));
+            items.add(new CardRoute(intent.getLongExtra("card_id", 0L)));
         }
         ActivityContent.setContent(this, new ContentLambda(-1306713497, true, new ComposableLambda(container, items)));
     }

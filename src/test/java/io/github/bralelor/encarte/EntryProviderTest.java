@@ -17,32 +17,32 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import unnamed.TraceScope;
-import unnamed.b50;
-import unnamed.o11;
-import unnamed.xh2;
+import unnamed.CardRoute;
+import unnamed.AppNavigation;
+import unnamed.NavEntry;
 
 @RunWith(RobolectricTestRunner.class)
 public final class EntryProviderTest {
-    private static final TraceScope APP_ENTRIES = o11.entries;
+    private static final TraceScope APP_ENTRIES = AppNavigation.entries;
 
     @After
     public void appEntries() {
-        o11.entries = APP_ENTRIES;
+        AppNavigation.entries = APP_ENTRIES;
     }
 
     @Test
     public void theCardRouteHasAnEntryAndAnUnknownRouteFails() {
-        xh2 entry = (xh2) o11.entries.j(new b50(7L));
-        assertEquals(new b50(7L), entry.a);
-        assertEquals("b50(a=7)", entry.b);
-        IllegalStateException failure = assertThrows(IllegalStateException.class, () -> o11.entries.j("settings"));
+        NavEntry entry = (NavEntry) AppNavigation.entries.j(new CardRoute(7L));
+        assertEquals(new CardRoute(7L), entry.a);
+        assertEquals("CardRoute(a=7)", entry.b);
+        IllegalStateException failure = assertThrows(IllegalStateException.class, () -> AppNavigation.entries.j("settings"));
         assertEquals("Unknown screen settings", failure.getMessage());
     }
 
     @Test
     public void aViewCardIntentComposesTheCardEntry() {
         List<Object> entries = new ArrayList<>();
-        o11.entries = route -> {
+        AppNavigation.entries = route -> {
             Object entry = APP_ENTRIES.j(route);
             entries.add(entry);
             return entry;
@@ -50,6 +50,6 @@ public final class EntryProviderTest {
         Intent viewCard = new Intent().setAction("com.example.wallet.action.VIEW_CARD").putExtra("card_id", 7L);
         Robolectric.buildActivity(MainActivity.class, viewCard).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(new b50(7L), ((xh2) entries.get(0)).a);
+        assertEquals(new CardRoute(7L), ((NavEntry) entries.get(0)).a);
     }
 }

@@ -27,19 +27,19 @@ import unnamed.ContentLambda;
 import unnamed.EditAtomicRef;
 import unnamed.TraceScope;
 import unnamed.UiNode;
-import unnamed.lg1;
-import unnamed.lh2;
-import unnamed.o11;
-import unnamed.xh2;
+import unnamed.ComposerImpl;
+import unnamed.NavBackStack;
+import unnamed.AppNavigation;
+import unnamed.NavEntry;
 
 @RunWith(RobolectricTestRunner.class)
 public final class MainActivityTest {
-    private static final TraceScope APP_ENTRIES = o11.entries;
+    private static final TraceScope APP_ENTRIES = AppNavigation.entries;
 
     /** An entry for any route: one node with the route and a remembered count, which a click raises. */
     private static Object counter(Object route) {
-        return new xh2(route, route, null, (key, composerRef, changed) -> {
-            lg1 composer = (lg1) composerRef;
+        return new NavEntry(route, route, null, (key, composerRef, changed) -> {
+            ComposerImpl composer = (ComposerImpl) composerRef;
             Object remembered = composer.M();
             if (remembered == ComposerCompanion.EMPTY) {
                 remembered = new EditAtomicRef(0, ChangePolicy.DEFAULT);
@@ -70,28 +70,28 @@ public final class MainActivityTest {
 
     private static UiNode screen(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
-        return ((lg1) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).getTag()).root;
+        return ((ComposerImpl) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).getTag()).root;
     }
 
     @After
     public void noScreens() {
-        o11.entries = APP_ENTRIES;
+        AppNavigation.entries = APP_ENTRIES;
     }
 
     @Test
     public void intentsShowTheirRoutes() {
-        o11.entries = MainActivityTest::counter;
+        AppNavigation.entries = MainActivityTest::counter;
         Intent viewCard = new Intent().setAction("com.example.wallet.action.VIEW_CARD").putExtra("card_id", 7L);
         Intent importFile = new Intent().setAction("io.github.appdev.encarte.action.IMPORT_FILE").putExtra("file_name", "a.zip");
-        assertEquals("b50(a=7) 0", screen(Robolectric.buildActivity(MainActivity.class, viewCard).setup().get()).children.get(0).text);
-        assertEquals("hp1(a=a.zip) 0", screen(Robolectric.buildActivity(MainActivity.class, importFile).setup().get()).children.get(0).text);
+        assertEquals("CardRoute(a=7) 0", screen(Robolectric.buildActivity(MainActivity.class, viewCard).setup().get()).children.get(0).text);
+        assertEquals("ImportRoute(a=a.zip) 0", screen(Robolectric.buildActivity(MainActivity.class, importFile).setup().get()).children.get(0).text);
     }
 
     @Test
     public void stateWritesRecomposeTheTopRoute() {
-        o11.entries = MainActivityTest::counter;
+        AppNavigation.entries = MainActivityTest::counter;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        lh2 items = new lh2();
+        NavBackStack items = new NavBackStack();
         items.add("cards");
         ActivityContent.setContent(activity, new ContentLambda(1, true, new ComposableLambda(((EncarteApp) activity.getApplication()).getContainer(), items)));
         UiNode node = screen(activity).children.get(0);

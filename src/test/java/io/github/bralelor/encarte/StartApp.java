@@ -28,7 +28,7 @@ import unnamed.CameraProviderRef;
 
 import unnamed.IsActiveChecker;
 import unnamed.UiNode;
-import unnamed.lg1;
+import unnamed.ComposerImpl;
 
 /**
  * The README's start command: Robolectric, the app's host, creates EncarteApp; this waits for the
@@ -117,7 +117,7 @@ public final class StartApp {
         android.app.Activity activity = Robolectric.buildActivity((Class<? extends android.app.Activity>) (System.getProperty("widget") == null
                 ? MainActivity.class : io.github.bralelor.encarte.widget.WidgetConfigActivity.class), intent).setup().get();
         settle(50);
-        lg1 composer = (lg1) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).getTag();
+        ComposerImpl composer = (ComposerImpl) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0).getTag();
         System.out.println("screen of " + activity.getClass().getSimpleName() + " (" + intent.getAction() + "):");
         print(composer.root, "  ");
         Intent started = null;
@@ -179,7 +179,7 @@ public final class StartApp {
     }
 
     /** The node find gives, once the screen shows it (at most 10 s). */
-    private static UiNode await(lg1 composer, String label, java.util.function.Predicate<UiNode> wanted) throws InterruptedException {
+    private static UiNode await(ComposerImpl composer, String label, java.util.function.Predicate<UiNode> wanted) throws InterruptedException {
         for (int i = 0; i < 1000; i++) {
             for (int depth = 0; depth < 3; depth++) {
                 UiNode found = find(composer.root, label, wanted, depth);

@@ -10,7 +10,7 @@ import io.github.bralelor.encarte.EncarteApp;
 import unnamed.AppContainer;
 import unnamed.ComposableFunction;
 import unnamed.CoroutineBuilders;
-import unnamed.FALSE_FLAG;
+import unnamed.WidgetProviderTask;
 import unnamed.WidgetIdsTask;
 
 public final class CardsWidgetProvider extends AppWidgetProvider {
@@ -23,7 +23,7 @@ public final class CardsWidgetProvider extends AppWidgetProvider {
         AppContainer container = ((EncarteApp) applicationContext).getContainer();
         // Keeps the broadcast alive while the work runs in the app scope.
         BroadcastReceiver.PendingResult pendingResult = goAsync();
-        CoroutineBuilders.launch(container.appScope, null, null, new FALSE_FLAG(action, container, pendingResult, null, (byte) 9), 3);
+        CoroutineBuilders.launch(container.appScope, null, null, new WidgetProviderTask(action, container, pendingResult, null, (byte) 9), 3);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class CardsWidgetProvider extends AppWidgetProvider {
         oldWidgetIds.getClass();
         newWidgetIds.getClass();
         // Gets both the old and new widget ids, so the task can relate them.
-        updateWidgets(context, new FALSE_FLAG(oldWidgetIds, newWidgetIds, null, (byte) 8));
+        updateWidgets(context, new WidgetProviderTask(oldWidgetIds, newWidgetIds, null, (byte) 8));
     }
 
     @Override

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class AccessibilityAction {
+    public AccessibilityAction(String label, Object action) {}
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.accessibility.AccessibilityManager;
+
+public final class AccessibilityApi33 {
+    public static void a(AccessibilityManager manager, AccessibilityManager.AccessibilityServicesStateChangeListener listener) {
+        throw new UnsupportedOperationException();
+    }
+}

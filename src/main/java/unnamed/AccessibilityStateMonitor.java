@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.accessibility.AccessibilityManager;
+
+public final class AccessibilityStateMonitor implements AccessibilityManager.AccessibilityStateChangeListener {
+    public EditAtomicRef W;
+    public TouchExplorationListener X;
+    public AccessibilityServicesListener Y;
+
+    public static boolean a(AccessibilityManager manager) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static boolean b(AccessibilityManager manager) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public void onAccessibilityStateChanged(boolean enabled) {
+        W.setValue(enabled);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+
+/**
+ * An image bitmap backed by an Android Bitmap.
+ */
+public final class AndroidImageBitmap {
+    public final Bitmap a;
+
+    public AndroidImageBitmap(Bitmap a) {
+        this.a = a;
+    }
+}

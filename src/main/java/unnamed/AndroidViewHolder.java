@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A declaration: the members that ScannerActionFunction's library kinds call; nothing reaches them.
+ */
+public class AndroidViewHolder extends android.view.View {
+    public Object o0;
+
+    public AndroidViewHolder(android.content.Context context) {
+        super(context);
+    }
+}

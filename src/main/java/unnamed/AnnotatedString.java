@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Declared with the members that the library kinds call; nothing reaches them. */
+public final class AnnotatedString {
+    public String V;
+}

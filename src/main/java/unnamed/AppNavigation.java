@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class AppNavigation {
+    /**
+     * The entry provider (DispatchingLambda kind 26): a route's entry, whose content o11.a composes.
+     */
+    public static TraceScope entries;
+
+    /** The back stack that a route's screen puts the next route on. */
+    public static NavBackStack backStack;
+
+    static {
+        // The entry-provider builder: one entry per route; a route's content is its screen. The
+        // card list's, the settings' and the groups' routes compose themselves.
+        EntryProviderBuilder registry = new EntryProviderBuilder();
+        registry.a.put(KotlinReflection.a(CardRoute.class), new EntryClassProvider(Object::toString, key -> EmptyMapHolder.U, (route, composer, changed) -> CardScreenKt.cardRoute((CardRoute) route, (ComposerImpl) composer)));
+        registry.a.put(KotlinReflection.a(ImportRoute.class), new EntryClassProvider(Object::toString, key -> EmptyMapHolder.U, (route, composer, changed) -> ImportScreenKt.importRoute((ImportRoute) route, (ComposerImpl) composer)));
+        registry.a.put(KotlinReflection.a(CardEditRoute.class), new EntryClassProvider(Object::toString, key -> EmptyMapHolder.U, (route, composer, changed) -> { CardEditScreenKt.cardEdit((CardEditRoute) route, composer); return null; }));
+        registry.a.put(KotlinReflection.a(ScannerRoute.class), new EntryClassProvider(Object::toString, key -> EmptyMapHolder.U, (route, composer, changed) -> {
+            ScannerScreenKt.scannerScreen((ScannerRoute) route, (ComposerImpl) composer);
+            return null;
+        }));
+        ComposableFunction1 itself = (route, composer, changed) -> ((ComposableFunction) route).f(composer, changed);
+        registry.a.put(KotlinReflection.a(CardListRoute.class), new EntryClassProvider(Object::toString, key -> EmptyMapHolder.U, itself));
+        registry.a.put(KotlinReflection.a(SettingsRoute.class), new EntryClassProvider(Object::toString, key -> EmptyMapHolder.U, itself));
+        registry.a.put(KotlinReflection.a(GroupsRoute.class), new EntryClassProvider(Object::toString, key -> EmptyMapHolder.U, itself));
+        registry.a.put(KotlinReflection.a(GroupCardsRoute.class), new EntryClassProvider(Object::toString, key -> EmptyMapHolder.U, (route, composer, changed) -> {
+            GroupScreensKt.groupCardsScreen((GroupCardsRoute) route, (ComposerImpl) composer);
+            return null;
+        }));
+        entries = new DispatchingLambda(registry, new LinkedHashMap(), (byte) 26);
+    }
+
+    /**
+     * The root composable: composes the top route's entry, in a group keyed by the route so that
+     * each route keeps its own slots.
+     */
+    public static void a(AppContainer container, List items, ComposerImpl composer, int changed) {
+        composer.startGroup(-1125364529);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.g(container) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.g(items) ? 32 : 16;
+        }
+        if (composer.R(dirty & 1, (dirty & 19) != 18)) {
+            backStack = (NavBackStack) items;
+            Object route = items.isEmpty() ? null : items.get(items.size() - 1);
+            composer.startGroup(-1490341627, 0, route, null);
+            if (route != null) {
+                ((NavEntry) entries.j(route)).d.d(route, composer, 0);
+            }
+            composer.r(false);
+        } else {
+            composer.U();
+        }
+        RestartScope scope = composer.endGroup();
+        if (scope != null) {
+            scope.updateBlock = new ComposableLambda(container, items, changed);
+        }
+    }
+
+    /** Puts route on the back stack in place of a top route of the given class. */
+    public static void b(NavBackStack backStack, ClassKey type, Object route) {
+        if (!backStack.isEmpty() && KotlinReflection.a(backStack.get(backStack.size() - 1).getClass()).equals(type)) {
+            backStack.remove(backStack.size() - 1);
+        }
+        backStack.add(route);
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+/**
+ * Declared with the members that ContinuationTask's library kinds call; nothing reaches them.
+ */
+public final class BackupPasswordDialog {
+    public static Integer R(CameraPipeMetadata characteristics, int mode) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static java.util.Collection N(CameraPipeMetadata characteristics) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static java.util.Collection O(CameraPipeMetadata characteristics) {
+        throw new UnsupportedOperationException();
+    }
+
+    /**
+     * The backup password dialog: the text field (a node taking text input), the confirm button
+     * (DispatchFunction 7, enabled once the field has text) and the dismiss node.
+     */
+    public static void m(TraceScope onSubmit, ZeroArgCallback onDismiss, ComposerImpl composer, int changed) {
+        composer.startGroup(-1101826385);
+        Object state = composer.M();
+        if (state == ComposerCompanion.EMPTY) {
+            state = new TextFieldState();
+            composer.j0(state);
+        }
+        TextFieldState field = (TextFieldState) state;
+        CoroutinesKt.node(composer, field.c().text.toString(), null, null, null, null, text -> {
+            field.text.setValue(text);
+            return kotlin.Unit.INSTANCE;
+        }, () -> kotlin.Unit.INSTANCE);
+        new DispatchFunction(onSubmit, field, (byte) 7).f(composer, 0);
+        CoroutinesKt.node(composer, composer.context.getString(android.R.string.cancel), null, () -> {
+            onDismiss.a();
+            return kotlin.Unit.INSTANCE;
+        }, null, null, null, () -> kotlin.Unit.INSTANCE);
+        RestartScope scope = composer.endGroup();
+        if (scope != null) {
+            scope.updateBlock = new DispatchFunction(onSubmit, onDismiss, (byte) 8);
+        }
+    }
+
+    public static void r(DialogContent context, ZeroArgCallback onDismiss, ComposerImpl composer, int changed) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void i0(TextInputService scope, LegacyTextFieldState state, Object value, ImeOptions field, OffsetMapper mapper) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static void J(LegacyTextFieldState state) {
+        throw new UnsupportedOperationException();
+    }
+}

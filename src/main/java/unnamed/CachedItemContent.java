@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Declared with the members that DispatchFunction's library kinds call; nothing reaches them. */
+public final class CachedItemContent {
+    public Object a;
+    public int c;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A declaration: the members called; nothing runs it.
+ */
+public final class CalendarModelImpl {
+    public CalendarMonth c(java.time.LocalDate date) {
+        throw new UnsupportedOperationException();
+    }
+}

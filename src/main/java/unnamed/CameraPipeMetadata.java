@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declared with the members that ContinuationTask's library kinds call; nothing reaches them.
+ */
+public final class CameraPipeMetadata {
+}

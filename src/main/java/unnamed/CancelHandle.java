@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface CancelHandle {
+    void b();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Declared with the members that the library kinds call; nothing reaches them. */
+public final class ChangeCallback {
+    public ChangeCallback(byte kind) {
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class CompletionCallbackHolder {
+    public TraceScope a;
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A declaration: the members that ScannerActionFunction's library kinds call; nothing reaches them.
+ */
+public final class CompositionLocalReader {
+    public static Object A(CompositionLocalConsumerModifierNode node, Object key) {
+        throw new UnsupportedOperationException();
+    }
+}

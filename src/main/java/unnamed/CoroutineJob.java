@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Declared with the members that ContinuationTask's library kinds call; nothing reaches them.
+ */
+public interface CoroutineJob {}

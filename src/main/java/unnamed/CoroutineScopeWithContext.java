@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public interface CoroutineScopeWithContext extends CoroutineScope {
+    default CoroutineContext j() {
+        return getCoroutineContext();
+    }
+}

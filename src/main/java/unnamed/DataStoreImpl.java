@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Declared with the members that SuspendingTask's library kinds call; nothing reaches them.
+ */
+public final class DataStoreImpl {
+    public State b0;
+
+    public Runner b() {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object e(Object continuation) {
+        throw new UnsupportedOperationException();
+    }
+
+    public static final class State {
+        public Object b() {
+            throw new UnsupportedOperationException();
+        }
+    }
+
+    public static final class Runner {
+        public Object b(TransformAndWriteBlock block, Object continuation) {
+            throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class DisposableEffectResult {
+    public DisposableEffectResult(Object source, byte kind) {}
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A declaration: the members called; nothing runs it.
+ */
+public final class EditProcessor {
+    public TextFieldValue n(List commands) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class EmptyDisposableEffectResult {
+    public EmptyDisposableEffectResult(byte kind) {}
+}

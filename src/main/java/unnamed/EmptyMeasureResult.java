@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A declaration: the members called; nothing runs it.
+ */
+public final class EmptyMeasureResult {
+    public EmptyMeasureResult(byte kind) {
+    }
+}

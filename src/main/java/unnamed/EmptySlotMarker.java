@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The empty-slot marker under another name. */
+public final class EmptySlotMarker {
+    public static final Object a = ComposerCompanion.EMPTY;
+}

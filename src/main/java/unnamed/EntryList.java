@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Declared with the members that ContinuationTask's library kinds call; nothing reaches them.
+ */
+public final class EntryList {
+    public int a() {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object get(int index) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * A declaration: the members that ScannerActionFunction's library kinds call; nothing reaches them.
+ */
+public final class ExcludedItem {}

@@ -1,9 +1,0 @@
-package unnamed
-
-import kotlinx.coroutines.flow.SharingStarted
-
-/**
- * kotlinx's SharingStarted.WhileSubscribed under its renamed name.
- */
-class FlowCollector2(@JvmField val stopTimeout: Long, @JvmField val replayExpiration: Long) :
-    SharingStarted by SharingStarted.WhileSubscribed(stopTimeout, replayExpiration)

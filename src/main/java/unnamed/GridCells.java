@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Declared with the members that DispatchFunction's library kinds call; nothing reaches them. */
+public final class GridCells {
+    public java.util.ArrayList a(LayoutDensity scope, int width, int spacing) {
+        throw new UnsupportedOperationException();
+    }
+}

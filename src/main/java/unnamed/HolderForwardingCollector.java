@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * A declaration: the members called; nothing runs it.
+ */
+public final class HolderForwardingCollector implements Frame {
+    public HolderForwardingCollector(CollectStateHolder holder, Frame collector, byte kind) {}
+
+    @Override
+    public Object emit(Object value, Continuation continuation) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public Object o(Object value, Continuation continuation) {
+        return emit(value, continuation);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class IntegerRange {
+    public static Object X;
+    public int U;
+
+    public IntegerRange(int first, int last, int step) {}
+}

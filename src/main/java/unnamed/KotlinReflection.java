@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class KotlinReflection {
+    public static ClassKey a(Class type) {
+        return new ClassKey(type);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * A declaration: the members called; nothing runs it.
+ */
+public final class LazyListState {
+    public int h() {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * androidx's LifecycleObserver under a renamed name.
+ */
+public interface LifecycleObserver extends androidx.lifecycle.LifecycleObserver {
+}

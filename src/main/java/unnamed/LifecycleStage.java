@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A lifecycle's state, in order.
+ */
+public enum LifecycleStage {
+    INITIALIZED
+}

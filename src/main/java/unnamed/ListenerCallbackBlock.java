@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class ListenerCallbackBlock {
+    public ListenerCallbackBlock(ListenerListHolder holder, ObjectContinuation completion) {}
+}

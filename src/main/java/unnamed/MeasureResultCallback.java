@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * A declaration: the members called; nothing runs it.
+ */
+public final class MeasureResultCallback {
+    public MeasureResultCallback(byte kind) {
+    }
+}

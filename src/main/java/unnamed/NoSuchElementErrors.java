@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.NoSuchElementException;
+
+/** Kotlin's collection helpers, renamed: b throws for a missing element. */
+public final class NoSuchElementErrors {
+    public static void b(String message) {
+        throw new NoSuchElementException(message);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Kotlin's Function1, renamed: called as j. */
+public interface OneArgFunction {
+    Object j(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface OneArgSuspendFunction {
+    Object invoke(Object value, Object completion);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A declaration: the members called; nothing runs it.
+ */
+public enum Orientation {
+    Vertical
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ParentDataModifierNode {
+    Object updateState(Object value);
+}

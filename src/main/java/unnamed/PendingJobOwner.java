@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class PendingJobOwner {
+    public CancelHandle i0;
+}

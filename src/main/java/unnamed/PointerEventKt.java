@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A declaration: the members called; nothing runs it. */
+public final class PointerEventKt {
+    public static Object T(PointerInputChange event, boolean flag) {
+        throw new UnsupportedOperationException();
+    }
+}

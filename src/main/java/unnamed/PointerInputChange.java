@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A declaration: the members called; nothing runs it. */
+public interface PointerInputChange {
+    void a();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface PopupLayout {
+    void setPositionProvider(PopupPositionProvider provider);
+
+    void r();
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ReadExceptionState {
+    public final Throwable b;
+
+    public ReadExceptionState(Throwable b) {
+        this.b = b;
+    }
+}

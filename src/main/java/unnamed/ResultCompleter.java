@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declared with the members that ContinuationTask's library kinds call; nothing reaches them.
+ */
+public final class ResultCompleter {
+    public void a(Object value) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A declaration: the members called; nothing runs it. */
+public interface Role {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Declared with the members that DispatchFunction's library kinds call; nothing reaches them. */
+public final class SavedStateEncoder {
+    public SavedStateEncoder(android.os.Bundle bundle, SavedStateConfiguration config) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void n(SerializationStrategy serializer, Object value) {
+        throw new UnsupportedOperationException();
+    }
+}

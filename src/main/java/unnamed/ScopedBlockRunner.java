@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScopedBlockRunner {
+    Object b(Object block, Object continuation);
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A declaration: the members called; nothing runs it.
+ */
+public interface ScrollScope {
+}

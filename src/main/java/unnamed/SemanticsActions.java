@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SemanticsActions {
+    public static final SemanticsActions b = new SemanticsActions();
+}

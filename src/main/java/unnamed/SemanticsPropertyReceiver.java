@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SemanticsPropertyReceiver {
+    void a(Object key, Object value);
+}

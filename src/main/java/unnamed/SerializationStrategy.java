@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Declared with the members that DispatchFunction's library kinds call; nothing reaches them. */
+public interface SerializationStrategy {
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Declared with the members that ContinuationTask's library kinds call; nothing reaches them.
+ */
+public final class SessionConfigAdapter {
+    public kotlin.Lazy e;
+    public kotlin.Lazy f;
+
+    public SessionConfigAdapter(java.util.Collection cameras, boolean flag) {
+        throw new UnsupportedOperationException();
+    }
+
+    public void a(Object value) {
+        throw new UnsupportedOperationException();
+    }
+}

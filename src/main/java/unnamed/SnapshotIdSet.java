@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compose's SnapshotIdSet; Y is the empty set. */
+public final class SnapshotIdSet {
+    public static SnapshotIdSet Y;
+}

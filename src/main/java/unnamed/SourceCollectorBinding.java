@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SourceCollectorBinding {
+    public SourceCollectorBinding(CollectedSource source, CollectorWrapper collector) {}
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class SuspendCallbackListener {
+    public SuspendCallbackListener(ListenerListHolder holder, ListenerCallbackBlock callback) {}
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Declared with the members that ContinuationTask's library kinds call; nothing reaches them.
+ */
+public final class TextStateCoroutineBlock {
+    public TextStateCoroutineBlock(TextFieldSelectionState owner, ObjectContinuation completion, byte kind) {
+        throw new UnsupportedOperationException();
+    }
+}

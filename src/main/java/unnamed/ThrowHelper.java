@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class ThrowHelper {
+    public static void j(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    public static void p(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TwoArgSuspendFunction {
+    Object invoke(Object value, Object second, Object completion);
+}

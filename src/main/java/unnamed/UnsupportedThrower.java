@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class UnsupportedThrower {
+    public static void M() {
+        throw new UnsupportedOperationException();
+    }
+}

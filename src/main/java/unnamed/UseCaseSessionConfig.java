@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Declared with the members that ContinuationTask's library kinds call; nothing reaches them.
+ */
+public final class UseCaseSessionConfig {
+    public Settings g;
+
+    public static final class Settings {
+        public int c;
+
+        public android.util.Range a() {
+            throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,3 +1,0 @@
-package unnamed;
-
-public interface a31 {}

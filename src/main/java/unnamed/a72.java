@@ -1,6 +1,0 @@
-package unnamed;
-
-public final class a72 {
-    public EditAtomicRef a;
-    public EditAtomicRef b;
-}

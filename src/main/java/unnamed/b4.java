@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class b4 {
-    public b4(Object source, byte kind) {}
-}

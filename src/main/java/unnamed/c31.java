@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Kotlin's string templates, renamed. */
-public final class c31 {
-    public static String l(String a, int b, String c, int d, String e) {
-        return a + b + c + d + e;
-    }
-}

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * A declaration: the members called; nothing runs it.
- */
-public final class ca1 {
-}

@@ -1,4 +1,0 @@
-package unnamed
-
-/** A class as a key: routes' entries are looked up by it. */
-data class cb0(@JvmField val a: Class<*>)

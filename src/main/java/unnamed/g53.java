@@ -1,6 +1,0 @@
-package unnamed;
-
-public final class g53 {
-    public float a;
-    public boolean b;
-}

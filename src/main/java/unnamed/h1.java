@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class h1 {
-    public h1(String label, Object action) {}
-}

@@ -1,4 +1,0 @@
-package unnamed
-
-/** The route of the import screen: the name of the file to import, in the import storage. */
-data class hp1(@JvmField val a: String)

@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class i03 {
-    public final Throwable b;
-
-    public i03(Throwable b) {
-        this.b = b;
-    }
-}

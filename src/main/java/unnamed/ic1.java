@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class ic1 {
-    public Object a;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Declared with the members that DispatchFunction's library kinds call; nothing reaches them. */
-public final class ip2 {
-    public SnapshotObserver a;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class jc1 {
-    public int U;
-}

@@ -1,3 +1,0 @@
-package unnamed;
-
-public interface jj0 extends Continuation<Object> {}

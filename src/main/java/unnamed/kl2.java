@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class kl2 {
-    public kl2(gm holder, ll2 callback) {}
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Declared with the members that the library kinds call; nothing reaches them. */
-public final class lf {
-    public String V;
-}

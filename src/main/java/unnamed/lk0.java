@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * Declared with the members that SuspendingTask's library kinds call; nothing reaches them.
- */
-public class lk0 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class m {
-    public m(Object first, Object second, jj0 completion, byte kind) {}
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A declaration: MapSource's source; nothing runs it. */
-public interface m23 {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface md2 {
-    md2 O(md2 other);
-}

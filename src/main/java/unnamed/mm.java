@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class mm {
-    public mm(Object owner, Object provider, byte kind) {}
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class mr {
-    public float i0;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Declared with the members that DispatchFunction's library kinds call; nothing reaches them. */
-public interface n63 {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A declaration: the members called; nothing runs it.
- */
-public enum on2 {
-    Vertical
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface oq2 {
-    Object updateState(Object value);
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface pl2 {
-    zk b();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A declaration: the members called; nothing runs it.
- */
-public interface q71 {
-    float a();
-}

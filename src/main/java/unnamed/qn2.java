@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class qn2 {
-    public pa e;
-}

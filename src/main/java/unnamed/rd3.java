@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * A declaration: the members that ScannerActionFunction's library kinds call; nothing reaches them.
- */
-public final class rd3 {
-    public static Object x;
-    public static Object y;
-}

@@ -1,4 +1,0 @@
-package unnamed
-
-/** NOT: every row was used; RECYCLED: some rows were skipped. */
-enum class reason { NOT, RECYCLED }

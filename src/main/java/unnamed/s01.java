@@ -1,8 +1,0 @@
-package unnamed;
-
-import java.util.Collections;
-import java.util.Map;
-
-public final class s01 {
-    public static final Map U = Collections.emptyMap();
-}

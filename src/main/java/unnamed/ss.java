@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class ss {
-    public TraceScope a;
-}

@@ -1,6 +1,0 @@
-package unnamed;
-
-/**
- * A declaration: the members that ScannerActionFunction's library kinds call; nothing reaches them.
- */
-public final class ss2 {}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A declaration: the members called; nothing runs it.
- */
-public final class t21 {
-    public String[] e;
-}

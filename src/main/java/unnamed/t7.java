@@ -1,9 +1,0 @@
-package unnamed;
-
-/**
- * A declaration: the members that ScannerActionFunction's library kinds call; nothing reaches them.
- */
-public final class t7 {
-    public static Object a;
-    public static Object b;
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A function of no arguments called as a(); DataFetcher's ring hands on to it.
- */
-public interface te1 {
-    Object a();
-}

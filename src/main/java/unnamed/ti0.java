@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A declaration: the members that ScannerActionFunction's library kinds call; nothing reaches them.
- */
-public final class ti0 {
-    public static Object b;
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface ud3 {
-    void a(Object key, Object value);
-}

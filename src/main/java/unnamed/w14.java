@@ -1,5 +1,0 @@
-package unnamed;
-
-public enum w14 {
-    IMMEDIATE
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface wz3 {
-    void b();
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * The empty set a transaction read gives when it cannot run.
- */
-public final class x01 {
-    public static final java.util.Set U = java.util.Collections.emptySet();
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-import android.view.accessibility.AccessibilityManager;
-
-public final class y1 {
-    public static void a(AccessibilityManager manager, AccessibilityManager.AccessibilityServicesStateChangeListener listener) {
-        throw new UnsupportedOperationException();
-    }
-}

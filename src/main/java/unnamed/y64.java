@@ -1,5 +1,0 @@
-package unnamed;
-
-public enum y64 {
-    DEFAULT
-}

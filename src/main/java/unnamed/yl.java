@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class yl {
-    public wz3 i0;
-}

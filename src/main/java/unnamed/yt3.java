@@ -1,8 +1,0 @@
-package unnamed;
-
-/** A declaration: the members called; nothing runs it. */
-public interface yt3 {
-    Object a(long value, Object marker);
-
-    Object e(Object event);
-}

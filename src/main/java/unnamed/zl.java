@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class zl {
-    public sv1 V;
-}
