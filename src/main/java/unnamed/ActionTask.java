@@ -47,7 +47,7 @@ public final class ActionTask implements DataFetcher {
             // Shared by several opcodes. It is the loop index in 9 and in the default branch, a
             // true/false flag in 19, and the request code 0 in 20 when there is no text.
             int counter = 0;
-            kotlin.Unit done = UnitInstance.a;
+            kotlin.Unit done = kotlin.Unit.INSTANCE;
             Object secondValue = second;
             Object firstValue = first;
             switch (kind) {

@@ -16,7 +16,7 @@ public final class ActionTask2 implements BinaryFunction {
 
     @Override // unnamed.BinaryFunction
     public final Object invoke(Object composer, Object changed) {
-        Object unitValue = UnitValue.INSTANCE;
+        Object unitValue = kotlin.Unit.INSTANCE;
         Object extra = this.extra;
         FunctionBase other = this.other;
         Object task = this.task;

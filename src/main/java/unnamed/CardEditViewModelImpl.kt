@@ -108,7 +108,7 @@ class CardEditViewModelImpl(
 
     /** Copies the picked image (source gives its stream) into the image storage, for target. */
     fun importImage(target: ImageTarget, source: DataFetcher) {
-        scope.launch { run(CoroutineTask(this@CardEditViewModelImpl, source, target, Function0 { UnitInstance.a }, null, 7.toByte())) }
+        scope.launch { run(CoroutineTask(this@CardEditViewModelImpl, source, target, Function0 { Unit }, null, 7.toByte())) }
     }
 
     /** Takes the image off target; a file copied in during this edit is deleted with it. */

@@ -34,6 +34,6 @@ class CardListRoute(private val container: AppContainer, private val items: NavB
             override fun invoke(): Any = items.add(GroupsRoute(container, items))
         }
         render(viewModel, null, newCard, onCardClick, null, scan, onGroups, null, null, onSettings, first as ComposerContext, 0)
-        return UnitInstance.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Compose's structural equality policy: a state write of an equal value changes nothing.
  */
@@ -7,6 +9,6 @@ public final class ChangePolicy {
     public static final ChangePolicy DEFAULT = new ChangePolicy();
 
     public boolean equivalent(Object first, Object second) {
-        return KotlinIntrinsics.f(first, second);
+        return Intrinsics.areEqual(first, second);
     }
 }

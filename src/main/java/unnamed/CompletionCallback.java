@@ -24,6 +24,6 @@ public final class CompletionCallback implements Function1 {
         if (file != null) {
             ((ControllerHolder) second).s(file.getName());
         }
-        return UnitInstance.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

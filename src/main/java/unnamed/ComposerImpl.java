@@ -8,6 +8,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stand-in for Compose's composer, composition and recomposer, under the composer's obfuscated
@@ -97,7 +98,7 @@ public final class ComposerImpl extends UiComposer implements ComposerContext, C
         Group group = null;
         for (int i = parent.child; !inserting && i < parent.children.size(); i++) {
             Group old = parent.children.get(i);
-            if (old.key == key && KotlinIntrinsics.f(old.objectKey, objectKey)) {
+            if (old.key == key && Intrinsics.areEqual(old.objectKey, objectKey)) {
                 parent.children.subList(parent.child, i).clear();
                 group = old;
                 group.inserting = false;
@@ -238,7 +239,7 @@ public final class ComposerImpl extends UiComposer implements ComposerContext, C
 
     @Override
     public boolean changed(Object value) {
-        if (KotlinIntrinsics.f(nextSlot(), value)) {
+        if (Intrinsics.areEqual(nextSlot(), value)) {
             return false;
         }
         storeSlot(value);

@@ -15,7 +15,7 @@ class ConnectionCheckCoroutine(
      * Each call builds a fresh instance, so the started flag is never shared between runs.
      */
     override fun invoke(value: Any?, completion: Any?): Any? {
-        val unit = UnitResult.instance
+        val unit = Unit
         val scope = value as ScopeHandle?
         val continuation = completion as CompletionContinuation?
         return when (variant.toInt()) {
@@ -33,7 +33,7 @@ class ConnectionCheckCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        var outcome: Any? = UnitResult.instance
+        var outcome: Any? = Unit
         val suspended: Any? = SuspendState.COROUTINE_SUSPENDED
         return when (variant.toInt()) {
             0 -> {

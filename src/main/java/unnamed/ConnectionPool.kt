@@ -37,7 +37,7 @@ class ConnectionPool(
         }
         val context = frame.context
         val result = frame.result
-        val unit: Any? = UnitResult.instance
+        val unit: Any? = Unit
         val threadId: Long
         var failure: Throwable? = null
         when (frame.label) {

@@ -17,6 +17,8 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.jvm.internal.Ref;
+import java.util.ArrayDeque;
 
 /**
  * One class serves many suspending blocks. The byte state picks the block in f, r and t, so each
@@ -39,7 +41,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
 
     @Override
     public final Object f(Object value, Object completion) {
-        Object unit = UnitInstance.a;
+        Object unit = kotlin.Unit.INSTANCE;
         switch (state) {
             case 0: {
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
@@ -231,7 +233,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
             case 17:
                 return new ContinuationTask((CameraPresenceSource) this.receiver, (FutureCompleter) this.argument, completion, (byte) 17);
             case 18:
-                return new ContinuationTask((CapturedBooleanRef) this.receiver, (CapturedLongRef) this.argument, completion, (byte) 18);
+                return new ContinuationTask((Ref.BooleanRef) this.receiver, (Ref.LongRef) this.argument, completion, (byte) 18);
             case 19: {
                 ContinuationTask task = new ContinuationTask((CardImageRepository) this.argument, completion, (byte) 19);
                 task.receiver = value;
@@ -247,7 +249,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
             case 22:
                 return new ContinuationTask(completion, (Set) this.receiver, (State3AControl) this.argument, (byte) 22);
             case 23:
-                return new ContinuationTask(completion, (State3AControl) this.receiver, (CapturedLongRef) this.argument, (byte) 23);
+                return new ContinuationTask(completion, (State3AControl) this.receiver, (Ref.LongRef) this.argument, (byte) 23);
             case 24: {
                 ContinuationTask task = new ContinuationTask((TextFieldSelectionState) this.argument, completion, (byte) 24);
                 task.receiver = value;
@@ -265,7 +267,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                 case 0: {
                     ResultFailureChecks.U(obj);
                     ((EventReceiver) receiver).z(((ListenerEvent) argument).a);
-                    return UnitInstance.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     ResultFailureChecks.U(obj);
@@ -273,7 +275,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     while (it.hasNext()) {
                         ((ValueListener) it.next()).z(((ListenerEvent) argument).a);
                     }
-                    return UnitInstance.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
                     ResultFailureChecks.U(obj);
@@ -336,7 +338,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     if (ic4Var != null) {
                         ic4Var.a(null);
                     }
-                    return UnitInstance.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
                     ResultFailureChecks.U(obj);
@@ -352,12 +354,12 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                         long longValue = l.longValue();
                         ((TwoArgFunction) argument).f(Long.valueOf(longValue), t60Var.b == null);
                     }
-                    return UnitInstance.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
                     ResultFailureChecks.U(obj);
                     ((ControllerHolder) ((CardImageRepository) receiver).b).s((String) argument);
-                    return UnitInstance.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 8: {
                     ResultFailureChecks.U(obj);
@@ -424,12 +426,12 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                 case 12: {
                     ResultFailureChecks.U(obj);
                     ((ListenerRegistry) receiver).f((RegisteredListener) argument);
-                    return UnitInstance.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 13: {
                     ResultFailureChecks.U(obj);
                     ((ListenerRegistry) receiver).h((DetachableListener) argument);
-                    return UnitInstance.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 14: {
                     ResultFailureChecks.U(obj);
@@ -443,7 +445,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     } else {
                         JobHelpers.r(scope.j(), null);
                     }
-                    return UnitInstance.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 15: {
                     ResultFailureChecks.U(obj);
@@ -475,7 +477,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                             ExceptionThrowers.o();
                         }
                     } else {
-                        result = UnitInstance.a;
+                        result = kotlin.Unit.INSTANCE;
                     }
                     return result;
                 }
@@ -509,19 +511,19 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                         o34Var.i(null, e);
                         nvVar.c(e);
                     }
-                    return UnitInstance.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 18: {
                     ResultFailureChecks.U(obj);
-                    ((CapturedBooleanRef) receiver).U = true;
-                    ((CapturedLongRef) argument).U = 1000L;
-                    return UnitInstance.a;
+                    ((Ref.BooleanRef) receiver).element = true;
+                    ((Ref.LongRef) argument).element = 1000L;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 19: {
                     ResultFailureChecks.U(obj);
                     Object element = receiver;
                     CardImageRepository queueOwner = (CardImageRepository) argument;
-                    ObjectDeque pending = (ObjectDeque) queueOwner.f;
+                    ArrayDeque pending = (ArrayDeque) queueOwner.f;
                     // The element that started this run is queued first, ahead of anything drained
                     // from the channel.
                     pending.addLast(element);
@@ -533,7 +535,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     }
                     Log.d("CXCP", "PruningProcessingQueue: Pruning " + pending);
                     ((OneArgFunction) queueOwner.a).j(pending);
-                    return UnitInstance.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 20: {
                     ResultFailureChecks.U(obj);
@@ -541,7 +543,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     // W is set before a() runs, so a() sees the new value.
                     sf0Var.W = (LifecycleStage) argument;
                     sf0Var.a();
-                    return UnitInstance.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 21: {
                     PreferencesSnapshot preferences = (PreferencesSnapshot) receiver;
@@ -551,7 +553,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     // constant changes the stored value.
                     String name = ((OptionKind) argument).name();
                     preferences.d(key, name);
-                    return UnitInstance.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 22: {
                     ResultFailureChecks.U(obj);
@@ -589,12 +591,12 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                             am3Var.f();
                         }
                     }
-                    return UnitInstance.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 23: {
                     ResultFailureChecks.U(obj);
                     State3AControl am3Var = (State3AControl) receiver;
-                    long requestId = ((CapturedLongRef) argument).U;
+                    long requestId = ((Ref.LongRef) argument).element;
                     Integer one = 1;
                     CameraRequestControl z64Var = am3Var.e;
                     // Without an active CameraRequestControl the request fails through am3Var.c with OperationCanceledException and nothing
@@ -667,7 +669,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                             }
                         }
                     }
-                    return UnitInstance.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 case 24: {
                     ResultFailureChecks.U(obj);
@@ -681,7 +683,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     // Covers state 25 and every state not listed above.
                     ResultFailureChecks.U(obj);
                     ((SessionConfigAdapter) receiver).a(((ForwardedValueHolder) argument).U);
-                    return UnitInstance.a;
+                    return kotlin.Unit.INSTANCE;
                 }
             }
         } catch (Throwable th) {

@@ -15,7 +15,7 @@ public final class DataMatrixSymbol {
         this.b = info.getDataCapacity();
     }
 
-    public static DataMatrixSymbol e(int capacity, DataMatrixShapeHint shape) {
+    public static DataMatrixSymbol e(int capacity, SymbolShapeHint shape) {
         return new DataMatrixSymbol(SymbolInfo.lookup(capacity, SymbolShapeHint.valueOf(shape.name()), null, null, true));
     }
 }

@@ -16,7 +16,7 @@ class DelayedStopCoroutine(
         val continuation = value as CompletionContinuation?
         val pending = request
         val inputMode = mode
-        return DelayedStopCoroutine(owner, pending, inputMode, continuation).invokeSuspend(UnitResult.instance)
+        return DelayedStopCoroutine(owner, pending, inputMode, continuation).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -58,6 +58,6 @@ class DelayedStopCoroutine(
         if (failure != null) {
             throw failure
         }
-        return UnitResult.instance
+        return Unit
     }
 }

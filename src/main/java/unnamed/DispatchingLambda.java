@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closure holder: tag picks one of thirty bodies in j, and first and second are the two captured
@@ -234,9 +235,9 @@ public final class DispatchingLambda implements TraceScope {
                     TextFieldValue before = (TextFieldValue) first;
                     TraceScope tracer = (TraceScope) second;
                     TextFieldValue after = (TextFieldValue) value;
-                    // tracer.j is called only when KotlinIntrinsics.f(before, after) is false. Otherwise
+                    // tracer.j is called only when Intrinsics.areEqual(before, after) is false. Otherwise
                     // nothing is forwarded.
-                    if (!KotlinIntrinsics.f(before, after)) {
+                    if (!Intrinsics.areEqual(before, after)) {
                         tracer.j(after);
                     }
                     return unit;

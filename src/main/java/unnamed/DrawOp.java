@@ -22,6 +22,6 @@ public final class DrawOp implements TwoArgFunction {
         // Every call passes the same constant 439 to ComposeRuntimeHelpers.S, whatever value was given.
         int changed = ComposeRuntimeHelpers.S(439);
         DrawSupport.draw(width, height, painter, composer, changed);
-        return UnitInstance.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

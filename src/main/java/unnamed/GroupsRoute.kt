@@ -9,6 +9,6 @@ class GroupsRoute(private val container: AppContainer, private val items: NavBac
 
     override fun f(first: Any?, second: Any?): Any? {
         groupsScreen(viewModel, { items.add(GroupCardsRoute(it)) }, first as ComposerImpl)
-        return UnitInstance.a
+        return Unit
     }
 }

@@ -21,6 +21,6 @@ class ImportContent(private val first: Any?, private val second: Any?, private v
         c.b({ node: UiNode, click: (() -> Unit)? -> node.onClick = click }, { (first as DataFetcher).execute(); Unit })
         c.r(true)
         c.r(true)
-        return UnitInstance.a
+        return Unit
     }
 }

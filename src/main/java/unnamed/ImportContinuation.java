@@ -6,6 +6,7 @@ import android.util.Log;
 import java.io.File;
 import java.io.IOException;
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One coroutine step class serving six different jobs, chosen by variant. The types of first,
@@ -34,7 +35,7 @@ public final class ImportContinuation extends SteppedSuspendLambda implements Tw
      */
     @Override
     public final Object f(Object obj, Object obj2) {
-        kotlin.Unit unit = UnitInstance.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 KeyedValue keyedValue = (KeyedValue) obj;
@@ -113,8 +114,8 @@ public final class ImportContinuation extends SteppedSuspendLambda implements Tw
      */
     @Override
     public final Object t(Object obj) {
-        kotlin.Unit unit = UnitInstance.a;
-        CoroutineStartMode start = CoroutineStartMode.UNDISPATCHED;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        CoroutineStart start = CoroutineStart.UNDISPATCHED;
         PagerHolder pagerHolder = null;
         int i = 0;
         Object obj2 = this.second;

@@ -5,6 +5,6 @@ class IndexedTask(private val holder: TaggedHolder, private val widgetId: Int, p
     override fun f(first: Any?, second: Any?): Any? {
         (first as PreferencesSnapshot).d(PreferenceKey(widgetId.toString()),
             if (request is GroupSource) "group:" + request.groupId else "favorites")
-        return UnitInstance.a
+        return Unit
     }
 }

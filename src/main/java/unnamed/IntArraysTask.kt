@@ -7,6 +7,6 @@ class IntArraysTask(private val oldIds: IntArray, private val newIds: IntArray, 
         prefs.ensureEditable()
         val moved = oldIds.indices.map { prefs.entries.remove(PreferenceKey(oldIds[it].toString())) }
         oldIds.indices.forEach { i -> moved[i]?.let { prefs.entries[PreferenceKey(newIds[i].toString())] = it } }
-        return UnitInstance.a
+        return Unit
     }
 }

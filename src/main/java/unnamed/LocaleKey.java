@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleKey {
    public final Locale locale;
@@ -24,7 +25,7 @@ public final class LocaleKey {
       } else {
          String tag = this.locale.toLanguageTag();
          LocaleKey otherKey = (LocaleKey)other;
-         return KotlinIntrinsics.f(tag, otherKey.locale.toLanguageTag());
+         return Intrinsics.areEqual(tag, otherKey.locale.toLanguageTag());
       }
    }
 

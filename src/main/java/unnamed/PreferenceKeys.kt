@@ -73,7 +73,7 @@ open class PreferenceKeys(scope: Lazy<CoroutineScope>, file: DataFetcher) {
     private suspend fun put(key: PreferenceKey, value: Any) = edit(object : TwoArgFunction {
         override fun f(first: Any?, second: Any?): Any? {
             (first as PreferencesSnapshot).d(key, value)
-            return UnitInstance.a
+            return Unit
         }
     })
 

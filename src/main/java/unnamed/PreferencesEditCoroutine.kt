@@ -34,7 +34,7 @@ class PreferencesEditCoroutine(
             4.toByte() -> r(continuation as ObjectContinuation, input as CoroutineScopeWithContext)
             else -> r(continuation as ObjectContinuation, input as Transactor)
         }) as PreferencesEditCoroutine
-        return coroutine.t(UnitInstance.a)
+        return coroutine.t(Unit)
     }
 
     /**
@@ -133,8 +133,8 @@ class PreferencesEditCoroutine(
             4.toByte() -> {
                 if (started) {
                     ResultFailureChecks.U(result)
-                    // Variant 4 always returns UnitInstance.a after a resume and ignores block's value.
-                    return UnitInstance.a
+                    // Variant 4 always returns Unit after a resume and ignores block's value.
+                    return Unit
                 }
                 ResultFailureChecks.U(result)
                 val scope = argument as CoroutineScopeWithContext
@@ -143,7 +143,7 @@ class PreferencesEditCoroutine(
                         scope,
                         this
                     )) == suspended
-                ) suspended else UnitInstance.a
+                ) suspended else Unit
             }
 
             else -> {

@@ -32,7 +32,7 @@ public final class ReportCollector extends TypedNode implements FiveArgFunction 
       collector.frontExists = frontExists;
       collector.backExists = backExists;
       collector.expired = expired;
-      return collector.collect(UnitValue.INSTANCE);
+      return collector.collect(kotlin.Unit.INSTANCE);
    }
 
    @Override

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
- * Equality uses weight, compared through KotlinIntrinsics.f, and settings.
+ * Equality uses weight, compared through Intrinsics.areEqual, and settings.
  */
 public final class ResourceFontKey {
     public final FontWeight weight;
@@ -23,7 +25,7 @@ public final class ResourceFontKey {
         if(!(other instanceof ResourceFontKey)) {
             equal = false;
         }
-        else if(!KotlinIntrinsics.f(this.weight, ((ResourceFontKey)other).weight)) {
+        else if(!Intrinsics.areEqual(this.weight, ((ResourceFontKey)other).weight)) {
             equal = false;
         }
         else if(!this.settings.equals(((ResourceFontKey)other).settings)) {

@@ -48,6 +48,6 @@ public final class ResourceLoadInvoker implements TwoArgFunction {
         int changed = ComposeRuntimeHelpers.S(status | 1);
         int changedDefault = ComposeRuntimeHelpers.S(digest);
         ResourceLoader.load(enabled, flag, callback, section, report, signature, group, channel, checksum, transform, format, context, composer, changed, changedDefault, limit);
-        return UnitInstance.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ class ScanStartCoroutine(
     var state: Byte = 0
 
     override fun invoke(value: Any?): Any? {
-        val unit = UnitResult.instance
+        val unit = Unit
         val target = owner
         val continuation = value as CompletionContinuation?
         return when (variant.toInt()) {
@@ -29,7 +29,7 @@ class ScanStartCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         val suspended: Any? = SuspendState.COROUTINE_SUSPENDED
         val target = owner
-        val unit: Any? = UnitResult.instance
+        val unit: Any? = Unit
         when (variant.toInt()) {
             0 -> {
                 val node = target as EditableNode

@@ -174,7 +174,7 @@ class ScannerViewModel(
                     }
                 }
                 analysis.clearAnalyzer()
-                return UnitResult.instance
+                return Unit
             }
             cameraControl = camera.adapter.core.control
             while (true) {
@@ -219,6 +219,6 @@ class ScannerViewModel(
         if (failure != null) {
             throw failure
         }
-        return UnitResult.instance
+        return Unit
     }
 }

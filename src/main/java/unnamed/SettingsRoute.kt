@@ -65,6 +65,6 @@ class SettingsRoute(private val container: AppContainer) : ComposableFunction {
         }
         if (state.status != null) node(c, c.context.getString(R.string.settings_status, state.status.toString()))
         c.endGroup()?.updateBlock = this
-        return UnitInstance.a
+        return Unit
     }
 }

@@ -14,7 +14,7 @@ class SourceFetchCoroutine(
 
     override fun f(input: Any?, continuation: Any?): Any? {
         // The input must be an CoroutineScopeWithContext, or the cast throws, even though r ignores it.
-        return (r(continuation as ObjectContinuation, input as CoroutineScopeWithContext) as SourceFetchCoroutine).t(UnitInstance.a)
+        return (r(continuation as ObjectContinuation, input as CoroutineScopeWithContext) as SourceFetchCoroutine).t(Unit)
     }
 
     override fun r(IntArrayLookup: ObjectContinuation, o: Any?): ObjectContinuation {

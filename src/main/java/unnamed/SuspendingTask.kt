@@ -11,6 +11,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
 
 // Suspend block that runs one of several bodies, chosen by [variant].
 class SuspendingTask(
@@ -315,7 +316,6 @@ class SuspendingTask(
         val failure = try {
             when (label.toInt()) {
                 0 -> {
-                    DispatchersInstance.a
                     val dispatcher = MainDispatcherLoader.a.Z
                     val register = ContinuationTask(owner, listener, null, 12.toByte())
                     first = listener
@@ -338,9 +338,8 @@ class SuspendingTask(
             e
         }
         // Unregister on the main dispatcher even though this coroutine is being cancelled.
-        DispatchersInstance.a
         val dispatcher = MainDispatcherLoader.a.Z
-        val cleanupContext = CoroutineContexts.U(dispatcher, NonCancellableContext.V)
+        val cleanupContext = CoroutineContexts.U(dispatcher, NonCancellable)
         val unregister = ContinuationTask(owner, listener, null, 13.toByte())
         // The failure is kept in first across the suspension so it can be rethrown once
         // unregistering completes.

@@ -1,10 +1,11 @@
 package unnamed;
 
 import java.nio.charset.StandardCharsets;
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
 
 public final class  TextCursor {
     public final String text;
-    public DataMatrixShapeHint mode;
+    public SymbolShapeHint mode;
     public final StringBuilder buffer;
     public int markIndex;
     public int position;
@@ -26,7 +27,7 @@ public final class  TextCursor {
             builder.append(c);
         }
         this.text = builder.toString();
-        mode = DataMatrixShapeHint.FORCE_NONE;
+        mode = SymbolShapeHint.FORCE_NONE;
         buffer = new StringBuilder(string.length());
         markIndex = -1;
     }

@@ -22,7 +22,7 @@ class TimedCollectCoroutine(
         coroutine.scope = pressScope
         // The point arrives as a packed Long and is stored unboxed for the body.
         coroutine.position = packed
-        return coroutine.invokeSuspend(UnitResult.instance)
+        return coroutine.invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
@@ -50,6 +50,6 @@ class TimedCollectCoroutine(
                 }
             }
         }
-        return UnitResult.instance
+        return Unit
     }
 }

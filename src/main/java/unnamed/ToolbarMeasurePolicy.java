@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Lays out three children by layout id: navigationIcon, actionIcons and title. All three must be
@@ -62,12 +63,12 @@ public final class ToolbarMeasurePolicy implements MeasurePolicy {
         // title can only be measured after both icons.
         for (int childIndex = 0; childIndex < size; childIndex++) {
             LayoutMeasurable child = (LayoutMeasurable) list.get(childIndex);
-            if (KotlinIntrinsics.f(IsActiveChecker.x(child), "navigationIcon")) {
+            if (Intrinsics.areEqual(IsActiveChecker.x(child), "navigationIcon")) {
                 LayoutPlaceable navigationIcon = child.d(PackedConstraints.a(constraints, 0, 0, 0, 0, 14));
                 int size1 = list.size();
                 for (int i2 = 0; i2 < size1; i2++) {
                     LayoutMeasurable actionChild = (LayoutMeasurable) list.get(i2);
-                    if (KotlinIntrinsics.f(IsActiveChecker.x(actionChild), "actionIcons")) {
+                    if (Intrinsics.areEqual(IsActiveChecker.x(actionChild), "actionIcons")) {
                         LayoutPlaceable actionIcon = actionChild.d(PackedConstraints.a(constraints, 0, 0, 0, 0, 14));
                         int availableWidth;
                         // An unbounded max width stays unbounded, since subtracting from
@@ -84,7 +85,7 @@ public final class ToolbarMeasurePolicy implements MeasurePolicy {
                         int size2 = list.size();
                         for (int i3 = 0; i3 < size2; i3++) {
                             LayoutMeasurable titleChild = (LayoutMeasurable) list.get(i3);
-                            if (KotlinIntrinsics.f(IsActiveChecker.x(titleChild), "title")) {
+                            if (Intrinsics.areEqual(IsActiveChecker.x(titleChild), "title")) {
                                 LayoutPlaceable titlePlaceable = titleChild.d(PackedConstraints.a(constraints, 0, availableWidth, 0, 0, 12));
                                 AlignmentLine secondary = DefaultConverters.defaultSecondary;
                                 // Integer.MIN_VALUE means the title has no such line, so 0 is used

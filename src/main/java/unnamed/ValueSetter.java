@@ -17,33 +17,33 @@ public final class ValueSetter implements TraceScope {
             case 8:
             default:
                 galleryViewModel.setValue((Value) obj);
-                return UnitInstance.a;
+                return kotlin.Unit.INSTANCE;
             // The Long is only null-checked; the state is reset to false whatever its value.
             case 2:
                 ((Long) obj).getClass();
                 galleryViewModel.setValue(Boolean.FALSE);
-                return UnitInstance.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 Boolean bool = (Boolean) obj;
                 // Unboxing makes a null argument throw NullPointerException before the state
                 // changes.
                 bool.booleanValue();
                 galleryViewModel.setValue(bool);
-                return UnitInstance.a;
+                return kotlin.Unit.INSTANCE;
             case 4:
                 ((Long) obj).longValue();
                 galleryViewModel.setValue(null);
-                return UnitInstance.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 Long l = (Long) obj;
                 l.longValue();
                 galleryViewModel.setValue(l);
-                return UnitInstance.a;
+                return kotlin.Unit.INSTANCE;
             case 6:
                 Long l2 = (Long) obj;
                 l2.longValue();
                 galleryViewModel.setValue(l2);
-                return UnitInstance.a;
+                return kotlin.Unit.INSTANCE;
             case 7:
                 Sink sink = (Sink) obj;
                 // The name is written only when StringExtensions.A0 is false for the stored text.
@@ -52,7 +52,7 @@ public final class ValueSetter implements TraceScope {
                     Attr[] attrArr = Keys.attrs;
                     sink.put(Fields.NAME, str2);
                 }
-                return UnitInstance.a;
+                return kotlin.Unit.INSTANCE;
             case 9:
                 Float f = (Float) obj;
                 f.getClass();
@@ -61,7 +61,7 @@ public final class ValueSetter implements TraceScope {
             case 10:
                 PackedOffset cl = (PackedOffset) obj;
                 ((TraceScope) galleryViewModel.getValue()).apply(cl);
-                return UnitInstance.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

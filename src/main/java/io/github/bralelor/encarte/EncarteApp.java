@@ -10,7 +10,7 @@ import unnamed.EncarteFacade;
 import unnamed.EncarteSuspendLambda;
 import unnamed.IsActiveChecker;
 import unnamed.ProcessLifecycle;
-import unnamed.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EncarteApp extends Application {
     public AppContainer container;
@@ -22,7 +22,7 @@ public final class EncarteApp extends Application {
         if (container != null) {
             return container;
         }
-        KotlinIntrinsics.z("container");
+        Intrinsics.throwUninitializedPropertyAccessException("container");
         throw null;
     }
 

@@ -28,7 +28,7 @@ import unnamed.StateRefs;
 import unnamed.TaskCallback;
 import unnamed.TaskHandle;
 import unnamed.TraceUtil;
-import unnamed.KotlinIntrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImportActivity extends BaseComponentActivity {
     /** Compose's stability flag of this class ($stable): 8, unstable. ActionTask reads it. */
@@ -63,7 +63,7 @@ public final class ImportActivity extends BaseComponentActivity {
             Log.w("ImportActivity", "Unexpected action " + intent.getAction());
         } else if (uri == null) {
             Log.w("ImportActivity", intent.getAction() + " without a file");
-        } else if (!KotlinIntrinsics.f(uri.getScheme(), "content")) {
+        } else if (!Intrinsics.areEqual(uri.getScheme(), "content")) {
             // Only content URIs are accepted.
             Log.w("ImportActivity", "Refusing a " + uri.getScheme() + " URI");
             uri = null;

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Declared with the members that ContinuationTask's library kinds call; nothing reaches them.
- */
-public final class CapturedBooleanRef {
-    public boolean U;
-}
