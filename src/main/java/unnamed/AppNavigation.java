@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.collections.MapsKt;
 
 public final class AppNavigation {
     /**
@@ -16,18 +17,18 @@ public final class AppNavigation {
         // The entry-provider builder: one entry per route; a route's content is its screen. The
         // card list's, the settings' and the groups' routes compose themselves.
         EntryProviderBuilder registry = new EntryProviderBuilder();
-        registry.a.put(KotlinReflection.a(CardRoute.class), new EntryClassProvider(Object::toString, key -> EmptyMapHolder.U, (route, composer, changed) -> CardScreenKt.cardRoute((CardRoute) route, (ComposerImpl) composer)));
-        registry.a.put(KotlinReflection.a(ImportRoute.class), new EntryClassProvider(Object::toString, key -> EmptyMapHolder.U, (route, composer, changed) -> ImportScreenKt.importRoute((ImportRoute) route, (ComposerImpl) composer)));
-        registry.a.put(KotlinReflection.a(CardEditRoute.class), new EntryClassProvider(Object::toString, key -> EmptyMapHolder.U, (route, composer, changed) -> { CardEditScreenKt.cardEdit((CardEditRoute) route, composer); return null; }));
-        registry.a.put(KotlinReflection.a(ScannerRoute.class), new EntryClassProvider(Object::toString, key -> EmptyMapHolder.U, (route, composer, changed) -> {
+        registry.a.put(KotlinReflection.a(CardRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), (route, composer, changed) -> CardScreenKt.cardRoute((CardRoute) route, (ComposerImpl) composer)));
+        registry.a.put(KotlinReflection.a(ImportRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), (route, composer, changed) -> ImportScreenKt.importRoute((ImportRoute) route, (ComposerImpl) composer)));
+        registry.a.put(KotlinReflection.a(CardEditRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), (route, composer, changed) -> { CardEditScreenKt.cardEdit((CardEditRoute) route, composer); return null; }));
+        registry.a.put(KotlinReflection.a(ScannerRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), (route, composer, changed) -> {
             ScannerScreenKt.scannerScreen((ScannerRoute) route, (ComposerImpl) composer);
             return null;
         }));
         ComposableFunction1 itself = (route, composer, changed) -> ((ComposableFunction) route).f(composer, changed);
-        registry.a.put(KotlinReflection.a(CardListRoute.class), new EntryClassProvider(Object::toString, key -> EmptyMapHolder.U, itself));
-        registry.a.put(KotlinReflection.a(SettingsRoute.class), new EntryClassProvider(Object::toString, key -> EmptyMapHolder.U, itself));
-        registry.a.put(KotlinReflection.a(GroupsRoute.class), new EntryClassProvider(Object::toString, key -> EmptyMapHolder.U, itself));
-        registry.a.put(KotlinReflection.a(GroupCardsRoute.class), new EntryClassProvider(Object::toString, key -> EmptyMapHolder.U, (route, composer, changed) -> {
+        registry.a.put(KotlinReflection.a(CardListRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), itself));
+        registry.a.put(KotlinReflection.a(SettingsRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), itself));
+        registry.a.put(KotlinReflection.a(GroupsRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), itself));
+        registry.a.put(KotlinReflection.a(GroupCardsRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), (route, composer, changed) -> {
             GroupScreensKt.groupCardsScreen((GroupCardsRoute) route, (ComposerImpl) composer);
             return null;
         }));

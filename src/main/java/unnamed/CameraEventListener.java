@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Extends ObjectContinuation so it can be passed wherever a ObjectContinuation is expected.
+ * Extends ObjectContinuation so it can be passed wherever an ObjectContinuation is expected.
  */
 public interface CameraEventListener extends ObjectContinuation {
     void onEvent(final Object p0, final ResultHandler p1);

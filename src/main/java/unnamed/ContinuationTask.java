@@ -19,6 +19,9 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.internal.Ref;
 import java.util.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.JobKt;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * One class serves many suspending blocks. The byte state picks the block in f, r and t, so each
@@ -240,7 +243,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                 return task;
             }
             case 20:
-                return new ContinuationTask((LifecycleStateTarget) this.receiver, (LifecycleStage) this.argument, completion, (byte) 20);
+                return new ContinuationTask((LifecycleStateTarget) this.receiver, (Lifecycle.State) this.argument, completion, (byte) 20);
             case 21: {
                 ContinuationTask task = new ContinuationTask((OptionKind) this.argument, completion, (byte) 21);
                 task.receiver = value;
@@ -330,13 +333,13 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                 case 4: {
                     ResultFailureChecks.U(obj);
                     // Both parts are optional; a null receiver or argument is simply skipped.
-                    CloseTarget n40Var = (CloseTarget) receiver;
-                    if (n40Var != null) {
-                        n40Var.n();
+                    CloseTarget closeTarget = (CloseTarget) receiver;
+                    if (closeTarget != null) {
+                        closeTarget.n();
                     }
-                    ResultCompleter ic4Var = (ResultCompleter) argument;
-                    if (ic4Var != null) {
-                        ic4Var.a(null);
+                    ResultCompleter resultCompleter = (ResultCompleter) argument;
+                    if (resultCompleter != null) {
+                        resultCompleter.a(null);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -346,13 +349,13 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                 }
                 case 6: {
                     ResultFailureChecks.U(obj);
-                    CardEditViewModelImpl t60Var = (CardEditViewModelImpl) receiver;
+                    CardEditViewModelImpl cardEditViewModelImpl = (CardEditViewModelImpl) receiver;
                     // Nothing is reported while the value is null. The second flag passed on is
-                    // true only when t60Var.b is null.
-                    Long l = (Long) t60Var.u.getValue();
+                    // true only when cardEditViewModelImpl.b is null.
+                    Long l = (Long) cardEditViewModelImpl.u.getValue();
                     if (l != null) {
                         long longValue = l.longValue();
-                        ((TwoArgFunction) argument).f(Long.valueOf(longValue), t60Var.b == null);
+                        ((TwoArgFunction) argument).f(Long.valueOf(longValue), cardEditViewModelImpl.b == null);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -369,12 +372,12 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                 case 9: {
                     ResultFailureChecks.U(obj);
                     CoroutineScopeWithContext scope = (CoroutineScopeWithContext) receiver;
-                    CurrentJobHolder ul0Var = (CurrentJobHolder) argument;
-                    AtomicReference atomicReference = ul0Var.b;
+                    CurrentJobHolder currentJobHolder = (CurrentJobHolder) argument;
+                    AtomicReference atomicReference = currentJobHolder.b;
                     // getAndSet(null) takes out the previous job so it can be handed to the new
                     // SuspendingTask. It also leaves the slot empty for the new job.
                     JobSupport previousJob = (JobSupport) atomicReference.getAndSet(null);
-                    LaunchedJob job = KotlinxBuilders.F(scope, null, null, new SuspendingTask(previousJob, ul0Var, null, (byte) 2), 3);
+                    LaunchedJob job = KotlinxBuilders.F(scope, null, null, new SuspendingTask(previousJob, currentJobHolder, null, (byte) 2), 3);
                     // Store the new job unless another one was set in the meantime
                     boolean stored = false;
                     while (true) {
@@ -440,23 +443,23 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     LifecycleImpl lifecycle = lifecycleScope.U;
                     // lifecycleScope is added to the lifecycle only when its state compares at
                     // least INITIALIZED. Otherwise the scope's j() goes to bz0.r instead.
-                    if (lifecycle.i.compareTo(LifecycleStage.INITIALIZED) >= 0) {
+                    if (lifecycle.i.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
                         lifecycle.a(lifecycleScope);
                     } else {
-                        JobHelpers.r(scope.j(), null);
+                        JobKt.cancel(scope.j(), null);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
                 case 15: {
                     ResultFailureChecks.U(obj);
                     Iterable iterable = (List) argument;
-                    SessionConfigValidatingBuilder ue3Var = new SessionConfigValidatingBuilder();
-                    for (UseCase q64Var : (Iterable<UseCase>) iterable) {
-                        ue3Var.a(q64Var.o);
+                    SessionConfigValidatingBuilder sessionConfigValidatingBuilder = new SessionConfigValidatingBuilder();
+                    for (UseCase useCase : (Iterable<UseCase>) iterable) {
+                        sessionConfigValidatingBuilder.a(useCase.o);
                     }
                     // True only when the upper bound exceeds 30. An upper bound of exactly 30
                     // gives false.
-                    return ((Number) ue3Var.b().g.a().getUpper()).intValue() > 30;
+                    return ((Number) sessionConfigValidatingBuilder.b().g.a().getUpper()).intValue() > 30;
                 }
                 case 16: {
                     ResultFailureChecks.U(obj);
@@ -466,12 +469,12 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     // Only an empty list produces unit as the result.
                     if (arrayList.size() > 0) {
                         if (arrayList.get(0) == null) {
-                            EntryList q0Var = KotlinxBuilders.w(entryQueue).c;
-                            new ArrayList<>(q0Var.a());
-                            if (q0Var.a() <= 0) {
+                            EntryList entryList = KotlinxBuilders.w(entryQueue).c;
+                            new ArrayList<>(entryList.a());
+                            if (entryList.a() <= 0) {
                                 throw null;
                             }
-                            q0Var.get(0).getClass();
+                            entryList.get(0).getClass();
                             ExceptionThrowers.o();
                         } else {
                             ExceptionThrowers.o();
@@ -482,11 +485,11 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     return result;
                 }
                 case 17: {
-                    FutureCompleter nvVar = (FutureCompleter) argument;
-                    CameraPresenceSource o34Var = (CameraPresenceSource) receiver;
+                    FutureCompleter futureCompleter = (FutureCompleter) argument;
+                    CameraPresenceSource cameraPresenceSource = (CameraPresenceSource) receiver;
                     ResultFailureChecks.U(obj);
                     try {
-                        String[] cameraIdList = ((CameraManager) o34Var.j).getCameraIdList();
+                        String[] cameraIdList = ((CameraManager) cameraPresenceSource.j).getCameraIdList();
                         ArrayList cameras = new ArrayList<>();
                         for (int index = 0; index < cameraIdList.length; index++) {
                             String hardwareId = cameraIdList[index];
@@ -504,12 +507,12 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                             }
                         }
                         Log.d("PipePresenceSrc", "[FetchData] Refreshed camera list from hardware: " + cameras);
-                        o34Var.i(cameras, null);
-                        nvVar.a(cameras);
+                        cameraPresenceSource.i(cameras, null);
+                        futureCompleter.a(cameras);
                     } catch (Exception e) {
                         Log.e("PipePresenceSrc", "[FetchData] Failed to refresh camera list from hardware.", e);
-                        o34Var.i(null, e);
-                        nvVar.c(e);
+                        cameraPresenceSource.i(null, e);
+                        futureCompleter.c(e);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -539,10 +542,10 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                 }
                 case 20: {
                     ResultFailureChecks.U(obj);
-                    LifecycleStateTarget sf0Var = (LifecycleStateTarget) receiver;
+                    LifecycleStateTarget lifecycleStateTarget = (LifecycleStateTarget) receiver;
                     // W is set before a() runs, so a() sees the new value.
-                    sf0Var.W = (LifecycleStage) argument;
-                    sf0Var.a();
+                    lifecycleStateTarget.W = (Lifecycle.State) argument;
+                    lifecycleStateTarget.a();
                     return kotlin.Unit.INSTANCE;
                 }
                 case 21: {
@@ -560,16 +563,16 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     // An empty set leaves the mode untouched, and f() is not called.
                     if (!((Set) receiver).isEmpty()) {
                         Set cameras = (Set) receiver;
-                        SessionConfigAdapter xe3Var = new SessionConfigAdapter((Collection) cameras, true);
-                        UseCaseSessionConfig ve3Var;
-                        if (((SessionConfigValidatingBuilder) xe3Var.e.getValue()).c()) {
-                            ve3Var = (UseCaseSessionConfig) xe3Var.f.getValue();
+                        SessionConfigAdapter sessionConfigAdapter = new SessionConfigAdapter((Collection) cameras, true);
+                        UseCaseSessionConfig useCaseSessionConfig;
+                        if (((SessionConfigValidatingBuilder) sessionConfigAdapter.e.getValue()).c()) {
+                            useCaseSessionConfig = (UseCaseSessionConfig) sessionConfigAdapter.f.getValue();
                         } else {
-                            ve3Var = null;
+                            useCaseSessionConfig = null;
                         }
                         int mode;
-                        if (ve3Var != null) {
-                            int configured = ve3Var.g.c;
+                        if (useCaseSessionConfig != null) {
+                            int configured = useCaseSessionConfig.g.c;
                             // A configured value of -1 falls back to mode 1. The mode is also 1
                             // when no UseCaseSessionConfig is available.
                             mode = configured != -1 ? configured : 1;
@@ -577,38 +580,38 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                             mode = 1;
                         }
                         boolean changed = false;
-                        State3AControl am3Var;
+                        State3AControl state3AControl;
                         // The mode is compared and written under the d lock. f() is called after
                         // the lock is released, and only when the mode actually changed.
                         synchronized (((State3AControl) argument).d) {
-                            am3Var = (State3AControl) argument;
-                            if (am3Var.i != mode) {
-                                am3Var.i = mode;
+                            state3AControl = (State3AControl) argument;
+                            if (state3AControl.i != mode) {
+                                state3AControl.i = mode;
                                 changed = true;
                             }
                         }
                         if (changed) {
-                            am3Var.f();
+                            state3AControl.f();
                         }
                     }
                     return kotlin.Unit.INSTANCE;
                 }
                 case 23: {
                     ResultFailureChecks.U(obj);
-                    State3AControl am3Var = (State3AControl) receiver;
+                    State3AControl state3AControl = (State3AControl) receiver;
                     long requestId = ((Ref.LongRef) argument).element;
                     Integer one = 1;
-                    CameraRequestControl z64Var = am3Var.e;
-                    // Without an active CameraRequestControl the request fails through am3Var.c with OperationCanceledException and nothing
+                    CameraRequestControl cameraRequestControl = state3AControl.e;
+                    // Without an active CameraRequestControl the request fails through state3AControl.c with OperationCanceledException and nothing
                     // is submitted.
-                    if (z64Var == null) {
-                        am3Var.c(new OperationCanceledException("Camera is not active."));
+                    if (cameraRequestControl == null) {
+                        state3AControl.c(new OperationCanceledException("Camera is not active."));
                     } else {
                         boolean current;
-                        synchronized (am3Var.d) {
+                        synchronized (state3AControl.d) {
                             // Only the request whose id equals g is submitted. Any other id
                             // finishes quietly with unit.
-                            current = requestId == am3Var.g;
+                            current = requestId == state3AControl.g;
                         }
                         if (current) {
                             int exposureSetting;
@@ -617,13 +620,13 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                             Integer exposureExtra;
                             // The four settings are read under one lock, so they come from the
                             // same moment.
-                            synchronized (am3Var.d) {
-                                exposureSetting = am3Var.h;
-                                focusSetting = am3Var.i;
-                                exposureFlag = am3Var.j;
-                                exposureExtra = am3Var.k;
+                            synchronized (state3AControl.d) {
+                                exposureSetting = state3AControl.h;
+                                focusSetting = state3AControl.i;
+                                exposureFlag = state3AControl.j;
+                                exposureExtra = state3AControl.k;
                             }
-                            int aeMode = am3Var.d(exposureSetting, exposureFlag, exposureExtra);
+                            int aeMode = state3AControl.d(exposureSetting, exposureFlag, exposureExtra);
                             int afMode = 3;
                             int chosenAfMode = 4;
                             // afMode stays 3 only when focusSetting is exactly 3; every other
@@ -632,10 +635,10 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                                 afMode = 4;
                             }
                             CaptureRequest.Key<Integer> aeKey = CaptureRequest.CONTROL_AE_MODE;
-                            Integer aeValue = BackupPasswordDialog.R(am3Var.a.b, aeMode);
+                            Integer aeValue = BackupPasswordDialog.R(state3AControl.a.b, aeMode);
                             ValuePair aeEntry = new ValuePair(aeKey, aeValue);
                             CaptureRequest.Key<Integer> afKey = CaptureRequest.CONTROL_AF_MODE;
-                            CameraPipeMetadata afCharacteristics = am3Var.a.b;
+                            CameraPipeMetadata afCharacteristics = state3AControl.a.b;
                             // Fall back to other AF modes when the wanted one is unsupported
                             if (BackupPasswordDialog.N(afCharacteristics).contains(afMode)) {
                                 chosenAfMode = afMode;
@@ -645,7 +648,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                             Integer afValue = chosenAfMode;
                             ValuePair afEntry = new ValuePair(afKey, afValue);
                             CaptureRequest.Key<Integer> awbKey = CaptureRequest.CONTROL_AWB_MODE;
-                            CameraPipeMetadata awbCharacteristics = am3Var.a.b;
+                            CameraPipeMetadata awbCharacteristics = state3AControl.a.b;
                             // AWB becomes 1 when 1 is among the listed modes, otherwise 0.
                             int awbMode = BackupPasswordDialog.O(awbCharacteristics).contains(one) || BackupPasswordDialog.O(awbCharacteristics).contains(one) ? 1 : 0;
                             ValuePair[] entries = new ValuePair[3];
@@ -655,17 +658,17 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                             entries[2] = new ValuePair(awbKey, awbValue);
                             Map parameters = MapBuilders.Y(entries);
                             try {
-                                CoroutineJob submitted = z64Var.c(parameters, RequestControlType.DEFAULT, OptionPriority.b);
+                                CoroutineJob submitted = cameraRequestControl.c(parameters, RequestControlType.DEFAULT, OptionPriority.b);
                                 List listeners;
                                 // The listener list is taken under the lock and passed to the
                                 // callback.
-                                synchronized (am3Var.d) {
-                                    listeners = ListCopies.J0(am3Var.f);
+                                synchronized (state3AControl.d) {
+                                    listeners = CollectionsKt.toList(state3AControl.f);
                                 }
-                                SignalCompletionHandler callback = new SignalCompletionHandler(listeners, am3Var, (byte) 29);
+                                SignalCompletionHandler callback = new SignalCompletionHandler(listeners, state3AControl, (byte) 29);
                                 ((CompletableValue) submitted).D(callback);
                             } catch (Exception e) {
-                                am3Var.c(e);
+                                state3AControl.c(e);
                             }
                         }
                     }
@@ -674,10 +677,10 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                 case 24: {
                     ResultFailureChecks.U(obj);
                     CoroutineScopeWithContext scope = (CoroutineScopeWithContext) receiver;
-                    TextFieldSelectionState ex3Var = (TextFieldSelectionState) argument;
+                    TextFieldSelectionState textFieldSelectionState = (TextFieldSelectionState) argument;
                     // Two jobs are started in the same scope; only the second one is returned.
-                    KotlinxBuilders.F(scope, null, null, new TextStateCoroutineBlock(ex3Var, null, (byte) 1), 3);
-                    return KotlinxBuilders.F(scope, null, null, new TextStateCoroutineBlock(ex3Var, null, (byte) 2), 3);
+                    KotlinxBuilders.F(scope, null, null, new TextStateCoroutineBlock(textFieldSelectionState, null, (byte) 1), 3);
+                    return KotlinxBuilders.F(scope, null, null, new TextStateCoroutineBlock(textFieldSelectionState, null, (byte) 2), 3);
                 }
                 default: {
                     // Covers state 25 and every state not listed above.

@@ -18,8 +18,7 @@ import kotlin.Triple
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.CoroutineScope as LaunchScope
-import unnamed.CoroutineSuspendedMarker as CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Several suspend lambdas merged into one class; [stateIndex] selects the body that runs.
@@ -104,11 +103,11 @@ class CoroutineTask : SuspendLambda, Function2 {
         // CoroutineScope.
         when (stateIndex.toInt()) {
             0 -> {
-                val scope = value as LaunchScope
+                val scope = value as CoroutineScope
                 (create(completion as Continuation<Any?>, scope) as CoroutineTask).invokeSuspend(Unit)
                 // Body 0 ends in nothingValue and never yields a value of its own, so its caller
                 // is always told it suspended.
-                return CoroutineSingletons.COROUTINE_SUSPENDED
+                return COROUTINE_SUSPENDED
             }
             3 -> {
                 val scope = value as ItemScope
@@ -222,7 +221,7 @@ class CoroutineTask : SuspendLambda, Function2 {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (stateIndex.toInt()) {
             0 -> {
                 // On resumption the body only rethrows a failure from the call it was waiting on;
@@ -231,7 +230,7 @@ class CoroutineTask : SuspendLambda, Function2 {
                     ResultKt.throwOnFailure(result)
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val scope = first as LaunchScope
+                    val scope = first as CoroutineScope
                     val block = ScopeBlock(scope, second as Function1, third as LaunchTarget, fourth as LaunchState, null)
                     started = true
                     if (JobHandle.coroutineScope(this, block) === suspended) {
@@ -564,7 +563,7 @@ class CoroutineTask : SuspendLambda, Function2 {
     }
 
     private fun captureScrollFrame(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val captured: Any?
         if (started) {
             ResultKt.throwOnFailure(result)
@@ -589,7 +588,7 @@ class CoroutineTask : SuspendLambda, Function2 {
     }
 
     private fun dispatchMode(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val context = third as PlaybackContext
         val policy = first as PlaybackPolicy
         if (started) {
@@ -629,7 +628,7 @@ class CoroutineTask : SuspendLambda, Function2 {
     }
 
     private fun fetchAndDeliver(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val sink: ResultSink
         val value: Any?
         if (started) {
@@ -656,7 +655,7 @@ class CoroutineTask : SuspendLambda, Function2 {
     }
 
     private fun runWithTimeout(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val collector = first as ValueCollector
         if (started) {
             ResultKt.throwOnFailure(result)
@@ -686,7 +685,7 @@ class CoroutineTask : SuspendLambda, Function2 {
     }
 
     private fun updateSelection(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val anchor = third as Ref.ObjectRef<*>
         val text = second as Ref.ObjectRef<*>
         val index = fourth as Ref.LongRef
@@ -747,7 +746,7 @@ class CoroutineTask : SuspendLambda, Function2 {
     }
 
     private fun observeAndCollect(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (started) {
             ResultKt.throwOnFailure(result)
             return Unit
@@ -780,7 +779,7 @@ class CoroutineTask : SuspendLambda, Function2 {
     }
 
     private fun launchFlow(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val flowSource = third as FlowSourceHolder
         if (started) {
             ResultKt.throwOnFailure(result)
@@ -800,7 +799,7 @@ class CoroutineTask : SuspendLambda, Function2 {
     }
 
     private fun runBatch(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (started) {
             ResultKt.throwOnFailure(result)
             return Unit
@@ -823,7 +822,7 @@ class CoroutineTask : SuspendLambda, Function2 {
     }
 
     private fun deliverResult(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val continuation: Continuation<Any?>
         val value: Any?
         if (started) {
@@ -858,7 +857,7 @@ class CoroutineTask : SuspendLambda, Function2 {
     }
 
     private fun saveItems(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val repository = second as CardRepository
         val changed: Ref.ObjectRef<Any?>
         val saved: Any?
@@ -891,7 +890,7 @@ class CoroutineTask : SuspendLambda, Function2 {
     }
 
     private fun collectUpdates(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val current = third as Ref.ObjectRef<Any?>
         val sink: Function1
         if (started) {

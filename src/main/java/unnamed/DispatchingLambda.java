@@ -14,6 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Closure holder: tag picks one of thirty bodies in j, and first and second are the two captured
@@ -455,11 +456,11 @@ public final class DispatchingLambda implements TraceScope {
                     registry.b.get(value);
                     Object cached = map.get(value);
                     // The state map is computed once per value and kept in map. If there is no
-                    // provider, or provider.c returns null, EmptyMapHolder.U is used and cached too, so the
+                    // provider, or provider.c returns null, MapsKt.emptyMap() is used and cached too, so the
                     // next lookup does not retry.
                     if (cached == null) {
                         if (provider == null || (cached = (Map) provider.c.j(value)) == null) {
-                            cached = EmptyMapHolder.U;
+                            cached = MapsKt.emptyMap();
                         }
                         map.put(value, cached);
                     }

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * A renamed kotlinx Flow: collect is called with a Frame and a ObjectContinuation or in kotlinx's form, each
+ * A renamed kotlinx Flow: collect is called with a Frame and an ObjectContinuation or in kotlinx's form, each
  * handing on to the other, so each implementer overrides the one it has.
  */
 public interface FlowState extends DataFlow {

@@ -13,7 +13,7 @@ public final class IntentLauncher implements ZeroArgCallback {
     public final byte mode;
 
     /**
-     * Mode 0 creates an ContextHolder, mode 1 opens this app's details settings, and any other value opens a
+     * Mode 0 creates a ContextHolder, mode 1 opens this app's details settings, and any other value opens a
      * web page.
      */
     public IntentLauncher(Context context, byte mode) {

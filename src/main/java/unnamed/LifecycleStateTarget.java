@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Declared with the members that ContinuationTask's library kinds call; nothing reaches them.
  */
 public final class LifecycleStateTarget {
-    public LifecycleStage W;
+    public Lifecycle.State W;
 
     public void a() {
         throw new UnsupportedOperationException();

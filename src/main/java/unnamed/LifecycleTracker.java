@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleObserver;
+
 /**
  * A declaration: the members called; nothing runs it.
  */

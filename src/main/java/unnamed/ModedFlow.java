@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class ModedFlow implements FlowState {
    public final FlowState upstream;
    public final byte mode;
@@ -13,7 +15,7 @@ public final class ModedFlow implements FlowState {
    public final Object collect(Frame collector, ObjectContinuation continuation) {
       final byte currentMode = this.mode;
       final Object unit = UnitMarker.instance;
-      final Object suspended = CoroutineSuspendedMarker.COROUTINE_SUSPENDED;
+      final Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
       final FlowState source = this.upstream;
       switch (currentMode) {
          case 0: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
 
 /**
  * A MapSource that is always ready, has timestamp 0 and no entries, and whose lookups return null.
@@ -15,7 +16,7 @@ public final class NullStateProvider implements MapSource {
 
     @Override  // MapSource
     public final Map getEntries() {
-        return EmptyMapHolder.U;
+        return MapsKt.emptyMap();
     }
 
     @Override  // MapSource

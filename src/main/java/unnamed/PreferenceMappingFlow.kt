@@ -1,8 +1,6 @@
 package unnamed
 
 import android.util.Log
-import unnamed.PreferenceKey as rw2
-import unnamed.PreferencesSnapshot as bg2
 
 class PreferenceMappingFlow(
     val source: AnyFlowCollector,
@@ -17,7 +15,7 @@ class PreferenceMappingFlow(
     override suspend fun o(value: Any?) {
         when (myMarker) {
             0.toByte() -> {
-                // Marker 0 throws the failure carried by an ReadExceptionState before any other check.
+                // Marker 0 throws the failure carried by a ReadExceptionState before any other check.
                 val failure: Throwable? = if (value is ReadExceptionState) value.b else null
                 if (failure != null) throw failure
                 if (value is DataState) {
@@ -33,19 +31,19 @@ class PreferenceMappingFlow(
                 }
             }
             7.toByte() -> {
-                val prefs = value as bg2
+                val prefs = value as PreferencesSnapshot
                 // A missing opt-out value counts as true, while a missing opt-in value counts as
                 // false.
                 val flag: Boolean = ((prefs.c(SettingsKeys.optOutKey) as Boolean?) ?: true)
                 source.o(flag)
             }
             6.toByte() -> {
-                val prefs = value as bg2
+                val prefs = value as PreferencesSnapshot
                 val flag: Boolean = ((prefs.c(SettingsKeys.optInKey) as Boolean?) ?: false)
                 source.o(flag)
             }
             5.toByte() -> {
-                val prefs = value as bg2
+                val prefs = value as PreferencesSnapshot
                 val stored: String? = (prefs.c(SettingsKeys.sortOrderKey) as String?)
                 // A missing value or any name without an exact, case-sensitive match falls back to
                 // SortOrder.NAME.
@@ -108,7 +106,7 @@ class PreferenceMappingFlow(
                     linkedHashMap.entries.iterator()
                 while (entries.hasNext()) {
                     val entry: Map.Entry<Long, MutableList<Long>> = entries.next()
-                    sourcesById.put(entry.key, ListCopies.O0(entry.value))
+                    sourcesById.put(entry.key, entry.value.toList())
                 }
                 source.o(sourcesById)
             }
@@ -119,32 +117,28 @@ class PreferenceMappingFlow(
                 }
             }
             else -> {
-                val prefs = value as bg2
-                val entries: Map<rw2, Any?> = prefs.a()
+                val prefs = value as PreferencesSnapshot
+                val entries: Map<PreferenceKey, Any?> = prefs.a()
                 val sources: ArrayList<ValuePair> = ArrayList()
-                val iterator: Iterator<Map.Entry<rw2, Any?>> =
+                val iterator: Iterator<Map.Entry<PreferenceKey, Any?>> =
                     entries.entries.iterator()
                 while (iterator.hasNext()) {
-                    val entry: Map.Entry<rw2, Any?> = iterator.next()
-                    val key: rw2 = entry.key
+                    val entry: Map.Entry<PreferenceKey, Any?> = iterator.next()
+                    val key: PreferenceKey = entry.key
                     val entryValue: Any? = entry.value
-                    val widgetId: Int? = StringsHelper.r0(key.a)
+                    val widgetId: Int? = key.a.toIntOrNull()
                     // Non-String values yield no source and are dropped. "favorites" maps to
                     // FavoritesSource.
                     val text: String? = if (entryValue is String) entryValue else null
                     val widgetSource: Any? =
                         if (text == null) null else if (text == "favorites") {
                             FavoritesSource
-                        } else if (StringsHelper.q0(
-                                text,
-                                "group:",
-                                false
-                            )
+                        } else if (text.startsWith("group:")
                         ) {
-                            // The text after "group:" must parse to a Long via StringsHelper.s0, or the
+                            // The text after "group:" must parse to a Long via toLongOrNull, or the
                             // entry is dropped.
-                            val groupText: String = StringExtensions.H0(text, "group:")
-                            val groupId: Long? = StringsHelper.s0(groupText)
+                            val groupText: String = text.removePrefix("group:")
+                            val groupId: Long? = groupText.toLongOrNull()
                             if (groupId != null) {
                                 GroupSource(groupId)
                             } else {
@@ -153,7 +147,7 @@ class PreferenceMappingFlow(
                         } else {
                             null
                         }
-                    // An entry needs both a key that StringsHelper.r0 parses to an id and a source.
+                    // An entry needs both a key that toIntOrNull parses to an id and a source.
                     // Otherwise it is logged and skipped.
                     val widgetEntry: ValuePair? = if (widgetId != null && widgetSource != null) {
                         ValuePair(widgetId, widgetSource)

@@ -1,7 +1,7 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
-import unnamed.PreferencesSnapshot as bg2
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda whose work is selected by [variant]; [block] is the wrapped action.
@@ -29,8 +29,8 @@ class PreferencesEditCoroutine(
         val coroutine = (when (variant) {
             0.toByte() -> r(continuation as ObjectContinuation, input as RunnerBlockScope)
             1.toByte() -> r(continuation as ObjectContinuation, input as ScopedBlockMessage)
-            2.toByte() -> r(continuation as ObjectContinuation, input as bg2)
-            3.toByte() -> r(continuation as ObjectContinuation, input as bg2)
+            2.toByte() -> r(continuation as ObjectContinuation, input as PreferencesSnapshot)
+            3.toByte() -> r(continuation as ObjectContinuation, input as PreferencesSnapshot)
             4.toByte() -> r(continuation as ObjectContinuation, input as CoroutineScopeWithContext)
             else -> r(continuation as ObjectContinuation, input as Transactor)
         }) as PreferencesEditCoroutine
@@ -38,16 +38,16 @@ class PreferencesEditCoroutine(
     }
 
     /**
-     * Copies block and variant into a new instance bound to IntArrayLookup. Its started flag begins false.
+     * Copies block and variant into a new instance bound to completion. Its started flag begins false.
      */
-    override fun r(IntArrayLookup: ObjectContinuation, a0: Any?): ObjectContinuation {
+    override fun r(completion: ObjectContinuation, a0: Any?): ObjectContinuation {
         val created: PreferencesEditCoroutine = when (variant) {
-            0.toByte() -> PreferencesEditCoroutine(block, IntArrayLookup, 0)
-            1.toByte() -> PreferencesEditCoroutine(IntArrayLookup, block)
-            2.toByte() -> PreferencesEditCoroutine(block, IntArrayLookup, 2)
-            3.toByte() -> PreferencesEditCoroutine(block, IntArrayLookup, 3)
-            4.toByte() -> PreferencesEditCoroutine(block, IntArrayLookup, 4)
-            else -> PreferencesEditCoroutine(block, IntArrayLookup, 5)
+            0.toByte() -> PreferencesEditCoroutine(block, completion, 0)
+            1.toByte() -> PreferencesEditCoroutine(completion, block)
+            2.toByte() -> PreferencesEditCoroutine(block, completion, 2)
+            3.toByte() -> PreferencesEditCoroutine(block, completion, 3)
+            4.toByte() -> PreferencesEditCoroutine(block, completion, 4)
+            else -> PreferencesEditCoroutine(block, completion, 5)
         }
         // Stored so that the first run of t reads its input from here.
         created.argument = a0
@@ -55,7 +55,7 @@ class PreferencesEditCoroutine(
     }
 
     override fun t(result: Any?): Any? {
-        val suspended: Any = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         // When resumed after a suspension, a failure is rethrown and the result is passed on.
         when (variant) {
             0.toByte() -> {
@@ -99,29 +99,29 @@ class PreferencesEditCoroutine(
                     value = result
                 } else {
                     ResultFailureChecks.U(result)
-                    val preferences = argument as bg2
+                    val preferences = argument as PreferencesSnapshot
                     started = true
                     value = block.f(preferences, this)
                     // On suspension the flag is not set here. It is set on the later resume, using
                     // the resumed result.
                     if (value === suspended) return suspended
                 }
-                val array: bg2 = value as bg2
+                val array: PreferencesSnapshot = value as PreferencesSnapshot
                 (array.b.V as AtomicBoolean).set(true)
                 return array
             }
 
             3.toByte() -> {
                 if (started) {
-                    val edited = argument as bg2
+                    val edited = argument as PreferencesSnapshot
                     ResultFailureChecks.U(result)
                     return edited
                 }
                 ResultFailureChecks.U(result)
-                // Variant 3 lets block mutate a LinkedHashMap copy, so the original bg2 is left
+                // Variant 3 lets block mutate a LinkedHashMap copy, so the original PreferencesSnapshot is left
                 // untouched.
-                val map = (argument as bg2).a()
-                val copy = bg2(LinkedHashMap(map), false)
+                val map = (argument as PreferencesSnapshot).a()
+                val copy = PreferencesSnapshot(LinkedHashMap(map), false)
                 // Kept in argument so a resume returns this same copy rather than block's result.
                 argument = copy
                 started = true

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.Log;
 
 import zxingcpp.BarcodeReader;
+import kotlin.text.StringsKt;
 
 public abstract class ScanResultMapper {
    /**
@@ -67,7 +68,7 @@ public abstract class ScanResultMapper {
             } else {
                String digits;
                if (rawValue.length() == 13 && rawValue.length() > 0 && HandlerInvoker.charEquals(rawValue.charAt(0), '0', false)) {
-                  digits = StringExtensions.v0(rawValue, 1);
+                  digits = StringsKt.drop(rawValue, 1);
                } else {
                   if (rawValue.length() != 12) {
                      mapped = new MappedBarcode(null, rawValue);
@@ -87,13 +88,13 @@ public abstract class ScanResultMapper {
                   String body = null;
                   // Example: number system 0, manufacturer 12000 and product 00345 give the body
                   // 123450.
-                  if ('0' <= middle && middle < '3' && manufacturer.endsWith("00") && StringsHelper.q0(product, "00", false)) {
+                  if ('0' <= middle && middle < '3' && manufacturer.endsWith("00") && StringsKt.startsWith(product, "00", false)) {
                      body = new StringBuilder(manufacturer.substring(0, 2)).append(product.substring(2, 5)).append(manufacturer.charAt(2)).toString();
-                  } else if (manufacturer.endsWith("00") && StringsHelper.q0(product, "000", false)) {
+                  } else if (manufacturer.endsWith("00") && StringsKt.startsWith(product, "000", false)) {
                      body = HashAndConcat.concatTwoParts(manufacturer.substring(0, 3), product.substring(3, 5), "3");
-                  } else if (manufacturer.charAt(4) == '0' && StringsHelper.q0(product, "0000", false)) {
+                  } else if (manufacturer.charAt(4) == '0' && StringsKt.startsWith(product, "0000", false)) {
                      body = new StringBuilder(manufacturer.substring(0, 4)).append(product.charAt(4)).append("4").toString();
-                  } else if (StringsHelper.q0(product, "0000", false)) {
+                  } else if (StringsKt.startsWith(product, "0000", false)) {
                      char last = product.charAt(4);
                      // ':' follows '9' in ASCII, so this accepts a last digit from 5 to 9.
                      if ('5' <= last && last < ':') {

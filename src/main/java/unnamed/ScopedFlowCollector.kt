@@ -31,18 +31,18 @@ class ScopedFlowCollector(val x: Any?, val vm: Any?, val agg: Any?, val box: Any
             1 -> {
                 val token = value as Boolean
                 val state = agg as TextFieldSelectionManager
-                val Brush = x as LegacyTextFieldState
-                // Brush.b() is only called when token is true.
-                if (token && Brush.b()) {
+                val fieldState = x as LegacyTextFieldState
+                // fieldState.b() is only called when token is true.
+                if (token && fieldState.b()) {
                     BackupPasswordDialog.i0(
                         vm as TextInputService,
-                        Brush,
+                        fieldState,
                         state.l(),
                         box as ImeOptions,
                         state.b,
                     )
                 } else {
-                    BackupPasswordDialog.J(Brush)
+                    BackupPasswordDialog.J(fieldState)
                 }
             }
             2 -> {

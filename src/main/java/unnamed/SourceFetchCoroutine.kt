@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 @Suppress("ABSTRACT_MEMBER_NOT_IMPLEMENTED", "CONFLICTING_INHERITED_JVM_DECLARATIONS")
 class SourceFetchCoroutine(
     val outer: SourceRepository,
@@ -13,17 +15,17 @@ class SourceFetchCoroutine(
     var started = false
 
     override fun f(input: Any?, continuation: Any?): Any? {
-        // The input must be an CoroutineScopeWithContext, or the cast throws, even though r ignores it.
+        // The input must be a CoroutineScopeWithContext, or the cast throws, even though r ignores it.
         return (r(continuation as ObjectContinuation, input as CoroutineScopeWithContext) as SourceFetchCoroutine).t(Unit)
     }
 
-    override fun r(IntArrayLookup: ObjectContinuation, o: Any?): ObjectContinuation {
+    override fun r(completion: ObjectContinuation, o: Any?): ObjectContinuation {
         // The o argument is ignored. Only outer and marker carry over.
-        return SourceFetchCoroutine(outer, IntArrayLookup, marker)
+        return SourceFetchCoroutine(outer, completion, marker)
     }
 
     override fun t(result: Any?): Any? {
-        val suspended: Any = CoroutineSuspendedMarker.COROUTINE_SUSPENDED
+        val suspended: Any = COROUTINE_SUSPENDED
         // When resumed after a suspension, a failure is rethrown and the result is passed on.
         if (started) {
             ResultFailureChecks.U(result)

@@ -11,7 +11,10 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.NonCancellable
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.isActive
 
 // Suspend block that runs one of several bodies, chosen by [variant].
 class SuspendingTask(
@@ -229,7 +232,7 @@ class SuspendingTask(
                     val transform = request.a
                     val callerContext = request.d
                     label = 1
-                    // For an DataState state the update's result is returned as-is, so labels 1 and 3
+                    // For a DataState state the update's result is returned as-is, so labels 1 and 3
                     // both just hand back their result.
                     return store.b().b(TransformAndWriteBlock(store, callerContext, transform, null), this)
                 }
@@ -316,7 +319,7 @@ class SuspendingTask(
         val failure = try {
             when (label.toInt()) {
                 0 -> {
-                    val dispatcher = MainDispatcherLoader.a.Z
+                    val dispatcher = Dispatchers.Main
                     val register = ContinuationTask(owner, listener, null, 12.toByte())
                     first = listener
                     label = 1
@@ -338,8 +341,8 @@ class SuspendingTask(
             e
         }
         // Unregister on the main dispatcher even though this coroutine is being cancelled.
-        val dispatcher = MainDispatcherLoader.a.Z
-        val cleanupContext = CoroutineContexts.U(dispatcher, NonCancellable)
+        val dispatcher = Dispatchers.Main
+        val cleanupContext = dispatcher + NonCancellable
         val unregister = ContinuationTask(owner, listener, null, 13.toByte())
         // The failure is kept in first across the suspension so it can be rethrown once
         // unregistering completes.
@@ -373,9 +376,9 @@ class SuspendingTask(
                 if (label.toInt() == 2) {
                     result.getOrThrow()
                 }
-                // The loop ends and clears current as soon as JobHelpers.I reports false for the scope's
+                // The loop ends and clears current as soon as isActive is false for the scope's
                 // context.
-                if (!JobHelpers.I(scope.coroutineContext)) {
+                if (!scope.coroutineContext.isActive) {
                     animator.current = null
                     return Unit
                 }
@@ -398,7 +401,7 @@ class SuspendingTask(
                 if (animator.handle(target, next, distance, width, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
-                if (!JobHelpers.I(scope.coroutineContext)) {
+                if (!scope.coroutineContext.isActive) {
                     animator.current = null
                     return Unit
                 }
@@ -558,7 +561,7 @@ class SuspendingTask(
         // Hand items to the handler until every pending item has been processed.
         while (true) {
             // The scope's context is checked on each pass before the next receive.
-            JobHelpers.y((consumer.scope as CoroutineScope).coroutineContext)
+            (consumer.scope as CoroutineScope).coroutineContext.ensureActive()
             @Suppress("UNCHECKED_CAST")
             val handler = consumer.handler as (Any?, Continuation<Any?>) -> Any?
             val channel = consumer.channel as EventChannel

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * Holds the sync flags for one scope; the primary flag starts FALSE.
  */
@@ -31,7 +33,7 @@ public final class SyncStateHolder implements InputBlocker {
         final Object result = IsActiveChecker.runScoped(node, new ScopedTask(kind, this.scope, new DelayedStopCoroutine(this, block, kind, null), null));
         // The suspend marker is passed through so the caller suspends; any other result becomes
         // Unit.
-        if (result == CoroutineSuspendedMarker.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
         return UnitMarker.instance;

@@ -24,12 +24,12 @@ public final class TextInputAction implements OneArgFunction {
     public final Object j(Object obj) {
         switch (caseIndex) {
             case 0: {
-                AutofillData z8Var = (AutofillData) obj;
+                AutofillData autofillData = (AutofillData) obj;
                 Boolean result = Boolean.TRUE;
                 owner.m0.t.setValue(result);
                 owner.m0.s.setValue(result);
-                LegacyTextFieldState a42Var = owner.m0;
-                AutofillValue autofillValue = z8Var.a;
+                LegacyTextFieldState legacyTextFieldState = owner.m0;
+                AutofillValue autofillValue = autofillData.a;
                 CharSequence text = null;
                 // Only a text autofill value is used. A non-text value leaves text null, and the
                 // getClass call below then throws.
@@ -37,7 +37,7 @@ public final class TextInputAction implements OneArgFunction {
                     text = autofillValue.getTextValue();
                 }
                 text.getClass();
-                CoreTextFieldSemanticsModifierNode.g1(a42Var, (String) text, owner.n0, owner.o0);
+                CoreTextFieldSemanticsModifierNode.g1(legacyTextFieldState, (String) text, owner.n0, owner.o0);
                 return result;
             }
             case 1: {
@@ -50,30 +50,30 @@ public final class TextInputAction implements OneArgFunction {
                 return false;
             }
             case 2: {
-                AnnotatedString lfVar = (AnnotatedString) obj;
-                CoreTextFieldSemanticsModifierNode.g1(owner.m0, lfVar.V, owner.n0, owner.o0);
+                AnnotatedString annotatedString = (AnnotatedString) obj;
+                CoreTextFieldSemanticsModifierNode.g1(owner.m0, annotatedString.V, owner.n0, owner.o0);
                 return Boolean.TRUE;
             }
             default: {
-                AnnotatedString lfVar2 = (AnnotatedString) obj;
+                AnnotatedString annotatedString2 = (AnnotatedString) obj;
                 // Acts only when n0 is false and o0 is true. Otherwise nothing is inserted and
                 // false is returned.
                 if (!owner.n0 && owner.o0) {
-                    TextInputSession by3Var = owner.m0.e;
+                    TextInputSession textInputSession = owner.m0.e;
                     // With a TextInputSession present, the insertion goes through the edit processor. Otherwise
                     // the new text is built directly from l0.
-                    if (by3Var != null) {
-                        List commands = ArrayStreamHelpers.G(new TextEditCommand[]{new FinishComposingTextCommand(), new CommitTextCommand(lfVar2, 1)});
-                        LegacyTextFieldState a42Var2 = owner.m0;
-                        EditProcessor processor = a42Var2.d;
-                        ValueChangeCallback pj0Var = a42Var2.v;
+                    if (textInputSession != null) {
+                        List commands = ArrayStreamHelpers.G(new TextEditCommand[]{new FinishComposingTextCommand(), new CommitTextCommand(annotatedString2, 1)});
+                        LegacyTextFieldState legacyTextFieldState2 = owner.m0;
+                        EditProcessor processor = legacyTextFieldState2.d;
+                        ValueChangeCallback valueChangeCallback = legacyTextFieldState2.v;
                         TextFieldValue edit = processor.n(commands);
-                        by3Var.a(null, edit);
-                        pj0Var.j(edit);
+                        textInputSession.a(null, edit);
+                        valueChangeCallback.j(edit);
                     } else {
-                        TextFieldValue rx3Var = owner.l0;
-                        CharSequence currentText = rx3Var.a.V;
-                        long selectionAt = rx3Var.b;
+                        TextFieldValue textFieldValue = owner.l0;
+                        CharSequence currentText = textFieldValue.a.V;
+                        long selectionAt = textFieldValue.b;
                         int i = PackedTextRange.c;
                         // The selection packs start into the high 32 bits and end into the low 32.
                         // For example, start 2 and end 5 are stored as 0x0000000200000005.
@@ -84,7 +84,7 @@ public final class TextInputAction implements OneArgFunction {
                             StringBuilder sb = new StringBuilder();
                             replaced = sb;
                             sb.append(currentText, 0, start);
-                            sb.append(lfVar2);
+                            sb.append(annotatedString2);
                             sb.append(currentText, end, currentText.length());
                         } else {
                             ThrowHelper.p(StringTemplates.l("End index (", end, ") is less than start index (", start, ")."));
@@ -93,7 +93,7 @@ public final class TextInputAction implements OneArgFunction {
                         int selectionStart = (int) (owner.l0.b >> 32);
                         // The cursor lands right after the inserted text. Example: "abcdef" with
                         // selection 2..5 and insert "XY" gives "abXYf" with the cursor at 4.
-                        int cursor = lfVar2.V.length() + selectionStart;
+                        int cursor = annotatedString2.V.length() + selectionStart;
                         long cursorRange = SqlTextRangeHelpers.j(cursor, cursor);
                         owner.m0.v.j(new TextFieldValue(4, cursorRange, actualReplacement));
                     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.MapsKt;
 
 /**
  * Lays out three children by layout id: navigationIcon, actionIcons and title. All three must be
@@ -112,7 +113,7 @@ public final class ToolbarMeasurePolicy implements MeasurePolicy {
                                 int maxHeight = PackedConstraints.h(constraints);
                                 ToolbarPlacementBlock placement = new ToolbarPlacementBlock(navigationIcon, position, titlePlaceable, actionIcon, constraints,
                                         measureScope, this, secondaryLine, maxValue);
-                                return measureScope.w0(maxHeight, position, EmptyMapHolder.U, placement);
+                                return measureScope.w0(maxHeight, position, MapsKt.emptyMap(), placement);
                             }
                         }
                         // Any missing child reaches NoSuchElementErrors.b with this message. null is returned only

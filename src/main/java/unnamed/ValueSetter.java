@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 /**
  * A one-argument callback that writes into state according to opcode. Opcodes 0, 1 and 8, and any
  * unlisted one, store the argument as a Value.
@@ -46,8 +48,8 @@ public final class ValueSetter implements TraceScope {
                 return kotlin.Unit.INSTANCE;
             case 7:
                 Sink sink = (Sink) obj;
-                // The name is written only when StringExtensions.A0 is false for the stored text.
-                if (!StringExtensions.A0((CharSequence) galleryViewModel.getValue())) {
+                // The name is written only when StringsKt.isBlank is false for the stored text.
+                if (!StringsKt.isBlank((CharSequence) galleryViewModel.getValue())) {
                     String str2 = (String) galleryViewModel.getValue();
                     Attr[] attrArr = Keys.attrs;
                     sink.put(Fields.NAME, str2);

@@ -16,7 +16,7 @@ import unnamed.BaseConfigActivity;
 import unnamed.ContentLambda;
 import unnamed.WidgetConfigContent;
 import unnamed.WindowSetup;
-import unnamed.IntArrayLookup;
+import kotlin.collections.ArraysKt;
 
 public final class WidgetConfigActivity extends BaseConfigActivity {
     @Override
@@ -37,7 +37,7 @@ public final class WidgetConfigActivity extends BaseConfigActivity {
                 int[] appWidgetIds = manager.getAppWidgetIds(new ComponentName(this, CardsWidgetProvider.class));
                 // Only ids that currently belong to CardsWidgetProvider get the configuration
                 // screen.
-                if (appWidgetIds != null && IntArrayLookup.N(appWidgetIds, appWidgetId)) {
+                if (appWidgetIds != null && ArraysKt.contains(appWidgetIds, appWidgetId)) {
                     WindowSetup.apply(this);
                     Application application = getApplication();
                     application.getClass();

@@ -1,7 +1,0 @@
-package unnamed;
-
-/**
- * androidx's LifecycleObserver under a renamed name.
- */
-public interface LifecycleObserver extends androidx.lifecycle.LifecycleObserver {
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * A lifecycle's state, in order.
- */
-public enum LifecycleStage {
-    INITIALIZED
-}
