@@ -43,21 +43,21 @@ public final class AppNavigation {
         composer.startGroup(-1125364529);
         int dirty = changed;
         if ((changed & 6) == 0) {
-            dirty |= composer.g(container) ? 4 : 2;
+            dirty |= composer.hasChangedInstance(container) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            dirty |= composer.g(items) ? 32 : 16;
+            dirty |= composer.hasChangedInstance(items) ? 32 : 16;
         }
-        if (composer.R(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             backStack = (NavBackStack) items;
             Object route = items.isEmpty() ? null : items.get(items.size() - 1);
             composer.startGroup(-1490341627, 0, route, null);
             if (route != null) {
                 ((NavEntry) entries.j(route)).d.d(route, composer, 0);
             }
-            composer.r(false);
+            composer.endGroup(false);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         RestartScope scope = composer.endGroup();
         if (scope != null) {

@@ -22,10 +22,10 @@ public final class BackupPasswordDialog {
      */
     public static void m(TraceScope onSubmit, ZeroArgCallback onDismiss, ComposerImpl composer, int changed) {
         composer.startGroup(-1101826385);
-        Object state = composer.M();
+        Object state = composer.nextSlot();
         if (state == ComposerCompanion.EMPTY) {
             state = new TextFieldState();
-            composer.j0(state);
+            composer.storeSlot(state);
         }
         TextFieldState field = (TextFieldState) state;
         CoroutinesKt.node(composer, field.c().text.toString(), null, null, null, null, text -> {

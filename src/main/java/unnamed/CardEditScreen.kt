@@ -22,7 +22,7 @@ private fun field(
 fun cardEdit(route: CardEditRoute, composer: Any?) {
     val c = composer as ComposerImpl
     c.startGroup(-1398544140)
-    var remembered = c.M()
+    var remembered = c.nextSlot()
     if (remembered === ComposerCompanion.EMPTY) {
         val container = (c.context.applicationContext as EncarteApp).getContainer()
         val vm = DispatchingLambda(route, container, 21.toByte()).j(object : ViewModelCreationExtras {}) as CardEditViewModelImpl
@@ -33,7 +33,7 @@ fun cardEdit(route: CardEditRoute, composer: Any?) {
             activity.registerForActivityResult(MultiContract(2)) { uri -> if (uri != null) vm.importImage(target, UriStreamFetcher(activity, uri as Uri, 0)) } to
                 activity.registerForActivityResult(MultiContract(6)) { taken -> if (taken == true) vm.importImage(target, UriStreamFetcher(activity, photo, 0)) }
         }
-        c.j0(remembered)
+        c.storeSlot(remembered)
     }
     val vm = (remembered as List<*>)[0] as CardEditViewModelImpl
     if (vm.u.value != null || vm.deleted.value == true) {
@@ -62,7 +62,7 @@ fun cardEdit(route: CardEditRoute, composer: Any?) {
         for (group in vm.groups.value as List<CardGroup>) {
             c.startGroup(-1431358394, 0, group.id, null)
             field(c, group.name, if (group.id in groupIds) R.string.card_edit_in_group else null, onToggle = { vm.toggleGroup(group.id) })
-            c.r(false)
+            c.endGroup(false)
         }
         for ((image, target) in listOf(vm.frontImage to ImageTarget.FRONT, vm.backImage to ImageTarget.BACK)) {
             field(c, image.value as String?, R.string.card_edit_remove_image, onClick = { vm.removeImage(target) })
@@ -74,5 +74,5 @@ fun cardEdit(route: CardEditRoute, composer: Any?) {
         field(c, StringResources.getString(R.string.card_edit_save, c), onClick = vm::save)
         if (vm.b != null) field(c, StringResources.getString(R.string.card_edit_delete, c), onClick = vm::delete)
     }
-    c.r(false)
+    c.endGroup(false)
 }

@@ -12,11 +12,11 @@ import kotlinx.coroutines.launch
 
 /** remember { state }: a composition state that block, launched in scope once, writes. */
 private fun remembered(c: ComposerImpl, initial: Any?, scope: CoroutineScope, block: suspend (EditAtomicRef) -> Unit): EditAtomicRef {
-    var state = c.M()
+    var state = c.nextSlot()
     if (state === ComposerCompanion.EMPTY) {
         state = EditAtomicRef(initial, ChangePolicy.DEFAULT)
         scope.launch { block(state) }
-        c.j0(state)
+        c.storeSlot(state)
     }
     return state as EditAtomicRef
 }
@@ -30,7 +30,7 @@ private fun remembered(c: ComposerImpl, initial: Any?, scope: CoroutineScope, bl
 fun cardScreen(viewModel: CardViewModel, onDeleted: () -> Unit, composer: ComposerContext, changed: Int) {
     val c = composer as ComposerImpl
     c.startGroup(-1247153530)
-    if (c.R(changed and 1, c.g(viewModel))) {
+    if (c.shouldExecute(changed and 1, c.hasChangedInstance(viewModel))) {
         val data = remembered(c, viewModel.state.value, viewModel.scope) { state ->
             (viewModel.state as Flow<Any?>).collect { state.value = it }
         }.value as CardProfileData?
@@ -88,7 +88,7 @@ fun cardScreen(viewModel: CardViewModel, onDeleted: () -> Unit, composer: Compos
             node(c, null, onClick = { viewModel.delete(onDeleted) }) { ActionLabelContent(card, 1).invoke(c, 0) }
         }
     } else {
-        c.U()
+        c.skipToGroupEnd()
     }
     c.endGroup()?.updateBlock = { next: Any?, _: Any? -> cardScreen(viewModel, onDeleted, next as ComposerContext, changed or 1) }
 }
@@ -96,10 +96,10 @@ fun cardScreen(viewModel: CardViewModel, onDeleted: () -> Unit, composer: Compos
 /** The card route's entry: its view model (DispatchingLambda kind 22), kept while on the stack. */
 fun cardRoute(route: CardRoute, c: ComposerImpl): Any? {
     val activity = c.context as MainActivity
-    var viewModel = c.M()
+    var viewModel = c.nextSlot()
     if (viewModel === ComposerCompanion.EMPTY) {
         viewModel = DispatchingLambda(route, (activity.application as EncarteApp).getContainer(), 22.toByte()).j(object : ViewModelCreationExtras {})
-        c.j0(viewModel)
+        c.storeSlot(viewModel)
     }
     cardScreen(viewModel as CardViewModel, { activity.items.removeAt(activity.items.size - 1) }, c, 0)
     return null

@@ -39,12 +39,12 @@ public final class ComposableLambda implements ComposableFunction {
                 {
                     int intValue = changed;
                     int stable = MainActivity.stable;
-                    // AppNavigation.a runs only when composer.R returns true, using bits 0 and 1 of changed.
-                    // Otherwise composer.U() is called instead.
-                    if (composer.R(intValue & 1, (intValue & 3) != 2)) {
+                    // AppNavigation.a runs only when composer.shouldExecute returns true, using bits 0 and 1 of changed.
+                    // Otherwise composer.skipToGroupEnd() is called instead.
+                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                         AppNavigation.a(container, items, composer, 8);
                     } else {
-                        composer.U();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

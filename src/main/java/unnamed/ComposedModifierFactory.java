@@ -20,13 +20,13 @@ public final class ComposedModifierFactory implements ThreeArgFunction {
         ComposeModifier modifier = (ComposeModifier) modifierRef;
         ComposerImpl composer = (ComposerImpl) composerRef;
         ((Number) changedRef).intValue();
-        composer.a0(-1525724089);
-        Object rememberedValue = composer.M();
-        // The SyncHolder is created only when composer.M() returns the EmptySlotMarker.a marker, and is then
+        composer.startReplaceGroup(-1525724089);
+        Object rememberedValue = composer.nextSlot();
+        // The SyncHolder is created only when composer.nextSlot() returns the EmptySlotMarker.a marker, and is then
         // stored with j0. After that the stored instance comes back and is reused.
         if (rememberedValue == EmptySlotMarker.a) {
             rememberedValue = new SyncHolder();
-            composer.j0(rememberedValue);
+            composer.storeSlot(rememberedValue);
         }
         SyncHolder holder = (SyncHolder) rememberedValue;
         ComposeModifier base = IndicationKt.a(EmptyModifierCompanion.U, holder, owner);
@@ -36,7 +36,7 @@ public final class ComposedModifierFactory implements ThreeArgFunction {
         boolean enabled = this.enabled;
         // The same holder instance goes to both IndicationKt.a and TriStateToggleableElement, so they share it.
         ComposeModifier result = base.O(new TriStateToggleableElement(controller, holder, null, enabled, callbacks, handler));
-        composer.r(false);
+        composer.endGroup(false);
         return result;
     }
 }

@@ -271,7 +271,7 @@ public final class ComposerImpl extends UiComposer implements ComposerContext, C
     }
 
     /** Runs a node setter on the current node. */
-    public void b(Object block, Object value) {
+    public void applyToNode(Object block, Object value) {
         for (Group group : stack) {
             if (group.node != null) {
                 ((Function2) block).invoke(group.node, value);
@@ -285,25 +285,13 @@ public final class ComposerImpl extends UiComposer implements ComposerContext, C
         return shouldExecute(flags, parametersChanged);
     }
 
-    public boolean R(int flags, boolean parametersChanged) {
-        return shouldExecute(flags, parametersChanged);
-    }
-
     @Override
     public void skipGroup() {
         skipToGroupEnd();
     }
 
-    public void U() {
-        skipToGroupEnd();
-    }
-
     @Override
     public void beginReplaceGroup(int key) {
-        startReplaceGroup(key);
-    }
-
-    public void a0(int key) {
         startReplaceGroup(key);
     }
 
@@ -317,16 +305,8 @@ public final class ComposerImpl extends UiComposer implements ComposerContext, C
         endGroup(isNode);
     }
 
-    public void r(boolean isNode) {
-        endGroup(isNode);
-    }
-
     @Override
     public Object rememberedValue() {
-        return nextSlot();
-    }
-
-    public Object M() {
         return nextSlot();
     }
 
@@ -335,24 +315,8 @@ public final class ComposerImpl extends UiComposer implements ComposerContext, C
         storeSlot(value);
     }
 
-    public void j0(Object value) {
-        storeSlot(value);
-    }
-
     @Override
     public boolean hasChanged(Object value) {
         return changed(value);
-    }
-
-    public boolean i(Object value) {
-        return changed(value);
-    }
-
-    public boolean e(int value) {
-        return changed(value);
-    }
-
-    public boolean g(Object value) {
-        return hasChangedInstance(value);
     }
 }

@@ -20,21 +20,21 @@ internal fun node(
 ) {
     c.startNode()
     if (c.inserting) c.createNode(null) else c.useNode()
-    c.b(setText, text)
-    c.b(setImage, image)
-    c.b(setClick, onClick)
-    c.b(setDescription, description)
-    c.b(setToggle, onToggle)
-    c.b(setInput, onInput)
+    c.applyToNode(setText, text)
+    c.applyToNode(setImage, image)
+    c.applyToNode(setClick, onClick)
+    c.applyToNode(setDescription, description)
+    c.applyToNode(setToggle, onToggle)
+    c.applyToNode(setInput, onInput)
     content()
-    c.r(true)
+    c.endGroup(true)
 }
 
 /** Runs content in a group keyed by key, so that each item keeps its own slots. */
 internal fun keyed(c: ComposerImpl, key: Any, content: () -> Unit) {
     c.startGroup(-1431358394, 0, key, null)
     content()
-    c.r(false)
+    c.endGroup(false)
 }
 
 private fun tiles(c: ComposerImpl, header: Int?, tiles: List<CardTileModel>, onCardClick: TraceScope?) {
@@ -65,14 +65,14 @@ fun render(
 ) {
     val c = composer as ComposerImpl
     c.startGroup(-1713395043)
-    if (c.R(changed and 1, c.g(viewModel))) {
+    if (c.shouldExecute(changed and 1, c.hasChangedInstance(viewModel))) {
         // collectAsState: the view model's state, kept in a composition state that its updates write.
-        var remembered = c.M()
+        var remembered = c.nextSlot()
         if (remembered === ComposerCompanion.EMPTY) {
             val state = EditAtomicRef(viewModel.uiState.flow.value, ChangePolicy.DEFAULT)
             CommonUtils.viewModelScope(viewModel).launch { viewModel.uiState.collect { state.value = it } }
             remembered = state
-            c.j0(remembered)
+            c.storeSlot(remembered)
         }
         val state = (remembered as EditAtomicRef).value as CardListUiState
         if (store != null) node(c, StringResources.getString(R.string.settings_title, c), onClick = { store.invoke() })
@@ -95,7 +95,7 @@ fun render(
             tiles(c, R.string.card_list_archived, state.archived, onCardClick)
         }
     } else {
-        c.U()
+        c.skipToGroupEnd()
     }
     c.endGroup()?.updateBlock =
         SyncTask(viewModel, accountId, loader, onCardClick, onError, scan, fetcher, onComplete, scheduler, store, changed)

@@ -15,6 +15,6 @@ public class CursorUtil {
     }
 
     public static void set(Setter setter, Composer composer, Object value) {
-        ((ComposerImpl) composer).b(setter, value);
+        ((ComposerImpl) composer).applyToNode(setter, value);
     }
 }

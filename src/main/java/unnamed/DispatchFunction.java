@@ -73,7 +73,7 @@ public final class DispatchFunction implements TwoArgFunction {
 
                 int i = (Integer) second;
                 // When R returns false the body is not run and U is called instead.
-                if (composer.R(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     LazyLayoutItemProvider provider = (LazyLayoutItemProvider) holder.b.a();
                     int index = item.c;
                     Object key = item.a;
@@ -94,25 +94,25 @@ public final class DispatchFunction implements TwoArgFunction {
                     if (index != -1) {
                         // Both branches open and close a group with their own number, so the group
                         // structure stays balanced whichever branch runs.
-                        composer.a0(-1664741271);
+                        composer.startReplaceGroup(-1664741271);
                         ComposeRuntimeHelpers.c(provider, holder.a, index, item.a, composer, 0);
-                        composer.r(false);
+                        composer.endGroup(false);
                     } else {
-                        composer.a0(-1664505826);
-                        composer.r(false);
+                        composer.startReplaceGroup(-1664505826);
+                        composer.endGroup(false);
                     }
 
-                    boolean changed = composer.i(item);
-                    Object cached = composer.M();
+                    boolean changed = composer.changed(item);
+                    Object cached = composer.nextSlot();
                     // The CachedItemContentEffect is rebuilt only when item changed or nothing has been remembered
                     // yet, with converters acting as the empty marker.
                     if (changed || cached == converters) {
                         cached = new CachedItemContentEffect(item, (byte) 4);
-                        composer.j0(cached);
+                        composer.storeSlot(cached);
                     }
                     DisposableEffects.c(key, (TraceScope) cached, composer);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -128,10 +128,10 @@ public final class DispatchFunction implements TwoArgFunction {
                 ContentArgument state = (ContentArgument) arg1;
                 ComposerImpl composer = (ComposerImpl) first;
                 int i = (Integer) second;
-                if (composer.R(i & 1, (i & 3) != 2)) {
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
                     content.d(state, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -178,17 +178,17 @@ public final class DispatchFunction implements TwoArgFunction {
 
                 ComposerImpl composer = (ComposerImpl) first;
                 int i = (Integer) second;
-                if (composer.R(i & 1, (i & 3) != 2)) {
-                    boolean changed = composer.g(ve);
-                    Object cached = composer.M();
+                if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                    boolean changed = composer.hasChangedInstance(ve);
+                    Object cached = composer.nextSlot();
                     if (changed || cached == converters) {
                         cached = new ActionTask(ve, state, (byte) 16);
-                        composer.j0(cached);
+                        composer.storeSlot(cached);
                     }
                     // The enabled argument is true only when the text W is non-empty.
                     BarcodeImageWriter.l((ZeroArgCallback) cached, null, state.c().text.length() > 0, null, null, null, IsActiveChecker.V, composer, 805306368, 506);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

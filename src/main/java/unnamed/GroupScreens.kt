@@ -12,12 +12,12 @@ private val setDescription = { node: UiNode, description: String? -> node.conten
 
 /** collectAsState: the value flow last gave, kept in a composition state that scope's collection writes. */
 private fun collected(c: ComposerImpl, scope: CoroutineScope, flow: Flow<Any?>, initial: Any?): Any? {
-    var remembered = c.M()
+    var remembered = c.nextSlot()
     if (remembered === ComposerCompanion.EMPTY) {
         val state = EditAtomicRef(initial, ChangePolicy.DEFAULT)
         scope.launch { flow.collect { state.value = it } }
         remembered = state
-        c.j0(remembered)
+        c.storeSlot(remembered)
     }
     return (remembered as EditAtomicRef).value
 }
@@ -30,14 +30,14 @@ private fun collected(c: ComposerImpl, scope: CoroutineScope, flow: Flow<Any?>, 
 fun groupsScreen(viewModel: GroupsViewModel, onOpen: (Long) -> Unit, c: ComposerImpl) {
     c.startReplaceGroup(-1862414021)
     val groups = collected(c, viewModel.scope, viewModel.groups, null) as List<Pair<CardGroup, Int>>?
-    var remembered = c.M()
+    var remembered = c.nextSlot()
     if (remembered === ComposerCompanion.EMPTY) {
         remembered = EditAtomicRef("", ChangePolicy.DEFAULT)
-        c.j0(remembered)
+        c.storeSlot(remembered)
     }
     val name = remembered as EditAtomicRef
     node(c, StringResources.getString(R.string.groups_title, c))
-    node(c, name.value as String) { c.b(setInput, { text: Any? -> name.value = text }) }
+    node(c, name.value as String) { c.applyToNode(setInput, { text: Any? -> name.value = text }) }
     node(c, StringResources.getString(R.string.groups_create, c), onClick = {
         if ((name.value as String).isNotBlank()) viewModel.createGroup(name.value as String)
         name.value = ""
@@ -60,11 +60,11 @@ fun groupsScreen(viewModel: GroupsViewModel, onOpen: (Long) -> Unit, c: Composer
  */
 fun groupCardsScreen(route: GroupCardsRoute, c: ComposerImpl) {
     c.startReplaceGroup(1460185377)
-    var remembered = c.M()
+    var remembered = c.nextSlot()
     if (remembered === ComposerCompanion.EMPTY) {
         val container = (c.context.applicationContext as EncarteApp).getContainer()
         remembered = DispatchingLambda(route, container, 25).j(object : ViewModelCreationExtras {})
-        c.j0(remembered)
+        c.storeSlot(remembered)
     }
     val viewModel = remembered as SortedSearchState
     val state = collected(c, viewModel.scope, viewModel.results, (viewModel.results as StateHolder).flow.value) as GroupListState
@@ -72,8 +72,8 @@ fun groupCardsScreen(route: GroupCardsRoute, c: ComposerImpl) {
         node(c, state.group?.name)
         for ((card, ticked) in state.cards) keyed(c, card.id) {
             node(c, card.storeName) {
-                c.b(setDescription, if (ticked) StringResources.getString(R.string.group_card_in_group, c) else null)
-                c.b(setToggle, { tick: Any? -> viewModel.scope.launch { TickCardContinuation(viewModel, card.id, tick as Boolean) } })
+                c.applyToNode(setDescription, if (ticked) StringResources.getString(R.string.group_card_in_group, c) else null)
+                c.applyToNode(setToggle, { tick: Any? -> viewModel.scope.launch { TickCardContinuation(viewModel, card.id, tick as Boolean) } })
             }
         }
     }

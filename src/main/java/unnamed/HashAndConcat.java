@@ -165,12 +165,12 @@ public abstract class HashAndConcat {
 
     public static void requireZoomLaunch(int changed, ComposableFunction1 content, ComposerImpl composer, boolean flag) {
         content.f(composer, changed);
-        composer.r(flag);
+        composer.endGroup(flag);
     }
 
     public static void delegateVideoRenderer(int key, ComposerImpl composer, int changed, NodeSetterBlock value) {
-        composer.j0(key);
-        composer.b(value, changed);
+        composer.storeSlot(key);
+        composer.applyToNode(value, changed);
     }
 
     /**

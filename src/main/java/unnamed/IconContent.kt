@@ -7,6 +7,6 @@ object IconContent {
     @JvmStatic
     fun render(painter: Any?, description: String?, modifier: Any?, tint: Long, composer: ComposerContext, changed: Int, default: Int) {
         val c = composer as ComposerImpl
-        node(c, null, painter) { c.b(setDescription, description) }
+        node(c, null, painter) { c.applyToNode(setDescription, description) }
     }
 }

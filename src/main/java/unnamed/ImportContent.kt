@@ -13,14 +13,14 @@ class ImportContent(private val first: Any?, private val second: Any?, private v
         val inProgress = (second as EditAtomicRef).value == true
         c.startNode()
         if (c.inserting) c.createNode(null) else c.useNode()
-        c.b({ node: UiNode, text: String? -> node.text = text },
+        c.applyToNode({ node: UiNode, text: String? -> node.text = text },
             if (inProgress) StringResources.getString(R.string.import_in_progress, c) else null)
         c.startNode()
         if (c.inserting) c.createNode(null) else c.useNode()
-        c.b({ node: UiNode, text: String? -> node.text = text }, c.context.getString(android.R.string.cancel))
-        c.b({ node: UiNode, click: (() -> Unit)? -> node.onClick = click }, { (first as DataFetcher).execute(); Unit })
-        c.r(true)
-        c.r(true)
+        c.applyToNode({ node: UiNode, text: String? -> node.text = text }, c.context.getString(android.R.string.cancel))
+        c.applyToNode({ node: UiNode, click: (() -> Unit)? -> node.onClick = click }, { (first as DataFetcher).execute(); Unit })
+        c.endGroup(true)
+        c.endGroup(true)
         return Unit
     }
 }

@@ -16,13 +16,13 @@ import kotlinx.coroutines.launch
 fun importRoute(route: ImportRoute, c: ComposerImpl): Any? {
     val activity = c.context as MainActivity
     val container = (activity.application as EncarteApp).getContainer()
-    var viewModel = c.M()
+    var viewModel = c.nextSlot()
     if (viewModel === ComposerCompanion.EMPTY) {
         viewModel = DispatchingLambda(route, container, 23.toByte()).j(object : ViewModelCreationExtras {})
-        c.j0(viewModel)
+        c.storeSlot(viewModel)
     }
     val model = viewModel as ImportScreenViewModel
-    var shown = c.M()
+    var shown = c.nextSlot()
     if (shown === ComposerCompanion.EMPTY) {
         shown = EditAtomicRef(model.state.value, ChangePolicy.DEFAULT)
         model.scope.launch {
@@ -34,7 +34,7 @@ fun importRoute(route: ImportRoute, c: ComposerImpl): Any? {
                 })
             }
         }
-        c.j0(shown)
+        c.storeSlot(shown)
     }
     when (val outcome = (shown as EditAtomicRef).value) {
         null -> node(c, c.context.getString(R.string.import_in_progress))

@@ -17,7 +17,7 @@ public class LibraryHelpers {
 
     /** Updater.set: runs a node setter on the composer's current node. */
     public static void applyProperty(kotlin.jvm.functions.Function2 setter, UiComposer composer, Object value) {
-        ((ComposerImpl) composer).b(setter, value);
+        ((ComposerImpl) composer).applyToNode(setter, value);
     }
 
     /** The stand-in applies each setter at once, so there is nothing left to commit. */

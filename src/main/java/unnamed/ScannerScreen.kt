@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  */
 fun scannerScreen(route: ScannerRoute, c: ComposerImpl) {
     c.startGroup(-1139245185)
-    var remembered = c.M()
+    var remembered = c.nextSlot()
     if (remembered === ComposerCompanion.EMPTY) {
         val viewModel = ScannerViewModel(Dispatchers.Default)
         val activity = c.context as LifecycleHost
@@ -32,7 +32,7 @@ fun scannerScreen(route: ScannerRoute, c: ComposerImpl) {
             }
         } }.launch(Manifest.permission.CAMERA)
         remembered = ActionTask(viewModel, state, 13)
-        c.j0(remembered)
+        c.storeSlot(remembered)
     }
     val torch = remembered as ActionTask
     val ui = (torch.second as EditAtomicRef).value as ScannerUiState?

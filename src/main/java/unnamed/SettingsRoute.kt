@@ -23,7 +23,7 @@ class SettingsRoute(private val container: AppContainer) : ComposableFunction {
     override fun f(first: Any?, second: Any?): Any? {
         val c = first as ComposerImpl
         c.startGroup(-1713395044)
-        var remembered = c.M()
+        var remembered = c.nextSlot()
         if (remembered === ComposerCompanion.EMPTY) {
             val ui = EditAtomicRef(viewModel.uiState.value, ChangePolicy.DEFAULT)
             val sort = EditAtomicRef(SortOrder.NAME, ChangePolicy.DEFAULT)
@@ -36,7 +36,7 @@ class SettingsRoute(private val container: AppContainer) : ComposableFunction {
             onExport = { export.launch("encarte-backup.zip") }
             onImport = { ActionTask(import, viewModel, 17).execute() }
             remembered = listOf(ui, sort, exportTo)
-            c.j0(remembered)
+            c.storeSlot(remembered)
         }
         val (ui, sort, exportTo) = remembered as List<*>
         val state = (ui as EditAtomicRef).value as BackupUiState

@@ -21,16 +21,16 @@ public abstract class TextStyleDefaults {
         Object[] args = new Object[0];
         LazyGridSlots server = LazyGridState.w;
 
-        boolean alwaysInUnchangedPart = composer.e(p);
-        alwaysInUnchangedPart = alwaysInUnchangedPart | composer.e(0);
-        Object remembered = composer.M();
+        boolean alwaysInUnchangedPart = composer.changed(p);
+        alwaysInUnchangedPart = alwaysInUnchangedPart | composer.changed(0);
+        Object remembered = composer.nextSlot();
         Object empty = ComposerCompanion.EMPTY;
         // ListStateInitializer is recreated only when p changed or nothing is remembered yet; the check on 0
         // compares a constant.
         if (alwaysInUnchangedPart || remembered == empty) {
             final int finalP = p;
             remembered = new ListStateInitializer((byte) 0, finalP);
-            composer.j0(remembered);
+            composer.storeSlot(remembered);
         }
         return (LazyGridState) RememberSaveable.P(args, server, (ZeroArgCallback) remembered, composer, 0);
     }

@@ -21,12 +21,12 @@ class WidgetConfigContent(
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as ComposerImpl
-        var remembered = c.M()
+        var remembered = c.nextSlot()
         if (remembered === ComposerCompanion.EMPTY) {
             val state = EditAtomicRef(emptyList<CardGroup>(), ChangePolicy.DEFAULT)
             handle.scope.launch { container.draftStore.sortedGroups(Collator.getInstance()).collect { state.value = it } }
             remembered = state
-            c.j0(remembered)
+            c.storeSlot(remembered)
         }
         @Suppress("UNCHECKED_CAST")
         val groups = (remembered as EditAtomicRef).value as List<CardGroup>
@@ -34,7 +34,7 @@ class WidgetConfigContent(
         for (group in groups) {
             c.startGroup(-1431358394, 0, group.id, null)
             choice(c, group.name, GroupSource(group.id))
-            c.r(false)
+            c.endGroup(false)
         }
         return Unit
     }
@@ -42,8 +42,8 @@ class WidgetConfigContent(
     private fun choice(c: ComposerImpl, text: String, source: WidgetSource) {
         c.startNode()
         if (c.inserting) c.createNode(null) else c.useNode()
-        c.b(setText, text)
-        c.b(setClick, { handle.scope.launch { saveWidget(container, widgetId, source, activity) }; Unit })
-        c.r(true)
+        c.applyToNode(setText, text)
+        c.applyToNode(setClick, { handle.scope.launch { saveWidget(container, widgetId, source, activity) }; Unit })
+        c.endGroup(true)
     }
 }

@@ -69,8 +69,8 @@ class CardListTest {
                 (composer as ComposerImpl).run {
                     startNode()
                     createNode(null)
-                    b({ node: UiNode, text: String -> node.text = text }, route.toString())
-                    r(true)
+                    applyToNode({ node: UiNode, text: String -> node.text = text }, route.toString())
+                    endGroup(true)
                 }
                 null
             })

@@ -40,10 +40,10 @@ public final class MainActivityTest {
     private static Object counter(Object route) {
         return new NavEntry(route, route, null, (key, composerRef, changed) -> {
             ComposerImpl composer = (ComposerImpl) composerRef;
-            Object remembered = composer.M();
+            Object remembered = composer.nextSlot();
             if (remembered == ComposerCompanion.EMPTY) {
                 remembered = new EditAtomicRef(0, ChangePolicy.DEFAULT);
-                composer.j0(remembered);
+                composer.storeSlot(remembered);
             }
             EditAtomicRef count = (EditAtomicRef) remembered;
             composer.startNode();
@@ -52,18 +52,18 @@ public final class MainActivityTest {
             } else {
                 composer.useNode();
             }
-            composer.b((Function2<UiNode, String, Unit>) (node, text) -> {
+            composer.applyToNode((Function2<UiNode, String, Unit>) (node, text) -> {
                 node.text = text;
                 return Unit.INSTANCE;
             }, route + " " + count.getValue());
-            composer.b((Function2<UiNode, Function0, Unit>) (node, click) -> {
+            composer.applyToNode((Function2<UiNode, Function0, Unit>) (node, click) -> {
                 node.onClick = click;
                 return Unit.INSTANCE;
             }, (Function0<Unit>) () -> {
                 count.setValue((Integer) count.getValue() + 1);
                 return Unit.INSTANCE;
             });
-            composer.r(true);
+            composer.endGroup(true);
             return Unit.INSTANCE;
         });
     }
