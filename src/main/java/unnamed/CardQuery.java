@@ -152,7 +152,7 @@ public final class CardQuery extends TypedNode implements ComposableFunction
             boolean matches = false;
             switch (caseId) {
                 default: {
-                    ResultFailureChecks.checkResult(o);
+                    ResultKt.throwOnFailure(o);
                     final SqlStatement statement = (SqlStatement)this.arg;
                     final IntListBuilder ids = new IntListBuilder();
                     // Column 0 of each row is read as a long and narrowed to int, so values
@@ -164,13 +164,13 @@ public final class CardQuery extends TypedNode implements ComposableFunction
                     return CommonUtils.toImmutable(ids);
                 }
                 case 12: {
-                    ResultFailureChecks.checkResult(o);
+                    ResultKt.throwOnFailure(o);
                     // This advances one row and is true only when a row exists.
                     return ((SqlStatement)this.arg).step();
                 }
                 case 11: {
                     final LaunchState state = (LaunchState)this.arg;
-                    ResultFailureChecks.checkResult(o);
+                    ResultKt.throwOnFailure(o);
                     // True for every state except START.
                     if (state != LaunchState.START) {
                         matches = true;
@@ -178,13 +178,13 @@ public final class CardQuery extends TypedNode implements ComposableFunction
                     return matches;
                 }
                 case 10: {
-                    ResultFailureChecks.checkResult(o);
+                    ResultKt.throwOnFailure(o);
                     // This compares by equality with the shared instance, while case 2 tests the
                     // type.
                     return !ObjectChecks.equal((OpenOutcome)this.arg, DefaultInstance.INSTANCE);
                 }
                 case 9: {
-                    ResultFailureChecks.checkResult(o);
+                    ResultKt.throwOnFailure(o);
                     // True only for ShutDown.
                     if ((ServiceState)this.arg == ServiceState.ShutDown) {
                         matches = true;
@@ -193,7 +193,7 @@ public final class CardQuery extends TypedNode implements ComposableFunction
                 }
                 case 8: {
                     final StartArgument database = (StartArgument)this.arg;
-                    ResultFailureChecks.checkResult(o);
+                    ResultKt.throwOnFailure(o);
                     final SqlStatement statement = database.prepare("SELECT * FROM card_groups");
                     try {
                         // Columns are found by name, so table column order does not matter. This
@@ -213,7 +213,7 @@ public final class CardQuery extends TypedNode implements ComposableFunction
                 }
                 case 7: {
                     final StartArgument database = (StartArgument)this.arg;
-                    ResultFailureChecks.checkResult(o);
+                    ResultKt.throwOnFailure(o);
                     // groups is quoted because it is a keyword in SQLite. Cases 5 and 7 run the
                     // same query.
                     final SqlStatement statement = database.prepare("SELECT * FROM `groups`");
@@ -233,7 +233,7 @@ public final class CardQuery extends TypedNode implements ComposableFunction
                 }
                 case 6: {
                     final StartArgument database = (StartArgument)this.arg;
-                    ResultFailureChecks.checkResult(o);
+                    ResultKt.throwOnFailure(o);
                     final SqlStatement statement = database.prepare("SELECT * FROM card_groups ORDER BY cardId, groupId");
                     try {
                         final int cardColumn = LibraryHelpers.columnIndex(statement, "cardId");
@@ -250,7 +250,7 @@ public final class CardQuery extends TypedNode implements ComposableFunction
                 }
                 case 5: {
                     final StartArgument database = (StartArgument)this.arg;
-                    ResultFailureChecks.checkResult(o);
+                    ResultKt.throwOnFailure(o);
                     final SqlStatement statement = database.prepare("SELECT * FROM `groups`");
                     try {
                         final int idColumn = LibraryHelpers.columnIndex(statement, "id");
@@ -266,7 +266,7 @@ public final class CardQuery extends TypedNode implements ComposableFunction
                     }
                 }
                 case 4: {
-                    ResultFailureChecks.checkResult(o);
+                    ResultKt.throwOnFailure(o);
                     // A null result is not an ErrorResult, so it counts as true here.
                     if (!((ResultWrapper)this.arg instanceof ErrorResult)) {
                         matches = true;
@@ -275,7 +275,7 @@ public final class CardQuery extends TypedNode implements ComposableFunction
                 }
                 case 3: {
                     final StartArgument database = (StartArgument)this.arg;
-                    ResultFailureChecks.checkResult(o);
+                    ResultKt.throwOnFailure(o);
                     // UNION drops duplicates and the WHERE clauses drop NULLs. An image used by
                     // several cards, or as both front and back, appears once, in no guaranteed
                     // order.
@@ -292,17 +292,17 @@ public final class CardQuery extends TypedNode implements ComposableFunction
                     }
                 }
                 case 2: {
-                    ResultFailureChecks.checkResult(o);
+                    ResultKt.throwOnFailure(o);
                     // A null outcome also yields true here.
                     return !((OpenOutcome)this.arg instanceof DefaultInstance);
                 }
                 case 1: {
-                    ResultFailureChecks.checkResult(o);
+                    ResultKt.throwOnFailure(o);
                     // True only for OpenPending, and false for null.
                     return (OpenOutcome)this.arg instanceof OpenPending;
                 }
                 case 0: {
-                    ResultFailureChecks.checkResult(o);
+                    ResultKt.throwOnFailure(o);
                     final OpenOutcome openOutcome = (OpenOutcome)this.arg;
                     // True for OpenSucceeded or OpenPending; null and every other outcome give
                     // false.

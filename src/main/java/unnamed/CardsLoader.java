@@ -57,7 +57,7 @@ public final class CardsLoader extends TypedNode implements ComposableFunction {
                     StartArgument db = (StartArgument) this.database;
                     // This runs before the query, so if it throws, no statement has been opened
                     // and nothing needs closing.
-                    ResultKt.throwIfFailed(p1Obj);
+                    ResultKt.throwOnFailure(p1Obj);
                     SqlStatement statement = db.query("SELECT * FROM cards ORDER BY id");
                     ArrayList arrayList;
                     try {
@@ -133,7 +133,7 @@ public final class CardsLoader extends TypedNode implements ComposableFunction {
                 }
                 default: {
                     StartArgument db2 = (StartArgument) this.database;
-                    ResultKt.throwIfFailed(p1Obj);
+                    ResultKt.throwOnFailure(p1Obj);
                     // With no ORDER BY, any caller that needs a stable order must sort the result
                     // itself.
                     final String sql2 = "SELECT * FROM cards";

@@ -268,12 +268,12 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
         try {
             switch (state) {
                 case 0: {
-                    ResultFailureChecks.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((EventReceiver) receiver).z(((ListenerEvent) argument).a);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
-                    ResultFailureChecks.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     Iterator it = ((ListenerGroup) receiver).e.iterator();
                     while (it.hasNext()) {
                         ((ValueListener) it.next()).z(((ListenerEvent) argument).a);
@@ -281,7 +281,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     return kotlin.Unit.INSTANCE;
                 }
                 case 2: {
-                    ResultFailureChecks.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     BackupImporter backupImporter = (BackupImporter) receiver;
                     ((File) backupImporter.config).mkdirs();
                     // A random UUID in the name keeps separate imports from writing to the same
@@ -312,7 +312,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                 }
                 case 3: {
                     BarcodeFormat barcodeFormat = (BarcodeFormat) argument;
-                    ResultFailureChecks.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object rendered;
                     try {
                         rendered = BarcodeImageWriter.w(barcodeFormat, (String) receiver);
@@ -331,7 +331,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     return new BoxedResult(rendered);
                 }
                 case 4: {
-                    ResultFailureChecks.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     // Both parts are optional; a null receiver or argument is simply skipped.
                     CloseTarget closeTarget = (CloseTarget) receiver;
                     if (closeTarget != null) {
@@ -344,11 +344,11 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     return kotlin.Unit.INSTANCE;
                 }
                 case 5: {
-                    ResultFailureChecks.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     return ((StringLookup) receiver).a((String) argument);
                 }
                 case 6: {
-                    ResultFailureChecks.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     CardEditViewModelImpl cardEditViewModelImpl = (CardEditViewModelImpl) receiver;
                     // Nothing is reported while the value is null. The second flag passed on is
                     // true only when cardEditViewModelImpl.b is null.
@@ -360,17 +360,17 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
-                    ResultFailureChecks.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((ControllerHolder) ((CardImageRepository) receiver).b).s((String) argument);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 8: {
-                    ResultFailureChecks.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     ControllerHolder controllerHolder = (ControllerHolder) ((CardImageRepository) receiver).b;
                     return ControllerHolder.S((File) controllerHolder.V, (Provider) argument);
                 }
                 case 9: {
-                    ResultFailureChecks.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScopeWithContext scope = (CoroutineScopeWithContext) receiver;
                     CurrentJobHolder currentJobHolder = (CurrentJobHolder) argument;
                     AtomicReference atomicReference = currentJobHolder.b;
@@ -390,7 +390,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     }
                 }
                 case 10: {
-                    ResultFailureChecks.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     ResultWrapper resultWrapper = (ResultWrapper) receiver;
                     // Any other result type yields false, and the argument is cast only after that
                     // check. Example: receiver a=3 against argument a=5 gives true; 6 against 5
@@ -399,7 +399,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                             && ((SuccessResult) resultWrapper).a <= ((SuccessResult) (ResultWrapper) argument).a;
                 }
                 case 11: {
-                    ResultFailureChecks.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     ImportFileReader reader = (ImportFileReader) receiver;
                     ControllerHolder controllerHolder = reader.a;
                     String fileName = (String) argument;
@@ -427,17 +427,17 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     return outcome;
                 }
                 case 12: {
-                    ResultFailureChecks.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((ListenerRegistry) receiver).f((RegisteredListener) argument);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 13: {
-                    ResultFailureChecks.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((ListenerRegistry) receiver).h((DetachableListener) argument);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 14: {
-                    ResultFailureChecks.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScopeWithContext scope = (CoroutineScopeWithContext) receiver;
                     LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) argument;
                     LifecycleImpl lifecycle = lifecycleScope.U;
@@ -451,7 +451,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     return kotlin.Unit.INSTANCE;
                 }
                 case 15: {
-                    ResultFailureChecks.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     Iterable iterable = (List) argument;
                     SessionConfigValidatingBuilder sessionConfigValidatingBuilder = new SessionConfigValidatingBuilder();
                     for (UseCase useCase : (Iterable<UseCase>) iterable) {
@@ -462,7 +462,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     return ((Number) sessionConfigValidatingBuilder.b().g.a().getUpper()).intValue() > 30;
                 }
                 case 16: {
-                    ResultFailureChecks.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     ArrayList arrayList = (ArrayList) receiver;
                     EntryQueue entryQueue = (EntryQueue) argument;
                     Object result = null;
@@ -487,7 +487,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                 case 17: {
                     FutureCompleter futureCompleter = (FutureCompleter) argument;
                     CameraPresenceSource cameraPresenceSource = (CameraPresenceSource) receiver;
-                    ResultFailureChecks.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     try {
                         String[] cameraIdList = ((CameraManager) cameraPresenceSource.j).getCameraIdList();
                         ArrayList cameras = new ArrayList<>();
@@ -517,13 +517,13 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     return kotlin.Unit.INSTANCE;
                 }
                 case 18: {
-                    ResultFailureChecks.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((Ref.BooleanRef) receiver).element = true;
                     ((Ref.LongRef) argument).element = 1000L;
                     return kotlin.Unit.INSTANCE;
                 }
                 case 19: {
-                    ResultFailureChecks.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     Object element = receiver;
                     CardImageRepository queueOwner = (CardImageRepository) argument;
                     ArrayDeque pending = (ArrayDeque) queueOwner.f;
@@ -541,7 +541,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     return kotlin.Unit.INSTANCE;
                 }
                 case 20: {
-                    ResultFailureChecks.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     LifecycleStateTarget lifecycleStateTarget = (LifecycleStateTarget) receiver;
                     // W is set before a() runs, so a() sees the new value.
                     lifecycleStateTarget.W = (Lifecycle.State) argument;
@@ -550,7 +550,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                 }
                 case 21: {
                     PreferencesSnapshot preferences = (PreferencesSnapshot) receiver;
-                    ResultFailureChecks.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     PreferenceKey key = PreferenceKeys.e;
                     // The enum constant's name is what gets stored, so renaming an OptionKind
                     // constant changes the stored value.
@@ -559,7 +559,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     return kotlin.Unit.INSTANCE;
                 }
                 case 22: {
-                    ResultFailureChecks.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     // An empty set leaves the mode untouched, and f() is not called.
                     if (!((Set) receiver).isEmpty()) {
                         Set cameras = (Set) receiver;
@@ -597,7 +597,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     return kotlin.Unit.INSTANCE;
                 }
                 case 23: {
-                    ResultFailureChecks.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     State3AControl state3AControl = (State3AControl) receiver;
                     long requestId = ((Ref.LongRef) argument).element;
                     Integer one = 1;
@@ -675,7 +675,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     return kotlin.Unit.INSTANCE;
                 }
                 case 24: {
-                    ResultFailureChecks.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     CoroutineScopeWithContext scope = (CoroutineScopeWithContext) receiver;
                     TextFieldSelectionState textFieldSelectionState = (TextFieldSelectionState) argument;
                     // Two jobs are started in the same scope; only the second one is returned.
@@ -684,7 +684,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                 }
                 default: {
                     // Covers state 25 and every state not listed above.
-                    ResultFailureChecks.U(obj);
+                    ResultKt.throwOnFailure(obj);
                     ((SessionConfigAdapter) receiver).a(((ForwardedValueHolder) argument).U);
                     return kotlin.Unit.INSTANCE;
                 }

@@ -109,7 +109,7 @@ public final class ImportContinuation extends SteppedSuspendLambda implements Tw
     }
 
     /**
-     * Runs the body for the current variant. Every branch passes obj to ResultFailureChecks.U before doing its own
+     * Runs the body for the current variant. Every branch passes obj to ResultKt.throwOnFailure before doing its own
      * work.
      */
     @Override
@@ -122,7 +122,7 @@ public final class ImportContinuation extends SteppedSuspendLambda implements Tw
         Object obj3 = this.first;
         switch (variant) {
             case 0: {
-                ResultFailureChecks.U(obj);
+                ResultKt.throwOnFailure(obj);
                 QrItemId qrItemId = (QrItemId) ((KeyedValue) argument).value;
                 MutableBox box = (MutableBox) obj3;
                 Object previous = box.value;
@@ -145,7 +145,7 @@ public final class ImportContinuation extends SteppedSuspendLambda implements Tw
             }
             case 1: {
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) argument;
-                ResultFailureChecks.U(obj);
+                ResultKt.throwOnFailure(obj);
                 ImportError importError;
                 // CANNOT_OPEN is the default result. It is returned when no bytes resolve, or when
                 // the file lookup below yields null.
@@ -207,7 +207,7 @@ public final class ImportContinuation extends SteppedSuspendLambda implements Tw
                 return importResult;
             }
             case 2: {
-                ResultFailureChecks.U(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) argument;
                 Session session = (Session) obj3;
                 Observer observer = (Observer) obj2;
@@ -217,7 +217,7 @@ public final class ImportContinuation extends SteppedSuspendLambda implements Tw
                 return KotlinxBuilders.F(scope, null, start, new ResultStep(session, observer, null, (byte) 2), 1);
             }
             case 3: {
-                ResultFailureChecks.U(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) argument;
                 Request request = (Request) obj3;
                 Target target = request.target;
@@ -230,7 +230,7 @@ public final class ImportContinuation extends SteppedSuspendLambda implements Tw
                 return unit;
             }
             case 4: {
-                ResultFailureChecks.U(obj);
+                ResultKt.throwOnFailure(obj);
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) argument;
                 Target target = (Target) obj3;
                 Session session = (Session) obj2;
@@ -240,7 +240,7 @@ public final class ImportContinuation extends SteppedSuspendLambda implements Tw
             }
             default: {
                 PreferencesSnapshot preferencesSnapshot = (PreferencesSnapshot) argument;
-                ResultFailureChecks.U(obj);
+                ResultKt.throwOnFailure(obj);
                 int[] ids = (int[]) obj3;
                 int length = ids.length;
                 // Each id is turned into its decimal string as the key, so 42 removes "42". An

@@ -60,10 +60,10 @@ class PreferencesEditCoroutine(
         when (variant) {
             0.toByte() -> {
                 if (started) {
-                    ResultFailureChecks.U(result)
+                    ResultKt.throwOnFailure(result)
                     return result
                 }
-                ResultFailureChecks.U(result)
+                ResultKt.throwOnFailure(result)
                 val scope = argument as RunnerBlockScope
                 // Set before calling block, so a resume after suspension takes the early return
                 // and never calls block twice.
@@ -75,10 +75,10 @@ class PreferencesEditCoroutine(
 
             1.toByte() -> {
                 if (started) {
-                    ResultFailureChecks.U(result)
+                    ResultKt.throwOnFailure(result)
                     return result
                 }
-                ResultFailureChecks.U(result)
+                ResultKt.throwOnFailure(result)
                 val target = (argument as ScopedBlockMessage) as ScopedBlockRunner
                 // Variant 1 hands block to target.b wrapped in a variant 0 instance with no
                 // completion.
@@ -95,10 +95,10 @@ class PreferencesEditCoroutine(
             2.toByte() -> {
                 val value: Any?
                 if (started) {
-                    ResultFailureChecks.U(result)
+                    ResultKt.throwOnFailure(result)
                     value = result
                 } else {
-                    ResultFailureChecks.U(result)
+                    ResultKt.throwOnFailure(result)
                     val preferences = argument as PreferencesSnapshot
                     started = true
                     value = block.f(preferences, this)
@@ -114,10 +114,10 @@ class PreferencesEditCoroutine(
             3.toByte() -> {
                 if (started) {
                     val edited = argument as PreferencesSnapshot
-                    ResultFailureChecks.U(result)
+                    ResultKt.throwOnFailure(result)
                     return edited
                 }
-                ResultFailureChecks.U(result)
+                ResultKt.throwOnFailure(result)
                 // Variant 3 lets block mutate a LinkedHashMap copy, so the original PreferencesSnapshot is left
                 // untouched.
                 val map = (argument as PreferencesSnapshot).a()
@@ -132,11 +132,11 @@ class PreferencesEditCoroutine(
 
             4.toByte() -> {
                 if (started) {
-                    ResultFailureChecks.U(result)
+                    ResultKt.throwOnFailure(result)
                     // Variant 4 always returns Unit after a resume and ignores block's value.
                     return Unit
                 }
-                ResultFailureChecks.U(result)
+                ResultKt.throwOnFailure(result)
                 val scope = argument as CoroutineScopeWithContext
                 started = true
                 return if ((block.f(
@@ -148,10 +148,10 @@ class PreferencesEditCoroutine(
 
             else -> {
                 if (started) {
-                    ResultFailureChecks.U(result)
+                    ResultKt.throwOnFailure(result)
                     return result
                 }
-                ResultFailureChecks.U(result)
+                ResultKt.throwOnFailure(result)
                 val target = argument as Transactor
                 started = true
                 val value: Any? = (target.a(

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ranges.RangesKt;
+
 public final class RangeWindow implements ValueHolder
 {
     public final byte step;
@@ -15,7 +17,7 @@ public final class RangeWindow implements ValueHolder
         // Example: index 23, step 10, padding 5 gives start 20 and bounds 15 and 35. Index 3 gives
         // start 0, with the lower bound clamped to 0.
         final int start = index / step * step;
-        this.range = new EditAtomicRef(ResultFailureChecks.rangeOf(Math.max(start - padding, 0), start + step + padding), ChangePolicy.DEFAULT);
+        this.range = new EditAtomicRef(RangesKt.until(Math.max(start - padding, 0), start + step + padding), ChangePolicy.DEFAULT);
         this.currentIndex = index;
     }
     
@@ -26,7 +28,7 @@ public final class RangeWindow implements ValueHolder
             final byte step = this.step;
             final int start = currentIndex / step * step;
             final short padding = this.padding;
-            this.range.setValue(ResultFailureChecks.rangeOf(Math.max(start - padding, 0), start + step + padding));
+            this.range.setValue(RangesKt.until(Math.max(start - padding, 0), start + step + padding));
         }
     }
     

@@ -44,7 +44,7 @@ public final class ReportCollector extends TypedNode implements FiveArgFunction 
       boolean backExists = this.backExists;
       boolean expired = this.expired;
       // A failed result is rethrown before any file or date work.
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       String imagePath;
       File frontImage;
       // A missing card or image path gives a null file instead of resolving.

@@ -8,10 +8,6 @@ public final class ResultKt {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    public static void throwIfFailed(Object result) {
-        throwOnFailure(result);
-    }
-
     public static PrimitiveDescriptor buildDescriptor(Object kind, String serialName) {
         throw new UnsupportedOperationException();
     }

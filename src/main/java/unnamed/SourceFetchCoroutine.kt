@@ -28,10 +28,10 @@ class SourceFetchCoroutine(
         val suspended: Any = COROUTINE_SUSPENDED
         // When resumed after a suspension, a failure is rethrown and the result is passed on.
         if (started) {
-            ResultFailureChecks.U(result)
+            ResultKt.throwOnFailure(result)
             return result
         }
-        ResultFailureChecks.U(result)
+        ResultKt.throwOnFailure(result)
         // Marker 1 uses firstDeferred and marker 2 uses secondDeferred. Any other marker calls
         // fetch.
         when (marker) {
