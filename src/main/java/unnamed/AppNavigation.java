@@ -17,18 +17,18 @@ public final class AppNavigation {
         // The entry-provider builder: one entry per route; a route's content is its screen. The
         // card list's, the settings' and the groups' routes compose themselves.
         EntryProviderBuilder registry = new EntryProviderBuilder();
-        registry.a.put(KotlinReflection.a(CardRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), (route, composer, changed) -> CardScreenKt.cardRoute((CardRoute) route, (ComposerImpl) composer)));
-        registry.a.put(KotlinReflection.a(ImportRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), (route, composer, changed) -> ImportScreenKt.importRoute((ImportRoute) route, (ComposerImpl) composer)));
-        registry.a.put(KotlinReflection.a(CardEditRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), (route, composer, changed) -> { CardEditScreenKt.cardEdit((CardEditRoute) route, composer); return null; }));
-        registry.a.put(KotlinReflection.a(ScannerRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), (route, composer, changed) -> {
+        registry.a.put(KotlinReflection.getOrCreateKotlinClass(CardRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), (route, composer, changed) -> CardScreenKt.cardRoute((CardRoute) route, (ComposerImpl) composer)));
+        registry.a.put(KotlinReflection.getOrCreateKotlinClass(ImportRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), (route, composer, changed) -> ImportScreenKt.importRoute((ImportRoute) route, (ComposerImpl) composer)));
+        registry.a.put(KotlinReflection.getOrCreateKotlinClass(CardEditRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), (route, composer, changed) -> { CardEditScreenKt.cardEdit((CardEditRoute) route, composer); return null; }));
+        registry.a.put(KotlinReflection.getOrCreateKotlinClass(ScannerRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), (route, composer, changed) -> {
             ScannerScreenKt.scannerScreen((ScannerRoute) route, (ComposerImpl) composer);
             return null;
         }));
         ComposableFunction1 itself = (route, composer, changed) -> ((ComposableFunction) route).f(composer, changed);
-        registry.a.put(KotlinReflection.a(CardListRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), itself));
-        registry.a.put(KotlinReflection.a(SettingsRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), itself));
-        registry.a.put(KotlinReflection.a(GroupsRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), itself));
-        registry.a.put(KotlinReflection.a(GroupCardsRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), (route, composer, changed) -> {
+        registry.a.put(KotlinReflection.getOrCreateKotlinClass(CardListRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), itself));
+        registry.a.put(KotlinReflection.getOrCreateKotlinClass(SettingsRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), itself));
+        registry.a.put(KotlinReflection.getOrCreateKotlinClass(GroupsRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), itself));
+        registry.a.put(KotlinReflection.getOrCreateKotlinClass(GroupCardsRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), (route, composer, changed) -> {
             GroupScreensKt.groupCardsScreen((GroupCardsRoute) route, (ComposerImpl) composer);
             return null;
         }));
@@ -39,7 +39,7 @@ public final class AppNavigation {
      * The root composable: composes the top route's entry, in a group keyed by the route so that
      * each route keeps its own slots.
      */
-    public static void a(AppContainer container, List items, ComposerImpl composer, int changed) {
+    public static void root(AppContainer container, List items, ComposerImpl composer, int changed) {
         composer.startGroup(-1125364529);
         int dirty = changed;
         if ((changed & 6) == 0) {
@@ -66,8 +66,8 @@ public final class AppNavigation {
     }
 
     /** Puts route on the back stack in place of a top route of the given class. */
-    public static void b(NavBackStack backStack, ClassKey type, Object route) {
-        if (!backStack.isEmpty() && KotlinReflection.a(backStack.get(backStack.size() - 1).getClass()).equals(type)) {
+    public static void navigate(NavBackStack backStack, ClassKey type, Object route) {
+        if (!backStack.isEmpty() && KotlinReflection.getOrCreateKotlinClass(backStack.get(backStack.size() - 1).getClass()).equals(type)) {
             backStack.remove(backStack.size() - 1);
         }
         backStack.add(route);

@@ -11,8 +11,8 @@ public abstract class CameraKeys {
         HashMap map = MetadataKey.c;
         // Each key joins an expected value type with a fixed string name. All three are built
         // once, when the class loads.
-        extensionModeKey = MetadataKeyFactory.o(KotlinReflection.a(Integer.class), "androidx.camera.camera2.pipe.extensionMode");
-        captureRequestTagKey = MetadataKeyFactory.o(KotlinReflection.a(Object.class), "androidx.camera.camera2.pipe.captureRequestTag");
-        ignore3ARequiredKey = MetadataKeyFactory.o(KotlinReflection.a(Boolean.class), "androidx.camera.camera2.pipe.ignore3ARequiredParameters");
+        extensionModeKey = MetadataKeyFactory.o(KotlinReflection.getOrCreateKotlinClass(Integer.class), "androidx.camera.camera2.pipe.extensionMode");
+        captureRequestTagKey = MetadataKeyFactory.o(KotlinReflection.getOrCreateKotlinClass(Object.class), "androidx.camera.camera2.pipe.captureRequestTag");
+        ignore3ARequiredKey = MetadataKeyFactory.o(KotlinReflection.getOrCreateKotlinClass(Boolean.class), "androidx.camera.camera2.pipe.ignore3ARequiredParameters");
     }
 }

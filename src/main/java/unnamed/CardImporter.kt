@@ -15,7 +15,7 @@ class CardImporter(
 ) : ImportFileReader(objectStorage) {
     /** Reads the received file of that name on IO (ContinuationTask state 11). */
     suspend fun importReceived(name: String): Any? =
-        suspendCoroutineUninterceptedOrReturn { k -> KotlinxBuilders.O(Dispatchers.IO, ContinuationTask(this, name, null, 11.toByte()), k) }
+        suspendCoroutineUninterceptedOrReturn { k -> KotlinxBuilders.withContext(Dispatchers.IO, ContinuationTask(this, name, null, 11.toByte()), k) }
 
     /** A PDF's barcode prefills a new card; a zip is a pass, or else a backup. */
     override fun importFile(file: File): ImportOutcome =

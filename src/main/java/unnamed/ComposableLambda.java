@@ -31,18 +31,18 @@ public final class ComposableLambda implements ComposableFunction {
             case 0:
                 {
                     changed.getClass();
-                    // Case 0 always calls AppNavigation.a and passes ComposeRuntimeHelpers.S(9). The default branch passes 8.
-                    AppNavigation.a(container, items, composer, ComposeRuntimeHelpers.S(9));
+                    // Case 0 always calls AppNavigation.root and passes ComposeRuntimeHelpers.S(9). The default branch passes 8.
+                    AppNavigation.root(container, items, composer, ComposeRuntimeHelpers.S(9));
                     return unit;
                 }
             default:
                 {
                     int intValue = changed;
                     int stable = MainActivity.stable;
-                    // AppNavigation.a runs only when composer.shouldExecute returns true, using bits 0 and 1 of changed.
+                    // AppNavigation.root runs only when composer.shouldExecute returns true, using bits 0 and 1 of changed.
                     // Otherwise composer.skipToGroupEnd() is called instead.
                     if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        AppNavigation.a(container, items, composer, 8);
+                        AppNavigation.root(container, items, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }

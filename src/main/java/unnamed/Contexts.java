@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class Contexts {
     public static Object withContext(Object context, Object block, Object continuation) {
-        return KotlinxBuilders.O(context, block, continuation);
+        return KotlinxBuilders.withContext(context, block, continuation);
     }
 }

@@ -294,7 +294,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                         try {
                             ArrayStreamHelpers.t(input, output);
                         } catch (Throwable copyFailure) {
-                            ExtensionFunctions.p(output, copyFailure);
+                            ExtensionFunctions.closeFinally(output, copyFailure);
                             throw copyFailure;
                         }
                         output.close();
@@ -302,11 +302,11 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                         try {
                             throw failure;
                         } finally {
-                            ExtensionFunctions.p(openStream, failure);
+                            ExtensionFunctions.closeFinally(openStream, failure);
                         }
                     }
                     // The input stream is closed here only on the success path; failures reach it
-                    // through ExtensionFunctions.p above.
+                    // through ExtensionFunctions.closeFinally above.
                     openStream.close();
                     return importFile;
                 }
@@ -377,7 +377,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     // getAndSet(null) takes out the previous job so it can be handed to the new
                     // SuspendingTask. It also leaves the slot empty for the new job.
                     JobSupport previousJob = (JobSupport) atomicReference.getAndSet(null);
-                    LaunchedJob job = KotlinxBuilders.F(scope, null, null, new SuspendingTask(previousJob, currentJobHolder, null, (byte) 2), 3);
+                    LaunchedJob job = KotlinxBuilders.launch(scope, null, null, new SuspendingTask(previousJob, currentJobHolder, null, (byte) 2), 3);
                     // Store the new job unless another one was set in the meantime
                     boolean stored = false;
                     while (true) {
@@ -475,9 +475,9 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                                 throw null;
                             }
                             entryList.get(0).getClass();
-                            ExceptionThrowers.o();
+                            ExceptionThrowers.throwUnsupported();
                         } else {
-                            ExceptionThrowers.o();
+                            ExceptionThrowers.throwUnsupported();
                         }
                     } else {
                         result = kotlin.Unit.INSTANCE;
@@ -679,8 +679,8 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     CoroutineScopeWithContext scope = (CoroutineScopeWithContext) receiver;
                     TextFieldSelectionState textFieldSelectionState = (TextFieldSelectionState) argument;
                     // Two jobs are started in the same scope; only the second one is returned.
-                    KotlinxBuilders.F(scope, null, null, new TextStateCoroutineBlock(textFieldSelectionState, null, (byte) 1), 3);
-                    return KotlinxBuilders.F(scope, null, null, new TextStateCoroutineBlock(textFieldSelectionState, null, (byte) 2), 3);
+                    KotlinxBuilders.launch(scope, null, null, new TextStateCoroutineBlock(textFieldSelectionState, null, (byte) 1), 3);
+                    return KotlinxBuilders.launch(scope, null, null, new TextStateCoroutineBlock(textFieldSelectionState, null, (byte) 2), 3);
                 }
                 default: {
                     // Covers state 25 and every state not listed above.

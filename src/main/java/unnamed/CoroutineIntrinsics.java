@@ -5,11 +5,8 @@ public final class CoroutineIntrinsics {
         throw new IllegalStateException(message + value);
     }
 
-    public static void q(Object value, String message) {
-        throw new IllegalStateException(message + value);
-    }
 
-    public static void j(String message) {
+    public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
 
@@ -17,15 +14,12 @@ public final class CoroutineIntrinsics {
         throw new IllegalStateException(prefix + value + suffix);
     }
 
-    public static void throwIllegalState(String message) {
-        throw new IllegalStateException(message);
-    }
 
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
 
-    public static void m() {
+    public static void throwNothingValue() {
         throw new kotlin.KotlinNothingValueException();
     }
 

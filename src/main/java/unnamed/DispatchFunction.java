@@ -168,7 +168,7 @@ public final class DispatchFunction implements TwoArgFunction {
                 SavedStateConfiguration config = (SavedStateConfiguration) arg1;
                 // The serializer writes second into a new empty Bundle, and that same Bundle is
                 // returned.
-                Bundle bundle = ExtensionFunctions.n(new KeyedValue[0]);
+                Bundle bundle = ExtensionFunctions.bundleOf(new KeyedValue[0]);
                 new SavedStateEncoder(bundle, config).n(serializer, second);
                 return bundle;
             }
@@ -234,7 +234,7 @@ public final class DispatchFunction implements TwoArgFunction {
                     // The selection packs its start in the high 32 bits and its end in the low 32
                     // bits. Each is mapped through block.b.B before repacking; for example, (3L <<
                     // 32) | 7 yields offsets 3 and 7.
-                    long range = SqlTextRangeHelpers.j(block.b.B((int) (f >> 32)), block.b.B((int) (f & 4294967295L)));
+                    long range = SqlTextRangeHelpers.packTextRange(block.b.B((int) (f >> 32)), block.b.B((int) (f & 4294967295L)));
                     value = new PackedTextRange(range);
                 }
 

@@ -150,8 +150,8 @@ public final class DispatchingLambda implements TraceScope {
                         DispatcherOwner source = owner.b;
                         if (source == null) {
                             // Reached when owner.a and owner.b are both null. If
-                            // CoroutineIntrinsics.j returns, the case returns null.
-                            CoroutineIntrinsics.j("Unreachable");
+                            // CoroutineIntrinsics.throwIllegalState returns, the case returns null.
+                            CoroutineIntrinsics.throwIllegalState("Unreachable");
                             return result;
                         }
                         ListenerListHolder gmHolder = provider.a;
@@ -177,16 +177,16 @@ public final class DispatchingLambda implements TraceScope {
                     // argument 100 has no effect on a lossless format like PNG.
                     Bitmap bitmap = BitmapFactory.decodeFile(controllers.y(name).getPath());
                     // result becomes unit only when both decode and encode succeed. On either
-                    // failure ExceptionThrowers.u gets a message naming the image, and null is returned if it
+                    // failure ExceptionThrowers.throwIllegalState gets a message naming the image, and null is returned if it
                     // returns.
                     if (bitmap != null) {
                         if (bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)) {
                             result = unit;
                         } else {
-                            ExceptionThrowers.u("Cannot encode image ".concat(name));
+                            ExceptionThrowers.throwIllegalState("Cannot encode image ".concat(name));
                         }
                     } else {
-                        ExceptionThrowers.u("Cannot decode image ".concat(name));
+                        ExceptionThrowers.throwIllegalState("Cannot decode image ".concat(name));
                     }
                     return result;
                 }
@@ -422,11 +422,11 @@ public final class DispatchingLambda implements TraceScope {
                     NavBackStack sink = (NavBackStack) second;
                     ScannedBarcode event = (ScannedBarcode) value;
                     event.getClass();
-                    ClassKey type = KotlinReflection.a(ScannerRoute.class);
+                    ClassKey type = KotlinReflection.getOrCreateKotlinClass(ScannerRoute.class);
                     Object companion = CardDraft.Companion;
                     String text = event.a;
                     BarcodeFormat format = event.b;
-                    AppNavigation.b(sink, type, NewCardRoutes.t(new CardDraft(null, text, null, format, null, null, null, 245), source.b));
+                    AppNavigation.navigate(sink, type, NewCardRoutes.newCard(new CardDraft(null, text, null, format, null, null, null, 245), source.b));
                     return unit;
                 }
             case 25:
@@ -444,9 +444,9 @@ public final class DispatchingLambda implements TraceScope {
                 {
                     EntryProviderBuilder registry = (EntryProviderBuilder) first;
                     LinkedHashMap map = (LinkedHashMap) second;
-                    // The provider is looked up by KotlinReflection.a of value's class. An entry that is not a
+                    // The provider is looked up by KotlinReflection.getOrCreateKotlinClass of value's class. An entry that is not a
                     // EntryClassProvider is treated as missing.
-                    Object entry = registry.a.get(KotlinReflection.a(value.getClass()));
+                    Object entry = registry.a.get(KotlinReflection.getOrCreateKotlinClass(value.getClass()));
                     EntryClassProvider provider;
                     if (entry instanceof EntryClassProvider) {
                         provider = (EntryClassProvider) entry;
@@ -465,7 +465,7 @@ public final class DispatchingLambda implements TraceScope {
                         map.put(value, cached);
                     }
                     Map state = (Map) cached;
-                    // Without a provider, CoroutineIntrinsics.q gets "Unknown screen " with the
+                    // Without a provider, CoroutineIntrinsics.reportIllegal gets "Unknown screen " with the
                     // value, and null is returned if it returns. The cache entry above is still
                     // written.
                     if (provider != null) {
@@ -473,7 +473,7 @@ public final class DispatchingLambda implements TraceScope {
                         ComposableFunction1 dispatcher = provider.d;
                         result = new NavEntry(value, content, state, dispatcher);
                     } else {
-                        CoroutineIntrinsics.q(value, "Unknown screen ");
+                        CoroutineIntrinsics.reportIllegal(value, "Unknown screen ");
                     }
                     return result;
                 }

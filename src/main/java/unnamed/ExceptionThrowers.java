@@ -3,19 +3,19 @@ package unnamed;
 import kotlin.NoWhenBranchMatchedException;
 
 public final class ExceptionThrowers {
-    public static void h(String message) {
+    public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 
-    public static void u(String message) {
+    public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
 
-    public static void o() {
+    public static void throwUnsupported() {
         throw new UnsupportedOperationException();
     }
 
-    public static void d() {
+    public static void throwNoWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
 }

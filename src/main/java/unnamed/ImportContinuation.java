@@ -213,8 +213,8 @@ public final class ImportContinuation extends SteppedSuspendLambda implements Tw
                 Observer observer = (Observer) obj2;
                 // Both steps share the same session, observer and start option. Only the second
                 // call's result is returned.
-                KotlinxBuilders.F(scope, null, start, new ResultStep(session, observer, null, (byte) 1), 1);
-                return KotlinxBuilders.F(scope, null, start, new ResultStep(session, observer, null, (byte) 2), 1);
+                KotlinxBuilders.launch(scope, null, start, new ResultStep(session, observer, null, (byte) 1), 1);
+                return KotlinxBuilders.launch(scope, null, start, new ResultStep(session, observer, null, (byte) 2), 1);
             }
             case 3: {
                 ResultKt.throwOnFailure(obj);
@@ -224,9 +224,9 @@ public final class ImportContinuation extends SteppedSuspendLambda implements Tw
                 Session session = (Session) obj2;
                 // A single actionTask instance is shared by the task block and the final step.
                 ActionTask actionTask = new ActionTask(target, request, (byte) 22);
-                KotlinxBuilders.F(scope, null, start, new SessionStep(target, session, null, (byte) 0), 1);
-                KotlinxBuilders.F(scope, null, start, new TaskBlock(request, target, session, actionTask, null, (byte) 18), 1);
-                KotlinxBuilders.F(scope, null, start, new FinalStep(target, session, actionTask, null, (byte) 9), 1);
+                KotlinxBuilders.launch(scope, null, start, new SessionStep(target, session, null, (byte) 0), 1);
+                KotlinxBuilders.launch(scope, null, start, new TaskBlock(request, target, session, actionTask, null, (byte) 18), 1);
+                KotlinxBuilders.launch(scope, null, start, new FinalStep(target, session, actionTask, null, (byte) 9), 1);
                 return unit;
             }
             case 4: {
@@ -234,9 +234,9 @@ public final class ImportContinuation extends SteppedSuspendLambda implements Tw
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) argument;
                 Target target = (Target) obj3;
                 Session session = (Session) obj2;
-                KotlinxBuilders.F(scope, null, start, new SessionStep(target, session, null, (byte) 1), 1);
-                KotlinxBuilders.F(scope, null, start, new SessionStep(target, session, null, (byte) 2), 1);
-                return KotlinxBuilders.F(scope, null, start, new SessionStep(session, target, null), 1);
+                KotlinxBuilders.launch(scope, null, start, new SessionStep(target, session, null, (byte) 1), 1);
+                KotlinxBuilders.launch(scope, null, start, new SessionStep(target, session, null, (byte) 2), 1);
+                return KotlinxBuilders.launch(scope, null, start, new SessionStep(session, target, null), 1);
             }
             default: {
                 PreferencesSnapshot preferencesSnapshot = (PreferencesSnapshot) argument;

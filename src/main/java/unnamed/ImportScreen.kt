@@ -28,7 +28,7 @@ fun importRoute(route: ImportRoute, c: ComposerImpl): Any? {
         model.scope.launch {
             model.state.collect {
                 shown.value = it
-                if (it is ImportBackup) AppNavigation.b(activity.items, KotlinReflection.a(ImportRoute::class.java), SettingsRoute(container).also { settings ->
+                if (it is ImportBackup) AppNavigation.navigate(activity.items, KotlinReflection.getOrCreateKotlinClass(ImportRoute::class.java), SettingsRoute(container).also { settings ->
                     settings.viewModel.pickedBackup = it.a
                     settings.viewModel.viewModelScope.launch { settings.viewModel.saveBackup(it.a, null) }
                 })
@@ -40,13 +40,13 @@ fun importRoute(route: ImportRoute, c: ComposerImpl): Any? {
         null -> node(c, c.context.getString(R.string.import_in_progress))
         is ImportFailure -> node(c, outcome.a.getMsg())
         is ImportSuccess -> node(c, c.context.getString(R.string.card_edit_new), onClick = {
-            AppNavigation.b(activity.items, KotlinReflection.a(ImportRoute::class.java), NewCardRoutes.t(CardDraft(null, outcome.a?.number, null, outcome.a?.format, null, null, null, 245), null))
+            AppNavigation.navigate(activity.items, KotlinReflection.getOrCreateKotlinClass(ImportRoute::class.java), NewCardRoutes.newCard(CardDraft(null, outcome.a?.number, null, outcome.a?.format, null, null, null, 245), null))
         }) { outcome.a?.let { node(c, it.number) } }
         is ImportDraft -> node(c, c.context.getString(R.string.card_edit_save), onClick = {
             model.scope.launch {
                 val task = CoroutineTask(container.cardRepository, outcome.a, emptySet<Long>(), null, 8.toByte())
                 val id = suspendCoroutineUninterceptedOrReturn<Any?> { k -> task.invoke(model.scope, ContinuationAdapter.of(k)) }
-                AppNavigation.b(activity.items, KotlinReflection.a(ImportRoute::class.java), CardRoute(id as Long))
+                AppNavigation.navigate(activity.items, KotlinReflection.getOrCreateKotlinClass(ImportRoute::class.java), CardRoute(id as Long))
             }
         }) {
             node(c, outcome.a.storeName)

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class KotlinReflection {
-    public static ClassKey a(Class type) {
+    public static ClassKey getOrCreateKotlinClass(Class type) {
         return new ClassKey(type);
     }
 }

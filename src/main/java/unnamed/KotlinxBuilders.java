@@ -12,14 +12,14 @@ import kotlinx.coroutines.CoroutineScope;
  * ContinuationTask's library kinds call, which nothing reaches.
  */
 public final class KotlinxBuilders {
-    public static LaunchedJob F(CoroutineScopeWithContext scope, Object context, Object start, Object block, int mode) {
+    public static LaunchedJob launch(CoroutineScopeWithContext scope, Object context, Object start, Object block, int mode) {
         throw new UnsupportedOperationException();
     }
 
     /**
      * withContext for a renamed suspend lambda, which takes its scope as CoroutineScopeWithContext and its continuation as ObjectContinuation.
      */
-    public static Object O(Object context, Object block, Object continuation) {
+    public static Object withContext(Object context, Object block, Object continuation) {
         Function2<CoroutineScope, Continuation<Object>, Object> body =
                 (scope, c) -> ((Function2) block).invoke((CoroutineScopeWithContext) scope::getCoroutineContext, ContinuationAdapter.of(c));
         return BuildersKt.withContext((CoroutineContext) context, body, (Continuation) continuation);

@@ -21,13 +21,13 @@ class PreferenceMappingFlow(
                 if (value is DataState) {
                     source.o(value.b)
                 } else {
-                    // Values that are none of FinalState, UnInitializedState or UnexpectedStoreState end here via ExceptionThrowers.d(). Those three
-                    // fall through to ThrowHelper.j.
+                    // Values that are none of FinalState, UnInitializedState or UnexpectedStoreState end here via ExceptionThrowers.throwNoWhenBranchMatched(). Those three
+                    // fall through to ThrowHelper.throwIllegalState.
                     if (!(value is FinalState) && !(value is UnInitializedState) && !(value is UnexpectedStoreState)) {
-                        ExceptionThrowers.d()
+                        ExceptionThrowers.throwNoWhenBranchMatched()
                         return
                     }
-                    ThrowHelper.j("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    ThrowHelper.throwIllegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 }
             }
             7.toByte() -> {

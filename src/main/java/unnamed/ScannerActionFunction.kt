@@ -74,7 +74,7 @@ class ScannerActionFunction(val type: Byte) : (Any?) -> Any? {
             }
 
             20 -> {
-                ExtensionFunctions.x(p1 as DrawModifierNode)
+                ExtensionFunctions.invalidateDraw(p1 as DrawModifierNode)
                 Unit
             }
 

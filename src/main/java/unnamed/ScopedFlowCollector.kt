@@ -92,9 +92,9 @@ class ScopedFlowCollector(val x: Any?, val vm: Any?, val agg: Any?, val box: Any
                     changed = true
                     node.l0 = editPassed
                 }
-                // ExtensionFunctions.x runs once per emit, and only when at least one flag changed.
+                // ExtensionFunctions.invalidateDraw runs once per emit, and only when at least one flag changed.
                 if (changed) {
-                    ExtensionFunctions.x(node)
+                    ExtensionFunctions.invalidateDraw(node)
                 }
             }
         }

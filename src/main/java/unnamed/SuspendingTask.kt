@@ -323,7 +323,7 @@ class SuspendingTask(
                     val register = ContinuationTask(owner, listener, null, 12.toByte())
                     first = listener
                     label = 1
-                    if (KotlinxBuilders.O(dispatcher, register, this) === COROUTINE_SUSPENDED) {
+                    if (KotlinxBuilders.withContext(dispatcher, register, this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -348,7 +348,7 @@ class SuspendingTask(
         // unregistering completes.
         first = failure
         label = 3
-        if (KotlinxBuilders.O(cleanupContext, unregister, this) !== COROUTINE_SUSPENDED) {
+        if (KotlinxBuilders.withContext(cleanupContext, unregister, this) !== COROUTINE_SUSPENDED) {
             throw failure
         }
         return COROUTINE_SUSPENDED
@@ -429,15 +429,15 @@ class SuspendingTask(
                 when ((first as TransactionType).ordinal) {
                     0 -> {
                         label = 1
-                        SqlTextRangeHelpers.y(connection, "BEGIN DEFERRED TRANSACTION")
+                        SqlTextRangeHelpers.execSQL(connection, "BEGIN DEFERRED TRANSACTION")
                     }
                     1 -> {
                         label = 2
-                        SqlTextRangeHelpers.y(connection, "BEGIN IMMEDIATE TRANSACTION")
+                        SqlTextRangeHelpers.execSQL(connection, "BEGIN IMMEDIATE TRANSACTION")
                     }
                     2 -> {
                         label = 3
-                        SqlTextRangeHelpers.y(connection, "BEGIN EXCLUSIVE TRANSACTION")
+                        SqlTextRangeHelpers.execSQL(connection, "BEGIN EXCLUSIVE TRANSACTION")
                     }
                     else -> {
                         WhenFallback.noBranch()
@@ -477,7 +477,7 @@ class SuspendingTask(
             if (label.toInt() == 0) {
                 val backupFiles = viewModel.backupFiles
                 label = 1
-                val copy = KotlinxBuilders.O(
+                val copy = KotlinxBuilders.withContext(
                     backupFiles.ioDispatcher as kotlinx.coroutines.CoroutineDispatcher,
                     ContinuationTask(backupFiles, second, null, 2.toByte()),
                     this
@@ -623,7 +623,7 @@ class SuspendingTask(
                 transactor = first as Transactor
                 first = transactor
                 label = 1
-                // If a transaction is already open, the block returns NoInvalidatedTables.U without starting
+                // If a transaction is already open, the block returns NoInvalidatedTables.NONE without starting
                 // another.
                 inTransaction = transactor.d(this)
                 if (inTransaction === COROUTINE_SUSPENDED) {
@@ -635,12 +635,12 @@ class SuspendingTask(
                 inTransaction = result.getOrThrow()
             }
             2 -> {
-                // An SQLException reported when the transaction resumes gives NoInvalidatedTables.U, the same as
+                // An SQLException reported when the transaction resumes gives NoInvalidatedTables.NONE, the same as
                 // one thrown while starting it.
                 return try {
                     result.getOrThrow() as Set<*>
                 } catch (e: SQLException) {
-                    NoInvalidatedTables.U
+                    NoInvalidatedTables.NONE
                 }
             }
             else -> {
@@ -649,7 +649,7 @@ class SuspendingTask(
             }
         }
         if (inTransaction as Boolean) {
-            return NoInvalidatedTables.U
+            return NoInvalidatedTables.NONE
         }
         val rows = try {
             val type = TransactionType.IMMEDIATE
@@ -659,7 +659,7 @@ class SuspendingTask(
             label = 2
             transactor.a(type, block, this)
         } catch (e: SQLException) {
-            return NoInvalidatedTables.U
+            return NoInvalidatedTables.NONE
         }
         if (rows === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED

@@ -15,13 +15,13 @@ public final class  TextCursor {
     public TextCursor(String string) {
         // ISO-8859-1 encoding turns any unmappable character into '?', so a '?' byte where the
         // source has no '?' means the text cannot be represented. For example, "é" maps to one
-        // byte but "€" is rejected. If ExceptionThrowers.h returns, throw null still aborts.
+        // byte but "€" is rejected. If ExceptionThrowers.throwIllegalArgument returns, throw null still aborts.
         byte[] bytes = string.getBytes(StandardCharsets.ISO_8859_1);
         StringBuilder builder = new StringBuilder(bytes.length);
         for (int i = 0, j = bytes.length ; i < j; ++i) {
             char c = (char) (bytes[i] & 255);
             if (c == '?' && string.charAt(i) != '?') {
-                ExceptionThrowers.h("Message contains characters outside ISO-8859-1 encoding.");
+                ExceptionThrowers.throwIllegalArgument("Message contains characters outside ISO-8859-1 encoding.");
                 throw null;
             }
             builder.append(c);

@@ -87,14 +87,14 @@ public final class TextInputAction implements OneArgFunction {
                             sb.append(annotatedString2);
                             sb.append(currentText, end, currentText.length());
                         } else {
-                            ThrowHelper.p(StringTemplates.l("End index (", end, ") is less than start index (", start, ")."));
+                            ThrowHelper.throwIllegalArgument(StringTemplates.l("End index (", end, ") is less than start index (", start, ")."));
                         }
                         String actualReplacement = replaced.toString();
                         int selectionStart = (int) (owner.l0.b >> 32);
                         // The cursor lands right after the inserted text. Example: "abcdef" with
                         // selection 2..5 and insert "XY" gives "abXYf" with the cursor at 4.
                         int cursor = annotatedString2.V.length() + selectionStart;
-                        long cursorRange = SqlTextRangeHelpers.j(cursor, cursor);
+                        long cursorRange = SqlTextRangeHelpers.packTextRange(cursor, cursor);
                         owner.m0.v.j(new TextFieldValue(4, cursorRange, actualReplacement));
                     }
                 } else {

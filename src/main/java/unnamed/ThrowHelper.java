@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ThrowHelper {
-    public static void j(String message) {
+    public static void throwIllegalState(String message) {
         throw new IllegalStateException(message);
     }
 
-    public static void p(String message) {
+    public static void throwIllegalArgument(String message) {
         throw new IllegalArgumentException(message);
     }
 }

@@ -116,20 +116,20 @@ public final class ToolbarMeasurePolicy implements MeasurePolicy {
                                 return measureScope.w0(maxHeight, position, MapsKt.emptyMap(), placement);
                             }
                         }
-                        // Any missing child reaches NoSuchElementErrors.b with this message. null is returned only
-                        // if CoroutineIntrinsics.m() returns.
-                        NoSuchElementErrors.b("Collection contains no element matching the predicate.");
-                        CoroutineIntrinsics.m();
+                        // Any missing child reaches NoSuchElementErrors.throwNoSuchElement with this message. null is returned only
+                        // if CoroutineIntrinsics.throwNothingValue() returns.
+                        NoSuchElementErrors.throwNoSuchElement("Collection contains no element matching the predicate.");
+                        CoroutineIntrinsics.throwNothingValue();
                         return null;
                     }
                 }
-                NoSuchElementErrors.b("Collection contains no element matching the predicate.");
-                CoroutineIntrinsics.m();
+                NoSuchElementErrors.throwNoSuchElement("Collection contains no element matching the predicate.");
+                CoroutineIntrinsics.throwNothingValue();
                 return null;
             }
         }
-        NoSuchElementErrors.b("Collection contains no element matching the predicate.");
-        CoroutineIntrinsics.m();
+        NoSuchElementErrors.throwNoSuchElement("Collection contains no element matching the predicate.");
+        CoroutineIntrinsics.throwNothingValue();
         return null;
     }
 
