@@ -3,7 +3,7 @@ package unnamed;
 import android.view.accessibility.AccessibilityManager;
 
 public final class AccessibilityApi33 {
-    public static void a(AccessibilityManager manager, AccessibilityManager.AccessibilityServicesStateChangeListener listener) {
+    public static void addAccessibilityServicesStateChangeListener(AccessibilityManager manager, AccessibilityManager.AccessibilityServicesStateChangeListener listener) {
         throw new UnsupportedOperationException();
     }
 }

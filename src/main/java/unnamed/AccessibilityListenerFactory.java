@@ -3,7 +3,7 @@ package unnamed;
 import android.view.accessibility.AccessibilityManager;
 
 public final class AccessibilityListenerFactory {
-    public static AccessibilityManager.AccessibilityServicesStateChangeListener f(Object listener) {
+    public static AccessibilityManager.AccessibilityServicesStateChangeListener createServicesStateChangeListener(Object listener) {
         throw new UnsupportedOperationException();
     }
 }

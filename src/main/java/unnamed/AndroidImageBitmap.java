@@ -6,9 +6,9 @@ import android.graphics.Bitmap;
  * An image bitmap backed by an Android Bitmap.
  */
 public final class AndroidImageBitmap {
-    public final Bitmap a;
+    public final Bitmap bitmap;
 
-    public AndroidImageBitmap(Bitmap a) {
-        this.a = a;
+    public AndroidImageBitmap(Bitmap bitmap) {
+        this.bitmap = bitmap;
     }
 }

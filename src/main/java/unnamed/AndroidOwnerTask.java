@@ -40,9 +40,8 @@ public final class AndroidOwnerTask implements Runnable {
                 owner.hoverExitScheduled = false;
                 MotionEvent motionEvent = owner.previousMotionEvent;
                 int actionMasked = motionEvent.getActionMasked();
-                // 10 is MotionEvent.ACTION_HOVER_EXIT. Any other action on the stored event is
-                // reported as a failure.
-                if (actionMasked == 10) {
+                // Any other action on the stored event is reported as a failure.
+                if (actionMasked == MotionEvent.ACTION_HOVER_EXIT) {
                     owner.sendHoverExitEvent(motionEvent);
                     return;
                 }

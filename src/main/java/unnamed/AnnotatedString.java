@@ -2,5 +2,5 @@ package unnamed;
 
 /** Declared with the members that the library kinds call; nothing reaches them. */
 public final class AnnotatedString {
-    public String V;
+    public String text;
 }

@@ -6,5 +6,5 @@ import android.view.autofill.AutofillValue;
  * A declaration: the members called; nothing runs it.
  */
 public final class AutofillData {
-    public AutofillValue a;
+    public AutofillValue autofillValue;
 }

@@ -7,7 +7,7 @@ public enum BarcodeFormat {
     QR_CODE, AZTEC, DATA_MATRIX, PDF_417, EAN_13, EAN_8, UPC_A, UPC_E, CODE_128, CODE_39, CODE_93, CODABAR, ITF;
 
     /** Keeps its aspect ratio when drawn: the 2D formats, listed first. */
-    public final boolean V = ordinal() < 4;
+    public final boolean keepsAspectRatio = ordinal() < 4;
 
     /**
      * The format a Catima export names by its ZXing name, or null for a name it does not know.

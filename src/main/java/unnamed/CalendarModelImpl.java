@@ -4,7 +4,7 @@ package unnamed;
  * A declaration: the members called; nothing runs it.
  */
 public final class CalendarModelImpl {
-    public CalendarMonth c(java.time.LocalDate date) {
+    public CalendarMonth getMonth(java.time.LocalDate date) {
         throw new UnsupportedOperationException();
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * A declaration: the members called; nothing runs it.
  */
 public final class CalendarMonth {
-    public long e;
+    public long startUtcTimeMillis;
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Declared with the members that ContinuationTask's library kinds call; nothing reaches them.
  */
 public final class CameraRequestControl {
-    public CoroutineJob c(java.util.Map parameters, RequestControlType mode, OptionPriority tag) {
+    public CoroutineJob setParametersAsync(java.util.Map parameters, RequestControlType mode, OptionPriority tag) {
         throw new UnsupportedOperationException();
     }
 }

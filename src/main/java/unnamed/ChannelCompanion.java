@@ -4,5 +4,5 @@ package unnamed;
  * A declaration: the members called; nothing runs it.
  */
 public final class ChannelCompanion {
-    public static final ChannelCompanion a = new ChannelCompanion();
+    public static final ChannelCompanion INSTANCE = new ChannelCompanion();
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Declared with the members that SuspendingTask's library kinds call; nothing reaches them.
  */
 public final class CollectableState {
-    public static Object j(CollectableState state, StateCollector collector, Object continuation) {
+    public static Object collect(CollectableState state, StateCollector collector, Object continuation) {
         throw new UnsupportedOperationException();
     }
 }

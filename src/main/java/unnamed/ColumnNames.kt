@@ -16,5 +16,5 @@ object ColumnNames {
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
     @JvmStatic
-    fun h(): ListMeasureDensity = TODO("declared: nothing reaches it")
+    fun defaultDensity(): ListMeasureDensity = TODO("declared: nothing reaches it")
 }

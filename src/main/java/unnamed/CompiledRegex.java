@@ -6,9 +6,9 @@ import java.util.regex.Pattern;
  * A regular expression.
  */
 public final class CompiledRegex {
-    public final Pattern U;
+    public final Pattern nativePattern;
 
     public CompiledRegex(String pattern) {
-        this.U = Pattern.compile(pattern);
+        this.nativePattern = Pattern.compile(pattern);
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class CompletionCallbackHolder {
-    public TraceScope a;
+    public TraceScope callback;
 }

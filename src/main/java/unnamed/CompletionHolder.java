@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class CompletionHolder {
-    public CompletableValue V;
+    public CompletableValue deferred;
 }

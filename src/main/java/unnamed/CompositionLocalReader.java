@@ -4,7 +4,7 @@ package unnamed;
  * A declaration: the members that ScannerActionFunction's library kinds call; nothing reaches them.
  */
 public final class CompositionLocalReader {
-    public static Object A(CompositionLocalConsumerModifierNode node, Object key) {
+    public static Object currentValueOf(CompositionLocalConsumerModifierNode node, Object key) {
         throw new UnsupportedOperationException();
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Declared with the members that SuspendingTask's library kinds call; nothing reaches them.
  */
 public final class ConnectionWrapper {
-    public Object b;
+    public Object delegate;
 }

@@ -373,7 +373,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     ResultKt.throwOnFailure(obj);
                     CoroutineScopeWithContext scope = (CoroutineScopeWithContext) receiver;
                     CurrentJobHolder currentJobHolder = (CurrentJobHolder) argument;
-                    AtomicReference atomicReference = currentJobHolder.b;
+                    AtomicReference atomicReference = currentJobHolder.animationJob;
                     // getAndSet(null) takes out the previous job so it can be handed to the new
                     // SuspendingTask. It also leaves the slot empty for the new job.
                     JobSupport previousJob = (JobSupport) atomicReference.getAndSet(null);
@@ -408,7 +408,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     // The name must match the ImportFileNames pattern before it becomes a path
                     // under controllerHolder.V. A rejected name is logged by its length only,
                     // never by its content.
-                    if (!namePattern.U.matcher(fileName).matches()) {
+                    if (!namePattern.nativePattern.matcher(fileName).matches()) {
                         Log.w("ImportFiles", "Refusing an import file name of " + fileName.length() + " characters");
                     } else {
                         importFile = new File((File) controllerHolder.V, fileName);
@@ -658,7 +658,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                             entries[2] = new ValuePair(awbKey, awbValue);
                             Map parameters = MapBuilders.Y(entries);
                             try {
-                                CoroutineJob submitted = cameraRequestControl.c(parameters, RequestControlType.DEFAULT, OptionPriority.b);
+                                CoroutineJob submitted = cameraRequestControl.setParametersAsync(parameters, RequestControlType.DEFAULT, OptionPriority.b);
                                 List listeners;
                                 // The listener list is taken under the lock and passed to the
                                 // callback.

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.CancellationException;
 
 public interface CoroutineChannel extends SendChannelBase {
-   ChannelCompanion i = ChannelCompanion.a;
+   ChannelCompanion i = ChannelCompanion.INSTANCE;
 
    void d(CancellationException cause);
 

@@ -4,5 +4,5 @@ package unnamed;
  * Declared with the members that ContinuationTask's library kinds call; nothing reaches them.
  */
 public final class CurrentJobHolder {
-    public java.util.concurrent.atomic.AtomicReference b;
+    public java.util.concurrent.atomic.AtomicReference animationJob;
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class DataState {
-    public final Object b;
+    public final Object value;
 
-    public DataState(Object b) {
-        this.b = b;
+    public DataState(Object value) {
+        this.value = value;
     }
 }

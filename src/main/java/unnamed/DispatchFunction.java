@@ -110,7 +110,7 @@ public final class DispatchFunction implements TwoArgFunction {
                         cached = new CachedItemContentEffect(item, (byte) 4);
                         composer.storeSlot(cached);
                     }
-                    DisposableEffects.c(key, (TraceScope) cached, composer);
+                    DisposableEffects.disposableEffect(key, (TraceScope) cached, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -226,7 +226,7 @@ public final class DispatchFunction implements TwoArgFunction {
                 boolean h = block.h();
                 AnnotatedString info = block.k();
 
-                String string = info != null ? info.V : null;
+                String string = info != null ? info.text : null;
                 PackedTextRange value = null;
                 PackedTextRange selection = block.v;
                 if (selection != null) {

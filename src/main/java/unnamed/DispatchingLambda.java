@@ -85,7 +85,7 @@ public final class DispatchingLambda implements TraceScope {
                                 accessListener.a.setValue(flagA);
                                 boolean flagB = AccessibilityStateMonitor.b(manager);
                                 accessListener.b.setValue(flagB);
-                                AccessibilityApi33.a(manager, AccessibilityListenerFactory.f(accessListener));
+                                AccessibilityApi33.addAccessibilityServicesStateChangeListener(manager, AccessibilityListenerFactory.createServicesStateChangeListener(accessListener));
                             }
                         }
                     }
@@ -129,11 +129,11 @@ public final class DispatchingLambda implements TraceScope {
                         job.b();
                     }
                     owner.i0 = null;
-                    CompletableValue parent = holder.V;
+                    CompletableValue parent = holder.deferred;
                     if (parent != null) {
                         parent.b0(unit);
                     }
-                    holder.V = null;
+                    holder.deferred = null;
                     return unit;
                 }
             case 6:
@@ -196,14 +196,14 @@ public final class DispatchingLambda implements TraceScope {
                     BarcodeFormat format = (BarcodeFormat) second;
                     DrawScope scope = (DrawScope) value;
                     scope.getClass();
-                    Bitmap bitmap = target.a;
+                    Bitmap bitmap = target.bitmap;
                     int width = bitmap.getWidth();
                     int height = bitmap.getHeight();
                     // scope.e() packs two float bit patterns: width in the high 32 bits and height
                     // in the low 32. Each is truncated to int.
                     int availW = (int) Float.intBitsToFloat((int) (scope.e() >> 32));
                     int availH = (int) Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
-                    boolean keepRatio = format.V;
+                    boolean keepRatio = format.keepsAspectRatio;
                     // scale is an integer multiple of at least 1, so the bitmap is never shrunk
                     // below its own size here. Example: a 100x50 bitmap in a 350x120 area gives
                     // 350/100 = 3. With keepRatio it drops to min(3, 120/50) = 2.
@@ -281,7 +281,7 @@ public final class DispatchingLambda implements TraceScope {
                     CompletionCallbackHolder owner = (CompletionCallbackHolder) first;
                     JobCompletionObserver observer = (JobCompletionObserver) second;
                     Throwable error = (Throwable) value;
-                    owner.a.j(observer);
+                    owner.callback.j(observer);
                     return unit;
                 }
             case 15:

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Declared with the members that DispatchFunction's library kinds call; nothing reaches them. */
 public final class DisposableEffects {
-    public static void c(Object key, TraceScope block, ComposerImpl composer) {
+    public static void disposableEffect(Object key, TraceScope block, ComposerImpl composer) {
         throw new UnsupportedOperationException();
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
  * A declaration: the members called; nothing runs it.
  */
 public final class EditProcessor {
-    public TextFieldValue n(List commands) {
+    public TextFieldValue apply(List commands) {
         throw new UnsupportedOperationException();
     }
 }

@@ -29,9 +29,8 @@ public final class IntentLauncher implements ZeroArgCallback {
             }
             case 1: {// settings
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS", Uri.fromParts("package", context.getPackageName(), null));
-                // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when context is not an
-                // Activity.
-                intent.addFlags(268435456);
+                // A new task is needed when context is not an Activity.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
                 // A missing settings screen only logs a warning; the call still returns
                 // UnitMarker.instance.

@@ -153,8 +153,8 @@ public final class MultiContract extends CoroutineBuilders {
             }
             // Take Picture
             case 6 -> {
-                // -1 is RESULT_OK. The returned intent is not read.
-                return resultCode == -1;
+                // The returned intent is not read.
+                return resultCode == Activity.RESULT_OK;
             }
             default -> {
                 return new LaunchResult(intent, resultCode);

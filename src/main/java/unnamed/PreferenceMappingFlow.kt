@@ -19,7 +19,7 @@ class PreferenceMappingFlow(
                 val failure: Throwable? = if (value is ReadExceptionState) value.b else null
                 if (failure != null) throw failure
                 if (value is DataState) {
-                    source.o(value.b)
+                    source.o(value.value)
                 } else {
                     // Values that are none of FinalState, UnInitializedState or UnexpectedStoreState end here via ExceptionThrowers.throwNoWhenBranchMatched(). Those three
                     // fall through to ThrowHelper.throwIllegalState.

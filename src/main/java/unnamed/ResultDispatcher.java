@@ -525,8 +525,7 @@ public final class ResultDispatcher extends ContinuationBase implements Function
             case 2: {
                 File pdf = (File) value;
                 try {
-                    // 268435456 is ParcelFileDescriptor.MODE_READ_ONLY (0x10000000).
-                    ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(pdf, 268435456);
+                    ParcelFileDescriptor descriptor = ParcelFileDescriptor.open(pdf, ParcelFileDescriptor.MODE_READ_ONLY);
                     Object result;
                     try {
                         PdfRenderer renderer = new PdfRenderer(descriptor);

@@ -19,8 +19,8 @@ class ScannerActionFunction(val type: Byte) : (Any?) -> Any? {
             5 -> p1
             6 -> {
                 val node = p1 as CompositionLocalConsumerModifierNode
-                CompositionLocalReader.A(node, AndroidCompositionLocals.a)
-                (CompositionLocalReader.A(node, AndroidCompositionLocals.b) as Context).resources
+                CompositionLocalReader.currentValueOf(node, AndroidCompositionLocals.a)
+                (CompositionLocalReader.currentValueOf(node, AndroidCompositionLocals.b) as Context).resources
             }
             7 -> DockState.capture(p1 as DockTarget)
             9 -> Unit
@@ -42,7 +42,7 @@ class ScannerActionFunction(val type: Byte) : (Any?) -> Any? {
 
             14 -> {
                 val view = p1 as AndroidViewHolder
-                view.handler.post(ViewRunnable(view.o0, 4))
+                view.handler.post(ViewRunnable(view.runUpdate, 4))
                 Unit
             }
 

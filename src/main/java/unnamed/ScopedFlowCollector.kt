@@ -52,7 +52,7 @@ class ScopedFlowCollector(val x: Any?, val vm: Any?, val agg: Any?, val box: Any
                 val year = lt.h() / 12
                 val month = lt.h() % 12 + 1
 
-                (vm as (Any?) -> Any?).invoke((agg as CalendarModelImpl).c(LocalDate.of((box as IntegerRange).U + year, month, 1)).e)
+                (vm as (Any?) -> Any?).invoke((agg as CalendarModelImpl).getMonth(LocalDate.of((box as IntegerRange).U + year, month, 1)).startUtcTimeMillis)
             }
             else -> {
                 val vx = value

@@ -111,7 +111,7 @@ class SuspendingTask(
         label = 2
         // Its return value is ignored and the body always suspends at label 2. Resuming there
         // counts as unreachable, because this collection is not expected to finish normally.
-        CollectableState.j(state as CollectableState, collector, this)
+        CollectableState.collect(state as CollectableState, collector, this)
         return COROUTINE_SUSPENDED
     }
 
@@ -278,7 +278,7 @@ class SuspendingTask(
                 result.getOrThrow()
                 val collector = StateCollector(target, 5.toByte())
                 label = 1
-                if (flow.a(collector, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
+                if (flow.collect(collector, this) === COROUTINE_SUSPENDED) COROUTINE_SUSPENDED else Unit
             }
             1, 2 -> {
                 result.getOrThrow()
@@ -420,7 +420,7 @@ class SuspendingTask(
     }
 
     private fun beginTransaction(result: Result<Any?>): Any? {
-        val connection = (second as ConnectionWrapper).b
+        val connection = (second as ConnectionWrapper).delegate
         when (label.toInt()) {
             0 -> {
                 result.getOrThrow()
@@ -527,7 +527,7 @@ class SuspendingTask(
                 result.getOrThrow()
                 // The block requires at least one pending item and fails with "Check failed."
                 // otherwise.
-                if (((consumer.pendingCount as AtomicIntRef).V as AtomicInteger).get() <= 0) {
+                if (((consumer.pendingCount as AtomicIntRef).delegate as AtomicInteger).get() <= 0) {
                     Throwing.illegalState("Check failed.")
                     return null
                 }
@@ -543,13 +543,13 @@ class SuspendingTask(
                 if (handler(item, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
-                if (((consumer.pendingCount as AtomicIntRef).V as AtomicInteger).decrementAndGet() == 0) {
+                if (((consumer.pendingCount as AtomicIntRef).delegate as AtomicInteger).decrementAndGet() == 0) {
                     return Unit
                 }
             }
             2 -> {
                 result.getOrThrow()
-                if (((consumer.pendingCount as AtomicIntRef).V as AtomicInteger).decrementAndGet() == 0) {
+                if (((consumer.pendingCount as AtomicIntRef).delegate as AtomicInteger).decrementAndGet() == 0) {
                     return Unit
                 }
             }
@@ -579,7 +579,7 @@ class SuspendingTask(
             // Each handled item takes one off the pending count, and the block ends when the count
             // reaches 0. For example, a count of 3 means three items are received and handled,
             // then Unit is returned.
-            if (((consumer.pendingCount as AtomicIntRef).V as AtomicInteger).decrementAndGet() == 0) {
+            if (((consumer.pendingCount as AtomicIntRef).delegate as AtomicInteger).decrementAndGet() == 0) {
                 return Unit
             }
         }

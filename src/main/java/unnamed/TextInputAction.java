@@ -29,7 +29,7 @@ public final class TextInputAction implements OneArgFunction {
                 owner.m0.t.setValue(result);
                 owner.m0.s.setValue(result);
                 LegacyTextFieldState legacyTextFieldState = owner.m0;
-                AutofillValue autofillValue = autofillData.a;
+                AutofillValue autofillValue = autofillData.autofillValue;
                 CharSequence text = null;
                 // Only a text autofill value is used. A non-text value leaves text null, and the
                 // getClass call below then throws.
@@ -51,7 +51,7 @@ public final class TextInputAction implements OneArgFunction {
             }
             case 2: {
                 AnnotatedString annotatedString = (AnnotatedString) obj;
-                CoreTextFieldSemanticsModifierNode.g1(owner.m0, annotatedString.V, owner.n0, owner.o0);
+                CoreTextFieldSemanticsModifierNode.g1(owner.m0, annotatedString.text, owner.n0, owner.o0);
                 return Boolean.TRUE;
             }
             default: {
@@ -67,12 +67,12 @@ public final class TextInputAction implements OneArgFunction {
                         LegacyTextFieldState legacyTextFieldState2 = owner.m0;
                         EditProcessor processor = legacyTextFieldState2.d;
                         ValueChangeCallback valueChangeCallback = legacyTextFieldState2.v;
-                        TextFieldValue edit = processor.n(commands);
+                        TextFieldValue edit = processor.apply(commands);
                         textInputSession.a(null, edit);
                         valueChangeCallback.j(edit);
                     } else {
                         TextFieldValue textFieldValue = owner.l0;
-                        CharSequence currentText = textFieldValue.a.V;
+                        CharSequence currentText = textFieldValue.a.text;
                         long selectionAt = textFieldValue.b;
                         int i = PackedTextRange.c;
                         // The selection packs start into the high 32 bits and end into the low 32.
@@ -93,7 +93,7 @@ public final class TextInputAction implements OneArgFunction {
                         int selectionStart = (int) (owner.l0.b >> 32);
                         // The cursor lands right after the inserted text. Example: "abcdef" with
                         // selection 2..5 and insert "XY" gives "abXYf" with the cursor at 4.
-                        int cursor = annotatedString2.V.length() + selectionStart;
+                        int cursor = annotatedString2.text.length() + selectionStart;
                         long cursorRange = SqlTextRangeHelpers.packTextRange(cursor, cursor);
                         owner.m0.v.j(new TextFieldValue(4, cursorRange, actualReplacement));
                     }

@@ -8,7 +8,7 @@ public abstract class TextStyleDefaults {
 
     static {
         EmptyMeasureResult initial = new EmptyMeasureResult((byte) 0);
-        ListMeasureDensity columns = ColumnNames.h();
+        ListMeasureDensity columns = ColumnNames.defaultDensity();
         ContextScope active = IsActiveChecker.c(EmptyCoroutineContext.INSTANCE);
         DEFAULT = new LazyListMeasureResult(null, 0, false, 0, initial, 0, false, active, columns, 0, new MeasureResultCallback((byte) 29), new ChangeCallback((byte) 0), 0, SharedEmptyList.U, 0, 0, 0, Orientation.Vertical, 0, 0);
     }

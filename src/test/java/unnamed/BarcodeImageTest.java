@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public final class BarcodeImageTest {
     // Drawn at an integer scale, as the card screen draws it, then read back by ZXing.
     private static String read(AndroidImageBitmap image) throws Exception {
-        Bitmap bitmap = Bitmap.createScaledBitmap(image.a, image.a.getWidth() * 4, image.a.getHeight() * 4, false);
+        Bitmap bitmap = Bitmap.createScaledBitmap(image.bitmap, image.bitmap.getWidth() * 4, image.bitmap.getHeight() * 4, false);
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
         RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);

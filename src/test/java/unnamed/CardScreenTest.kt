@@ -62,7 +62,7 @@ class CardScreenTest {
 
     @Test
     fun anEan13CardShowsABarcodeThatReadsBackToItsValue() {
-        val bitmap = (nodes(screen("4006381333931", "EAN_13")).first { it.image is AndroidImageBitmap }.image as AndroidImageBitmap).a
+        val bitmap = (nodes(screen("4006381333931", "EAN_13")).first { it.image is AndroidImageBitmap }.image as AndroidImageBitmap).bitmap
         val scaled = Bitmap.createScaledBitmap(bitmap, bitmap.width * 4, bitmap.height * 4, false)
         val pixels = IntArray(scaled.width * scaled.height)
         scaled.getPixels(pixels, 0, scaled.width, 0, 0, scaled.width, scaled.height)
