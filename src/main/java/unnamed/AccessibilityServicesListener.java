@@ -1,6 +1,6 @@
 package unnamed;
 
 public final class AccessibilityServicesListener {
-    public EditAtomicRef a;
-    public EditAtomicRef b;
+    public EditAtomicRef switchAccessEnabled;
+    public EditAtomicRef voiceAccessEnabled;
 }

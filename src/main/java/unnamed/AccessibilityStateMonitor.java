@@ -3,9 +3,9 @@ package unnamed;
 import android.view.accessibility.AccessibilityManager;
 
 public final class AccessibilityStateMonitor implements AccessibilityManager.AccessibilityStateChangeListener {
-    public EditAtomicRef W;
-    public TouchExplorationListener X;
-    public AccessibilityServicesListener Y;
+    public EditAtomicRef accessibilityEnabled;
+    public TouchExplorationListener touchExplorationListener;
+    public AccessibilityServicesListener servicesListener;
 
     public static boolean a(AccessibilityManager manager) {
         throw new UnsupportedOperationException();
@@ -17,6 +17,6 @@ public final class AccessibilityStateMonitor implements AccessibilityManager.Acc
 
     @Override
     public void onAccessibilityStateChanged(boolean enabled) {
-        W.setValue(enabled);
+        accessibilityEnabled.setValue(enabled);
     }
 }

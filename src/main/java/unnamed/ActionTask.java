@@ -515,8 +515,8 @@ public final class ActionTask implements DataFetcher {
                                                     // up.
                                                     int clamped = RangeUtils.clampInt(manager.mapping.toTransformed(offset), 0,
                                                             content.value.length());
-                                                    float dragX = Float.intBitsToFloat((int) (measured.d(dragPacked) >> 32));
-                                                    ParagraphSet paragraphs = measured.a;
+                                                    float dragX = Float.intBitsToFloat((int) (measured.translateDecorationToInnerCoordinates(dragPacked) >> 32));
+                                                    ParagraphSet paragraphs = measured.multiParagraph;
                                                     LineIndex lines = paragraphs.lines;
                                                     int line = lines.lineForOffset(clamped);
                                                     float left = paragraphs.lineLeft(line);
@@ -609,7 +609,7 @@ public final class ActionTask implements DataFetcher {
                             long selection = RangeUtils.mapRange(current.selection, offsets, side);
                             PackedTextRange oldComposition = current.composition;
                             if (oldComposition != null) {
-                                long mappedComposition = RangeUtils.mapRange(oldComposition.a, offsets, side);
+                                long mappedComposition = RangeUtils.mapRange(oldComposition.packedValue, offsets, side);
                                 composition = new PackedTextRange(mappedComposition);
                                 result = composition;
                             }

@@ -17,18 +17,18 @@ public final class AppNavigation {
         // The entry-provider builder: one entry per route; a route's content is its screen. The
         // card list's, the settings' and the groups' routes compose themselves.
         EntryProviderBuilder registry = new EntryProviderBuilder();
-        registry.a.put(KotlinReflection.getOrCreateKotlinClass(CardRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), (route, composer, changed) -> CardScreenKt.cardRoute((CardRoute) route, (ComposerImpl) composer)));
-        registry.a.put(KotlinReflection.getOrCreateKotlinClass(ImportRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), (route, composer, changed) -> ImportScreenKt.importRoute((ImportRoute) route, (ComposerImpl) composer)));
-        registry.a.put(KotlinReflection.getOrCreateKotlinClass(CardEditRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), (route, composer, changed) -> { CardEditScreenKt.cardEdit((CardEditRoute) route, composer); return null; }));
-        registry.a.put(KotlinReflection.getOrCreateKotlinClass(ScannerRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), (route, composer, changed) -> {
+        registry.clazzProviders.put(KotlinReflection.getOrCreateKotlinClass(CardRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), (route, composer, changed) -> CardScreenKt.cardRoute((CardRoute) route, (ComposerImpl) composer)));
+        registry.clazzProviders.put(KotlinReflection.getOrCreateKotlinClass(ImportRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), (route, composer, changed) -> ImportScreenKt.importRoute((ImportRoute) route, (ComposerImpl) composer)));
+        registry.clazzProviders.put(KotlinReflection.getOrCreateKotlinClass(CardEditRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), (route, composer, changed) -> { CardEditScreenKt.cardEdit((CardEditRoute) route, composer); return null; }));
+        registry.clazzProviders.put(KotlinReflection.getOrCreateKotlinClass(ScannerRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), (route, composer, changed) -> {
             ScannerScreenKt.scannerScreen((ScannerRoute) route, (ComposerImpl) composer);
             return null;
         }));
         ComposableFunction1 itself = (route, composer, changed) -> ((ComposableFunction) route).f(composer, changed);
-        registry.a.put(KotlinReflection.getOrCreateKotlinClass(CardListRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), itself));
-        registry.a.put(KotlinReflection.getOrCreateKotlinClass(SettingsRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), itself));
-        registry.a.put(KotlinReflection.getOrCreateKotlinClass(GroupsRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), itself));
-        registry.a.put(KotlinReflection.getOrCreateKotlinClass(GroupCardsRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), (route, composer, changed) -> {
+        registry.clazzProviders.put(KotlinReflection.getOrCreateKotlinClass(CardListRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), itself));
+        registry.clazzProviders.put(KotlinReflection.getOrCreateKotlinClass(SettingsRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), itself));
+        registry.clazzProviders.put(KotlinReflection.getOrCreateKotlinClass(GroupsRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), itself));
+        registry.clazzProviders.put(KotlinReflection.getOrCreateKotlinClass(GroupCardsRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), (route, composer, changed) -> {
             GroupScreensKt.groupCardsScreen((GroupCardsRoute) route, (ComposerImpl) composer);
             return null;
         }));
@@ -53,7 +53,7 @@ public final class AppNavigation {
             Object route = items.isEmpty() ? null : items.get(items.size() - 1);
             composer.startGroup(-1490341627, 0, route, null);
             if (route != null) {
-                ((NavEntry) entries.j(route)).d.d(route, composer, 0);
+                ((NavEntry) entries.j(route)).content.d(route, composer, 0);
             }
             composer.endGroup(false);
         } else {

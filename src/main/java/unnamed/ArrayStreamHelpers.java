@@ -8,11 +8,11 @@ import java.util.List;
 import kotlin.io.ByteStreamsKt;
 
 public final class ArrayStreamHelpers {
-    public static List G(Object[] items) {
+    public static List asList(Object[] items) {
         return Arrays.asList(items);
     }
 
-    public static long t(InputStream input, OutputStream output) {
+    public static long copyTo(InputStream input, OutputStream output) {
         return ByteStreamsKt.copyTo(input, output, 8192);
     }
 }

@@ -4,15 +4,15 @@ package unnamed;
  * Declared with the members that ContinuationTask's library kinds call; nothing reaches them.
  */
 public final class BackupPasswordDialog {
-    public static Integer R(CameraPipeMetadata characteristics, int mode) {
+    public static Integer getSupportedAeMode(CameraPipeMetadata characteristics, int mode) {
         throw new UnsupportedOperationException();
     }
 
-    public static java.util.Collection N(CameraPipeMetadata characteristics) {
+    public static java.util.Collection availableAfModes(CameraPipeMetadata characteristics) {
         throw new UnsupportedOperationException();
     }
 
-    public static java.util.Collection O(CameraPipeMetadata characteristics) {
+    public static java.util.Collection availableAwbModes(CameraPipeMetadata characteristics) {
         throw new UnsupportedOperationException();
     }
 
@@ -20,7 +20,7 @@ public final class BackupPasswordDialog {
      * The backup password dialog: the text field (a node taking text input), the confirm button
      * (DispatchFunction 7, enabled once the field has text) and the dismiss node.
      */
-    public static void m(TraceScope onSubmit, ZeroArgCallback onDismiss, ComposerImpl composer, int changed) {
+    public static void passwordDialog(TraceScope onSubmit, ZeroArgCallback onDismiss, ComposerImpl composer, int changed) {
         composer.startGroup(-1101826385);
         Object state = composer.nextSlot();
         if (state == ComposerCompanion.EMPTY) {
@@ -28,7 +28,7 @@ public final class BackupPasswordDialog {
             composer.storeSlot(state);
         }
         TextFieldState field = (TextFieldState) state;
-        CoroutinesKt.node(composer, field.c().text.toString(), null, null, null, null, text -> {
+        CoroutinesKt.node(composer, field.fieldText().text.toString(), null, null, null, null, text -> {
             field.text.setValue(text);
             return kotlin.Unit.INSTANCE;
         }, () -> kotlin.Unit.INSTANCE);
@@ -47,11 +47,11 @@ public final class BackupPasswordDialog {
         throw new UnsupportedOperationException();
     }
 
-    public static void i0(TextInputService scope, LegacyTextFieldState state, Object value, ImeOptions field, OffsetMapper mapper) {
+    public static void startInputSession(TextInputService scope, LegacyTextFieldState state, Object value, ImeOptions field, OffsetMapper mapper) {
         throw new UnsupportedOperationException();
     }
 
-    public static void J(LegacyTextFieldState state) {
+    public static void endInputSession(LegacyTextFieldState state) {
         throw new UnsupportedOperationException();
     }
 }

@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public final class BarcodeImageWriter {
     // One pixel a module; the screen scales it. QR codes and Code 128 go through the app's own encoders,
     // the other formats through ZXing core's writers.
-    public static AndroidImageBitmap w(BarcodeFormat format, String value) {
+    public static AndroidImageBitmap encode(BarcodeFormat format, String value) {
         BitMatrix matrix;
         try {
             switch (format) {
@@ -85,12 +85,12 @@ public final class BarcodeImageWriter {
     /**
      * CameraX's camera identifiers: nothing reaches them.
      */
-    public static CameraIdentifier t(String id, Object first, Object second) {
+    public static CameraIdentifier createCameraIdentifier(String id, Object first, Object second) {
         throw new UnsupportedOperationException("camera identifier for " + id);
     }
 
     /** The button (a stand-in node): clickable only when enabled; content draws its label. */
-    public static void l(ZeroArgCallback onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, ComposableFunction1 content, ComposerImpl composer, int changed, int defaults) {
+    public static void button(ZeroArgCallback onClick, Object modifier, boolean enabled, Object shape, Object colors, Object elevation, ComposableFunction1 content, ComposerImpl composer, int changed, int defaults) {
         CoroutinesKt.node(composer, null, null, enabled ? () -> { onClick.a(); return kotlin.Unit.INSTANCE; } : null, null, null, null, () -> {
             content.d(null, composer, 0);
             return kotlin.Unit.INSTANCE;

@@ -2,6 +2,6 @@ package unnamed;
 
 /** Declared with the members that DispatchFunction's library kinds call; nothing reaches them. */
 public final class CachedItemContent {
-    public Object a;
-    public int c;
+    public Object key;
+    public int index;
 }

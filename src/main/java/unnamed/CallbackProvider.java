@@ -1,6 +1,6 @@
 package unnamed;
 
 public final class CallbackProvider {
-    public ListenerListHolder a;
-    public Object b;
+    public ListenerListHolder listenerHolder;
+    public Object listener;
 }

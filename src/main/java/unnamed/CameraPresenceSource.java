@@ -4,9 +4,9 @@ package unnamed;
  * Declared with the members that ContinuationTask's library kinds call; nothing reaches them.
  */
 public final class CameraPresenceSource {
-    public Object j;
+    public Object cameraManager;
 
-    public void i(java.util.List cameras, Throwable failure) {
+    public void updateCameras(java.util.List cameras, Throwable failure) {
         throw new UnsupportedOperationException();
     }
 }

@@ -2,10 +2,10 @@ package unnamed
 
 /** The route of the card editor: the card's id (a), null for a new card, whose values come in f. */
 data class CardEditRoute(
-    @JvmField val a: Long?,
-    @JvmField val b: String?,
-    @JvmField val c: BarcodeFormat?,
+    @JvmField val cardId: Long?,
+    @JvmField val cardNumber: String?,
+    @JvmField val barcodeFormat: BarcodeFormat?,
     @JvmField val d: Boolean,
-    @JvmField val e: Long?,
-    @JvmField val f: CardDraft?,
+    @JvmField val groupId: Long?,
+    @JvmField val draft: CardDraft?,
 )

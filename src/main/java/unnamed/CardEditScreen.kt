@@ -36,9 +36,9 @@ fun cardEdit(route: CardEditRoute, composer: Any?) {
         c.storeSlot(remembered)
     }
     val vm = (remembered as List<*>)[0] as CardEditViewModelImpl
-    if (vm.u.value != null || vm.deleted.value == true) {
+    if (vm.savedCardId.value != null || vm.deleted.value == true) {
         val items = (c.context as MainActivity).items
-        c.context.mainExecutor.execute { items.remove(route); if (vm.deleted.value == true) items.remove(CardRoute(vm.b!!)) }
+        c.context.mainExecutor.execute { items.remove(route); if (vm.deleted.value == true) items.remove(CardRoute(vm.cardId!!)) }
     }
     if (vm.loading.value == false) {
         field(c, vm.storeName.value as String, R.string.card_edit_store, onTextInput = { vm.storeName.value = it })
@@ -72,7 +72,7 @@ fun cardEdit(route: CardEditRoute, composer: Any?) {
         }
         if (vm.importFailed.getValue() == true) field(c, StringResources.getString(R.string.card_edit_import_failed, c))
         field(c, StringResources.getString(R.string.card_edit_save, c), onClick = vm::save)
-        if (vm.b != null) field(c, StringResources.getString(R.string.card_edit_delete, c), onClick = vm::delete)
+        if (vm.cardId != null) field(c, StringResources.getString(R.string.card_edit_delete, c), onClick = vm::delete)
     }
     c.endGroup(false)
 }

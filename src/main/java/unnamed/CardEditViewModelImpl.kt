@@ -19,19 +19,19 @@ class CardEditViewModelImpl(
 ) : CardEditViewModel() {
     /** The card's id: null for a new card. */
     @JvmField
-    val b: Long? = id
+    val cardId: Long? = id
 
     /** The id the card was saved under, once saved. */
     @JvmField
-    val u = EditAtomicRef(null, ChangePolicy.DEFAULT)
+    val savedCardId = EditAtomicRef(null, ChangePolicy.DEFAULT)
 
     override val repository = CardImageRepository().apply {
-        this.b = cards.second
+        this.imageStorage = cards.second
         ioDispatcher = Dispatchers.IO
     }
 
     @JvmField val storeName = EditAtomicRef("", ChangePolicy.DEFAULT)
-    @JvmField val cardNumber = EditAtomicRef(draft?.b ?: name ?: "", ChangePolicy.DEFAULT)
+    @JvmField val cardNumber = EditAtomicRef(draft?.cardNumber ?: name ?: "", ChangePolicy.DEFAULT)
     @JvmField val differentEncodedValue = EditAtomicRef(false, ChangePolicy.DEFAULT)
     @JvmField val barcodeValue = EditAtomicRef("", ChangePolicy.DEFAULT)
     @JvmField val note = EditAtomicRef("", ChangePolicy.DEFAULT)
@@ -44,7 +44,7 @@ class CardEditViewModelImpl(
     private var stored: Card? = null
 
     init {
-        this.format.value = draft?.d ?: format
+        this.format.value = draft?.format ?: format
         savedState.setSavedStateProvider("card_edit", CardStateSaver(this))
         scope.launch { drafts.sortedGroups(java.text.Collator.getInstance()).collect { groups.value = it } }
         val saved = savedState.get("card_edit") as Bundle?
@@ -129,7 +129,7 @@ class CardEditViewModelImpl(
         if (error != null) return
         val old = stored
         val card = Card(
-            b ?: 0L, form.storeName, form.cardNumber, if (form.differentEncodedValue) form.barcodeValue else null,
+            cardId ?: 0L, form.storeName, form.cardNumber, if (form.differentEncodedValue) form.barcodeValue else null,
             form.barcodeFormat, form.note, form.color ?: 0, starred.value as Boolean, form.frontImage, form.backImage,
             old?.createdAt ?: Instant.now(), old?.lastUsedAt, form.expiresOn, old?.archived ?: false,
         )
@@ -138,7 +138,7 @@ class CardEditViewModelImpl(
             val savedId = run(CoroutineTask(cards, card, form.groupIds, null, 8.toByte()))
             createdImages.clear()
             saving.value = false
-            u.value = savedId
+            savedCardId.value = savedId
         }
     }
 

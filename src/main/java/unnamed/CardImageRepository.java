@@ -5,9 +5,9 @@ package unnamed;
  * a, e and f are read by ContinuationTask's library states, which nothing reaches.
  */
 public class CardImageRepository {
-    public Object a;
-    public Object b;
-    public Object e;
-    public Object f;
+    public Object prune;
+    public Object imageStorage;
+    public Object channel;
+    public Object queue;
     public Object ioDispatcher;
 }

@@ -16,11 +16,11 @@ public final class ChannelSender implements TraceScope {
       final DragEventChannel target = this.channel;
       switch (currentMode) {
          case 0:
-            target.a(((ScrollDelta)value).a, DrawableImageContent.w0);
+            target.a(((ScrollDelta)value).delta, DrawableImageContent.w0);
             return unit;
          case 1: {
             PointerInputChange event = (PointerInputChange)value;
-            target.e(PointerEventKt.T(event, false));
+            target.e(PointerEventKt.positionChangeInternal(event, false));
             event.a();
             return unit;
          }
@@ -28,7 +28,7 @@ public final class ChannelSender implements TraceScope {
          // the channel, then call a() on the event.
          default: {
             PointerInputChange event = (PointerInputChange)value;
-            target.e(PointerEventKt.T(event, false));
+            target.e(PointerEventKt.positionChangeInternal(event, false));
             event.a();
             return unit;
          }

@@ -22,7 +22,7 @@ public final class CompletionCallback implements Function1 {
     public Object invoke(Object cause) {
         File file = (File) ((AtomicReference) first).getAndSet(null);
         if (file != null) {
-            ((ControllerHolder) second).s(file.getName());
+            ((ControllerHolder) second).deleteFile(file.getName());
         }
         return kotlin.Unit.INSTANCE;
     }

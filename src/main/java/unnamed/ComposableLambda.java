@@ -32,7 +32,7 @@ public final class ComposableLambda implements ComposableFunction {
                 {
                     changed.getClass();
                     // Case 0 always calls AppNavigation.root and passes ComposeRuntimeHelpers.S(9). The default branch passes 8.
-                    AppNavigation.root(container, items, composer, ComposeRuntimeHelpers.S(9));
+                    AppNavigation.root(container, items, composer, ComposeRuntimeHelpers.updateChangedFlags(9));
                     return unit;
                 }
             default:

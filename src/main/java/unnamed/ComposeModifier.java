@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ComposeModifier {
-    ComposeModifier O(ComposeModifier other);
+    ComposeModifier then(ComposeModifier other);
 }

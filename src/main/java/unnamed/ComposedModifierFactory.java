@@ -24,18 +24,18 @@ public final class ComposedModifierFactory implements ThreeArgFunction {
         Object rememberedValue = composer.nextSlot();
         // The SyncHolder is created only when composer.nextSlot() returns the EmptySlotMarker.a marker, and is then
         // stored with j0. After that the stored instance comes back and is reused.
-        if (rememberedValue == EmptySlotMarker.a) {
+        if (rememberedValue == EmptySlotMarker.EMPTY) {
             rememberedValue = new SyncHolder();
             composer.storeSlot(rememberedValue);
         }
         SyncHolder holder = (SyncHolder) rememberedValue;
-        ComposeModifier base = IndicationKt.a(EmptyModifierCompanion.U, holder, owner);
+        ComposeModifier base = IndicationKt.indication(EmptyModifierCompanion.INSTANCE, holder, owner);
         Role callbacks = this.callbacks;
         DataFetcher handler = this.handler;
         ToggleableState controller = this.controller;
         boolean enabled = this.enabled;
         // The same holder instance goes to both IndicationKt.a and TriStateToggleableElement, so they share it.
-        ComposeModifier result = base.O(new TriStateToggleableElement(controller, holder, null, enabled, callbacks, handler));
+        ComposeModifier result = base.then(new TriStateToggleableElement(controller, holder, null, enabled, callbacks, handler));
         composer.endGroup(false);
         return result;
     }

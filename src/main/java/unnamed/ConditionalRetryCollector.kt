@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 // type 1 runs the action on each value before forwarding it.
 class ConditionalRetryCollector private constructor(
     val type: Byte,
-    val x: FlowCollector<Any?>,
-    val ax: suspend (Any?) -> Any?,
+    val downstream: FlowCollector<Any?>,
+    val action: suspend (Any?) -> Any?,
 ) : FlowCollector<Any?> {
 
     constructor(x: FlowCollector<Any?>, ax: suspend (Any?) -> Any?) : this(1, x, ax)
@@ -22,16 +22,16 @@ class ConditionalRetryCollector private constructor(
         when (type.toInt()) {
             0 -> {
                 // The action must return a Boolean here, or the cast throws.
-                if (ax.invoke(value) as Boolean) {
-                    x.emit(value)
+                if (action.invoke(value) as Boolean) {
+                    downstream.emit(value)
                 } else {
                     throw AbortFlowException(this)
                 }
             }
 
             else -> {
-                ax.invoke(value)
-                x.emit(value)
+                action.invoke(value)
+                downstream.emit(value)
             }
         }
     }

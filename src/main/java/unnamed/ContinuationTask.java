@@ -269,14 +269,14 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
             switch (state) {
                 case 0: {
                     ResultKt.throwOnFailure(obj);
-                    ((EventReceiver) receiver).z(((ListenerEvent) argument).a);
+                    ((EventReceiver) receiver).onEvent(((ListenerEvent) argument).value);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 1: {
                     ResultKt.throwOnFailure(obj);
-                    Iterator it = ((ListenerGroup) receiver).e.iterator();
+                    Iterator it = ((ListenerGroup) receiver).listeners.iterator();
                     while (it.hasNext()) {
-                        ((ValueListener) it.next()).z(((ListenerEvent) argument).a);
+                        ((ValueListener) it.next()).z(((ListenerEvent) argument).value);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -292,7 +292,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                         InputStream input = (InputStream) openStream;
                         FileOutputStream output = new FileOutputStream(importFile);
                         try {
-                            ArrayStreamHelpers.t(input, output);
+                            ArrayStreamHelpers.copyTo(input, output);
                         } catch (Throwable copyFailure) {
                             ExtensionFunctions.closeFinally(output, copyFailure);
                             throw copyFailure;
@@ -315,7 +315,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     ResultKt.throwOnFailure(obj);
                     Object rendered;
                     try {
-                        rendered = BarcodeImageWriter.w(barcodeFormat, (String) receiver);
+                        rendered = BarcodeImageWriter.encode(barcodeFormat, (String) receiver);
                     } catch (BarcodeEncodeException e) {
                         String formatName = barcodeFormat.name();
                         // causeName stays null when the exception has no cause, and the log line
@@ -339,7 +339,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     }
                     ResultCompleter resultCompleter = (ResultCompleter) argument;
                     if (resultCompleter != null) {
-                        resultCompleter.a(null);
+                        resultCompleter.complete(null);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
@@ -352,22 +352,22 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     CardEditViewModelImpl cardEditViewModelImpl = (CardEditViewModelImpl) receiver;
                     // Nothing is reported while the value is null. The second flag passed on is
                     // true only when cardEditViewModelImpl.b is null.
-                    Long l = (Long) cardEditViewModelImpl.u.getValue();
+                    Long l = (Long) cardEditViewModelImpl.savedCardId.getValue();
                     if (l != null) {
                         long longValue = l.longValue();
-                        ((TwoArgFunction) argument).f(Long.valueOf(longValue), cardEditViewModelImpl.b == null);
+                        ((TwoArgFunction) argument).f(Long.valueOf(longValue), cardEditViewModelImpl.cardId == null);
                     }
                     return kotlin.Unit.INSTANCE;
                 }
                 case 7: {
                     ResultKt.throwOnFailure(obj);
-                    ((ControllerHolder) ((CardImageRepository) receiver).b).s((String) argument);
+                    ((ControllerHolder) ((CardImageRepository) receiver).imageStorage).deleteFile((String) argument);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 8: {
                     ResultKt.throwOnFailure(obj);
-                    ControllerHolder controllerHolder = (ControllerHolder) ((CardImageRepository) receiver).b;
-                    return ControllerHolder.S((File) controllerHolder.V, (Provider) argument);
+                    ControllerHolder controllerHolder = (ControllerHolder) ((CardImageRepository) receiver).imageStorage;
+                    return ControllerHolder.copyToNewFile((File) controllerHolder.V, (Provider) argument);
                 }
                 case 9: {
                     ResultKt.throwOnFailure(obj);
@@ -401,9 +401,9 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                 case 11: {
                     ResultKt.throwOnFailure(obj);
                     ImportFileReader reader = (ImportFileReader) receiver;
-                    ControllerHolder controllerHolder = reader.a;
+                    ControllerHolder controllerHolder = reader.storage;
                     String fileName = (String) argument;
-                    CompiledRegex namePattern = ImportFileNames.a;
+                    CompiledRegex namePattern = ImportFileNames.NAME_PATTERN;
                     File importFile = null;
                     // The name must match the ImportFileNames pattern before it becomes a path
                     // under controllerHolder.V. A rejected name is logged by its length only,
@@ -416,8 +416,8 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     ImportOutcome outcome;
                     // All three checks must pass: an accepted name, the name still present in the
                     // W key set, and a regular file on disk. Anything else ends as FILE_GONE.
-                    if (importFile != null && ((ConcurrentHashMap.KeySetView) reader.a.W).contains(fileName) && importFile.isFile()) {
-                        outcome = reader.b(importFile);
+                    if (importFile != null && ((ConcurrentHashMap.KeySetView) reader.storage.fileNames).contains(fileName) && importFile.isFile()) {
+                        outcome = reader.readFile(importFile);
                     } else {
                         Log.w("FileImport",
                                 "Import file is no longer available or its name was refused (" + fileName.length()
@@ -440,11 +440,11 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     ResultKt.throwOnFailure(obj);
                     CoroutineScopeWithContext scope = (CoroutineScopeWithContext) receiver;
                     LifecycleCoroutineScopeImpl lifecycleScope = (LifecycleCoroutineScopeImpl) argument;
-                    LifecycleImpl lifecycle = lifecycleScope.U;
+                    LifecycleImpl lifecycle = lifecycleScope.lifecycle;
                     // lifecycleScope is added to the lifecycle only when its state compares at
                     // least INITIALIZED. Otherwise the scope's j() goes to bz0.r instead.
-                    if (lifecycle.i.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
-                        lifecycle.a(lifecycleScope);
+                    if (lifecycle.state.compareTo(Lifecycle.State.INITIALIZED) >= 0) {
+                        lifecycle.addObserver(lifecycleScope);
                     } else {
                         JobKt.cancel(scope.j(), null);
                     }
@@ -455,11 +455,11 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     Iterable iterable = (List) argument;
                     SessionConfigValidatingBuilder sessionConfigValidatingBuilder = new SessionConfigValidatingBuilder();
                     for (UseCase useCase : (Iterable<UseCase>) iterable) {
-                        sessionConfigValidatingBuilder.a(useCase.o);
+                        sessionConfigValidatingBuilder.add(useCase.attachedSessionConfig);
                     }
                     // True only when the upper bound exceeds 30. An upper bound of exactly 30
                     // gives false.
-                    return ((Number) sessionConfigValidatingBuilder.b().g.a().getUpper()).intValue() > 30;
+                    return ((Number) sessionConfigValidatingBuilder.build().repeatingCaptureConfig.a().getUpper()).intValue() > 30;
                 }
                 case 16: {
                     ResultKt.throwOnFailure(obj);
@@ -470,8 +470,8 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     if (arrayList.size() > 0) {
                         if (arrayList.get(0) == null) {
                             EntryList entryList = KotlinxBuilders.w(entryQueue).c;
-                            new ArrayList<>(entryList.a());
-                            if (entryList.a() <= 0) {
+                            new ArrayList<>(entryList.size());
+                            if (entryList.size() <= 0) {
                                 throw null;
                             }
                             entryList.get(0).getClass();
@@ -489,7 +489,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     CameraPresenceSource cameraPresenceSource = (CameraPresenceSource) receiver;
                     ResultKt.throwOnFailure(obj);
                     try {
-                        String[] cameraIdList = ((CameraManager) cameraPresenceSource.j).getCameraIdList();
+                        String[] cameraIdList = ((CameraManager) cameraPresenceSource.cameraManager).getCameraIdList();
                         ArrayList cameras = new ArrayList<>();
                         for (int index = 0; index < cameraIdList.length; index++) {
                             String hardwareId = cameraIdList[index];
@@ -497,7 +497,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                             // An ID that cannot be turned into a camera is logged and skipped, so
                             // the remaining cameras still load.
                             try {
-                                camera = BarcodeImageWriter.t(hardwareId, null, null);
+                                camera = BarcodeImageWriter.createCameraIdentifier(hardwareId, null, null);
                             } catch (IllegalArgumentException e) {
                                 Log.w("PipePresenceSrc", "Could not create CameraIdentifier for system ID: " + hardwareId, e);
                                 camera = null;
@@ -507,11 +507,11 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                             }
                         }
                         Log.d("PipePresenceSrc", "[FetchData] Refreshed camera list from hardware: " + cameras);
-                        cameraPresenceSource.i(cameras, null);
+                        cameraPresenceSource.updateCameras(cameras, null);
                         futureCompleter.a(cameras);
                     } catch (Exception e) {
                         Log.e("PipePresenceSrc", "[FetchData] Failed to refresh camera list from hardware.", e);
-                        cameraPresenceSource.i(null, e);
+                        cameraPresenceSource.updateCameras(null, e);
                         futureCompleter.c(e);
                     }
                     return kotlin.Unit.INSTANCE;
@@ -526,36 +526,36 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     ResultKt.throwOnFailure(obj);
                     Object element = receiver;
                     CardImageRepository queueOwner = (CardImageRepository) argument;
-                    ArrayDeque pending = (ArrayDeque) queueOwner.f;
+                    ArrayDeque pending = (ArrayDeque) queueOwner.queue;
                     // The element that started this run is queued first, ahead of anything drained
                     // from the channel.
                     pending.addLast(element);
-                    EventChannel channel = (EventChannel) queueOwner.e;
+                    EventChannel channel = (EventChannel) queueOwner.channel;
                     // Drain everything still waiting in the channel
-                    for (Object next = channel.o(); !(next instanceof ChannelResultFailed); next = channel.o()) {
+                    for (Object next = channel.tryReceive(); !(next instanceof ChannelResultFailed); next = channel.tryReceive()) {
                         ChannelResult.b(next);
                         pending.addLast(next);
                     }
                     Log.d("CXCP", "PruningProcessingQueue: Pruning " + pending);
-                    ((OneArgFunction) queueOwner.a).j(pending);
+                    ((OneArgFunction) queueOwner.prune).j(pending);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 20: {
                     ResultKt.throwOnFailure(obj);
                     LifecycleStateTarget lifecycleStateTarget = (LifecycleStateTarget) receiver;
                     // W is set before a() runs, so a() sees the new value.
-                    lifecycleStateTarget.W = (Lifecycle.State) argument;
-                    lifecycleStateTarget.a();
+                    lifecycleStateTarget.state = (Lifecycle.State) argument;
+                    lifecycleStateTarget.updateState();
                     return kotlin.Unit.INSTANCE;
                 }
                 case 21: {
                     PreferencesSnapshot preferences = (PreferencesSnapshot) receiver;
                     ResultKt.throwOnFailure(obj);
-                    PreferenceKey key = PreferenceKeys.e;
+                    PreferenceKey key = PreferenceKeys.SORT_ORDER_KEY;
                     // The enum constant's name is what gets stored, so renaming an OptionKind
                     // constant changes the stored value.
                     String name = ((OptionKind) argument).name();
-                    preferences.d(key, name);
+                    preferences.set(key, name);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 22: {
@@ -565,14 +565,14 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                         Set cameras = (Set) receiver;
                         SessionConfigAdapter sessionConfigAdapter = new SessionConfigAdapter((Collection) cameras, true);
                         UseCaseSessionConfig useCaseSessionConfig;
-                        if (((SessionConfigValidatingBuilder) sessionConfigAdapter.e.getValue()).c()) {
-                            useCaseSessionConfig = (UseCaseSessionConfig) sessionConfigAdapter.f.getValue();
+                        if (((SessionConfigValidatingBuilder) sessionConfigAdapter.validatingBuilder.getValue()).isValid()) {
+                            useCaseSessionConfig = (UseCaseSessionConfig) sessionConfigAdapter.sessionConfig.getValue();
                         } else {
                             useCaseSessionConfig = null;
                         }
                         int mode;
                         if (useCaseSessionConfig != null) {
-                            int configured = useCaseSessionConfig.g.c;
+                            int configured = useCaseSessionConfig.repeatingCaptureConfig.c;
                             // A configured value of -1 falls back to mode 1. The mode is also 1
                             // when no UseCaseSessionConfig is available.
                             mode = configured != -1 ? configured : 1;
@@ -583,15 +583,15 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                         State3AControl state3AControl;
                         // The mode is compared and written under the d lock. f() is called after
                         // the lock is released, and only when the mode actually changed.
-                        synchronized (((State3AControl) argument).d) {
+                        synchronized (((State3AControl) argument).lock) {
                             state3AControl = (State3AControl) argument;
-                            if (state3AControl.i != mode) {
-                                state3AControl.i = mode;
+                            if (state3AControl.template != mode) {
+                                state3AControl.template = mode;
                                 changed = true;
                             }
                         }
                         if (changed) {
-                            state3AControl.f();
+                            state3AControl.invalidate();
                         }
                     }
                     return kotlin.Unit.INSTANCE;
@@ -601,17 +601,17 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     State3AControl state3AControl = (State3AControl) receiver;
                     long requestId = ((Ref.LongRef) argument).element;
                     Integer one = 1;
-                    CameraRequestControl cameraRequestControl = state3AControl.e;
+                    CameraRequestControl cameraRequestControl = state3AControl.requestControl;
                     // Without an active CameraRequestControl the request fails through state3AControl.c with OperationCanceledException and nothing
                     // is submitted.
                     if (cameraRequestControl == null) {
-                        state3AControl.c(new OperationCanceledException("Camera is not active."));
+                        state3AControl.failUpdateSignals(new OperationCanceledException("Camera is not active."));
                     } else {
                         boolean current;
-                        synchronized (state3AControl.d) {
+                        synchronized (state3AControl.lock) {
                             // Only the request whose id equals g is submitted. Any other id
                             // finishes quietly with unit.
-                            current = requestId == state3AControl.g;
+                            current = requestId == state3AControl.latestRequestId;
                         }
                         if (current) {
                             int exposureSetting;
@@ -620,13 +620,13 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                             Integer exposureExtra;
                             // The four settings are read under one lock, so they come from the
                             // same moment.
-                            synchronized (state3AControl.d) {
-                                exposureSetting = state3AControl.h;
-                                focusSetting = state3AControl.i;
-                                exposureFlag = state3AControl.j;
-                                exposureExtra = state3AControl.k;
+                            synchronized (state3AControl.lock) {
+                                exposureSetting = state3AControl.flashMode;
+                                focusSetting = state3AControl.template;
+                                exposureFlag = state3AControl.tryExternalFlashAeMode;
+                                exposureExtra = state3AControl.preferredAeMode;
                             }
-                            int aeMode = state3AControl.d(exposureSetting, exposureFlag, exposureExtra);
+                            int aeMode = state3AControl.getFinalPreferredAeMode(exposureSetting, exposureFlag, exposureExtra);
                             int afMode = 3;
                             int chosenAfMode = 4;
                             // afMode stays 3 only when focusSetting is exactly 3; every other
@@ -635,40 +635,40 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                                 afMode = 4;
                             }
                             CaptureRequest.Key<Integer> aeKey = CaptureRequest.CONTROL_AE_MODE;
-                            Integer aeValue = BackupPasswordDialog.R(state3AControl.a.b, aeMode);
+                            Integer aeValue = BackupPasswordDialog.getSupportedAeMode(state3AControl.cameraProperties.b, aeMode);
                             ValuePair aeEntry = new ValuePair(aeKey, aeValue);
                             CaptureRequest.Key<Integer> afKey = CaptureRequest.CONTROL_AF_MODE;
-                            CameraPipeMetadata afCharacteristics = state3AControl.a.b;
+                            CameraPipeMetadata afCharacteristics = state3AControl.cameraProperties.b;
                             // Fall back to other AF modes when the wanted one is unsupported
-                            if (BackupPasswordDialog.N(afCharacteristics).contains(afMode)) {
+                            if (BackupPasswordDialog.availableAfModes(afCharacteristics).contains(afMode)) {
                                 chosenAfMode = afMode;
-                            } else if (!BackupPasswordDialog.N(afCharacteristics).contains(4)) {
-                                chosenAfMode = BackupPasswordDialog.N(afCharacteristics).contains(one) ? 1 : 0;
+                            } else if (!BackupPasswordDialog.availableAfModes(afCharacteristics).contains(4)) {
+                                chosenAfMode = BackupPasswordDialog.availableAfModes(afCharacteristics).contains(one) ? 1 : 0;
                             }
                             Integer afValue = chosenAfMode;
                             ValuePair afEntry = new ValuePair(afKey, afValue);
                             CaptureRequest.Key<Integer> awbKey = CaptureRequest.CONTROL_AWB_MODE;
-                            CameraPipeMetadata awbCharacteristics = state3AControl.a.b;
+                            CameraPipeMetadata awbCharacteristics = state3AControl.cameraProperties.b;
                             // AWB becomes 1 when 1 is among the listed modes, otherwise 0.
-                            int awbMode = BackupPasswordDialog.O(awbCharacteristics).contains(one) || BackupPasswordDialog.O(awbCharacteristics).contains(one) ? 1 : 0;
+                            int awbMode = BackupPasswordDialog.availableAwbModes(awbCharacteristics).contains(one) || BackupPasswordDialog.availableAwbModes(awbCharacteristics).contains(one) ? 1 : 0;
                             ValuePair[] entries = new ValuePair[3];
                             entries[0] = aeEntry;
                             entries[1] = afEntry;
                             Integer awbValue = awbMode;
                             entries[2] = new ValuePair(awbKey, awbValue);
-                            Map parameters = MapBuilders.Y(entries);
+                            Map parameters = MapBuilders.mapOf(entries);
                             try {
-                                CoroutineJob submitted = cameraRequestControl.setParametersAsync(parameters, RequestControlType.DEFAULT, OptionPriority.b);
+                                CoroutineJob submitted = cameraRequestControl.setParametersAsync(parameters, RequestControlType.DEFAULT, OptionPriority.OPTIONAL);
                                 List listeners;
                                 // The listener list is taken under the lock and passed to the
                                 // callback.
-                                synchronized (state3AControl.d) {
-                                    listeners = CollectionsKt.toList(state3AControl.f);
+                                synchronized (state3AControl.lock) {
+                                    listeners = CollectionsKt.toList(state3AControl.updateSignals);
                                 }
                                 SignalCompletionHandler callback = new SignalCompletionHandler(listeners, state3AControl, (byte) 29);
                                 ((CompletableValue) submitted).D(callback);
                             } catch (Exception e) {
-                                state3AControl.c(e);
+                                state3AControl.failUpdateSignals(e);
                             }
                         }
                     }
@@ -685,7 +685,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                 default: {
                     // Covers state 25 and every state not listed above.
                     ResultKt.throwOnFailure(obj);
-                    ((SessionConfigAdapter) receiver).a(((ForwardedValueHolder) argument).U);
+                    ((SessionConfigAdapter) receiver).a(((ForwardedValueHolder) argument).value);
                     return kotlin.Unit.INSTANCE;
                 }
             }

@@ -26,7 +26,7 @@ import net.lingala.zip4j.exception.ZipException;
  */
 public class ControllerHolder implements Encrypter, ContentProviderProxy {
     public Object V;
-    public Object W;
+    public Object fileNames;
     public Object passJson;
     public Object strings;
     public Object payload;
@@ -54,11 +54,11 @@ public class ControllerHolder implements Encrypter, ContentProviderProxy {
         return ((StandardEncrypter) V).encryptData(data, offset, length);
     }
 
-    public File y(String name) {
+    public File storedFile(String name) {
         throw new UnsupportedOperationException();
     }
 
-    public void s(String name) {
+    public void deleteFile(String name) {
         throw new UnsupportedOperationException();
     }
 
@@ -89,12 +89,12 @@ public class ControllerHolder implements Encrypter, ContentProviderProxy {
     /**
      * Copies the source's stream into a new file in directory and gives the file's name.
      */
-    public static String S(File directory, Provider source) throws IOException {
+    public static String copyToNewFile(File directory, Provider source) throws IOException {
         directory.mkdirs();
         String name = UUID.randomUUID().toString();
         try (InputStream input = (InputStream) source.invoke();
              OutputStream output = new FileOutputStream(new File(directory, name))) {
-            ArrayStreamHelpers.t(input, output);
+            ArrayStreamHelpers.copyTo(input, output);
         }
         return name;
     }

@@ -4,12 +4,12 @@ package unnamed;
  * A declaration: the members called; nothing runs it.
  */
 public final class CoreTextFieldSemanticsModifierNode {
-    public LegacyTextFieldState m0;
-    public boolean n0;
-    public boolean o0;
-    public TextFieldValue l0;
+    public LegacyTextFieldState state;
+    public boolean readOnly;
+    public boolean enabled;
+    public TextFieldValue value;
 
-    public static void g1(LegacyTextFieldState state, String text, boolean readOnly, boolean enabled) {
+    public static void handleTextUpdateFromSemantics(LegacyTextFieldState state, String text, boolean readOnly, boolean enabled) {
         throw new UnsupportedOperationException();
     }
 }

@@ -25,12 +25,12 @@ abstract class CoroutineBuilders {
             TaskImpl(scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block))
 
         @JvmStatic
-        fun I(value: Float): Int = value.roundToInt()
+        fun roundToInt(value: Float): Int = value.roundToInt()
 
         /** launch as the renamed code calls it, with a renamed suspend lambda. */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun F(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
+        fun launchLambda(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
             launch(scope, context, start, block as suspend CoroutineScope.() -> Unit, mask)
     }
 }

@@ -8,14 +8,14 @@ import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
  */
 public final class DataMatrixSymbol {
     public final SymbolInfo info;
-    public final int b;
+    public final int dataCapacity;
 
     public DataMatrixSymbol(SymbolInfo info) {
         this.info = info;
-        this.b = info.getDataCapacity();
+        this.dataCapacity = info.getDataCapacity();
     }
 
-    public static DataMatrixSymbol e(int capacity, SymbolShapeHint shape) {
+    public static DataMatrixSymbol lookup(int capacity, SymbolShapeHint shape) {
         return new DataMatrixSymbol(SymbolInfo.lookup(capacity, SymbolShapeHint.valueOf(shape.name()), null, null, true));
     }
 }

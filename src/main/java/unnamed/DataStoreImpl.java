@@ -4,13 +4,13 @@ package unnamed;
  * Declared with the members that SuspendingTask's library kinds call; nothing reaches them.
  */
 public final class DataStoreImpl {
-    public State b0;
+    public State inMemoryCache;
 
-    public Runner b() {
+    public Runner getCoordinator() {
         throw new UnsupportedOperationException();
     }
 
-    public Object e(Object continuation) {
+    public Object readAndInitOrPropagateAndThrowFailure(Object continuation) {
         throw new UnsupportedOperationException();
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * A declaration: the members called; nothing runs it.
  */
 public final class DefaultDebugIndicationInstance extends DrawModifierNode {
-    public boolean j0;
-    public boolean k0;
-    public boolean l0;
+    public boolean isPressed;
+    public boolean isHovered;
+    public boolean isFocused;
 }

@@ -7,15 +7,15 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
 
 public final class DelayUtils {
-    public static Collator T() {
+    public static Collator defaultCollator() {
         return Collator.getInstance();
     }
 
-    public static Object N(Object continuation) {
+    public static Object awaitCancellation(Object continuation) {
         return DelayKt.awaitCancellation((Continuation) continuation);
     }
 
-    public static Object W(long millis, Object continuation) {
+    public static Object delay(long millis, Object continuation) {
         return DelayKt.delay(millis, (Continuation) continuation);
     }
 }

@@ -45,17 +45,17 @@ public final class DispatchFunction implements TwoArgFunction {
                 HorizontalArrangement spacing = (HorizontalArrangement) arg1;
                 LayoutDensity scope = (LayoutDensity) first;
 
-                long j = ((PackedConstraints) second).a;
+                long j = ((PackedConstraints) second).value;
                 // An unbounded width (Integer.MAX_VALUE) is reported here, before it is used to
                 // split the row into spans.
-                if (PackedConstraints.h(j) == Integer.MAX_VALUE) {
-                    IllegalStateThrower.a("LazyVerticalGrid's width should be bound by parent.");
+                if (PackedConstraints.getMaxWidth(j) == Integer.MAX_VALUE) {
+                    IllegalStateThrower.throwIllegalStateException("LazyVerticalGrid's width should be bound by parent.");
                 }
-                int i = PackedConstraints.h(j);
+                int i = PackedConstraints.getMaxWidth(j);
                 // Spacing is converted to pixels first because span sizes and positions are
                 // computed in pixels.
                 int spacingPx = scope.c0(spacing.a());
-                ArrayList spanLayout = cells.a(scope, i, spacingPx);
+                ArrayList spanLayout = cells.calculateCrossAxisCellSizes(scope, i, spacingPx);
                 int[] sizes = new int[spanLayout.size()];
                 int j2 = 0;
                 for (Object size : spanLayout) {
@@ -74,9 +74,9 @@ public final class DispatchFunction implements TwoArgFunction {
                 int i = (Integer) second;
                 // When R returns false the body is not run and U is called instead.
                 if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-                    LazyLayoutItemProvider provider = (LazyLayoutItemProvider) holder.b.a();
-                    int index = item.c;
-                    Object key = item.a;
+                    LazyLayoutItemProvider provider = (LazyLayoutItemProvider) holder.itemProvider.a();
+                    int index = item.index;
+                    Object key = item.key;
                     // The cached index is trusted only while it is in range and still holds the
                     // same key; otherwise the key is looked up again and the new index is written
                     // back to item.c. A result of -1 means the key is gone and nothing is emitted.
@@ -84,7 +84,7 @@ public final class DispatchFunction implements TwoArgFunction {
                     if (!matches) {
                         int found = provider.e(key);
                         if (found != -1) {
-                            item.c = found;
+                            item.index = found;
                             index = found;
                         } else {
                             index = -1;
@@ -95,7 +95,7 @@ public final class DispatchFunction implements TwoArgFunction {
                         // Both branches open and close a group with their own number, so the group
                         // structure stays balanced whichever branch runs.
                         composer.startReplaceGroup(-1664741271);
-                        ComposeRuntimeHelpers.c(provider, holder.a, index, item.a, composer, 0);
+                        ComposeRuntimeHelpers.skippableItem(provider, holder.saveableStateHolder, index, item.key, composer, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(-1664505826);
@@ -120,7 +120,7 @@ public final class DispatchFunction implements TwoArgFunction {
                 LazyLayoutItemContentFactory holder = (LazyLayoutItemContentFactory) arg0;
                 LazyLayoutMeasurePolicy factory = (LazyLayoutMeasurePolicy) arg1;
                 SubcomposeMeasureScope scope = (SubcomposeMeasureScope) first;
-                long j = ((PackedConstraints) second).a;
+                long j = ((PackedConstraints) second).value;
                 return factory.a(new LazyLayoutMeasureScopeImpl(holder, scope), j);
             }
             case 3: {
@@ -140,19 +140,19 @@ public final class DispatchFunction implements TwoArgFunction {
                 ObservedBlock block = (ObservedBlock) arg1;
                 ComposeCanvas canvas = (ComposeCanvas) first;
                 GraphicsLayer modifier = (GraphicsLayer) second;
-                LayoutNode nodeCoordinator = node.o0;
+                LayoutNode nodeCoordinator = node.layoutNode;
 
                 // canvas and modifier are stored only when J() is true; M0 records whether the
                 // last call skipped that work.
                 if (nodeCoordinator.J()) {
-                    node.J0 = canvas;
-                    node.I0 = modifier;
-                    OwnerSnapshotObserver snapshotObserver = ((LayoutNodeOwner) NodeOwnerLookup.a(nodeCoordinator)).getSnapshotObserver();
-                    ChangeCallback onCommit = NodeCoordinator.P0;
-                    snapshotObserver.a.d(node, onCommit, block);
-                    node.M0 = false;
+                    node.drawBlockCanvas = canvas;
+                    node.drawBlockParentLayer = modifier;
+                    OwnerSnapshotObserver snapshotObserver = ((LayoutNodeOwner) NodeOwnerLookup.requireOwner(nodeCoordinator)).getSnapshotObserver();
+                    ChangeCallback onCommit = NodeCoordinator.onCommitAffectingLayer;
+                    snapshotObserver.observer.d(node, onCommit, block);
+                    node.lastLayerDrawingWasSkipped = false;
                 } else {
-                    node.M0 = true;
+                    node.lastLayerDrawingWasSkipped = true;
                 }
                 return unit;
             }
@@ -160,7 +160,7 @@ public final class DispatchFunction implements TwoArgFunction {
                 ContentHost host = (ContentHost) arg0;
                 ComposableFunction1 content = (ComposableFunction1) arg1;
                 ComposerImpl composer = (ComposerImpl) first;
-                host.a(content, composer, ComposeRuntimeHelpers.S(7));
+                host.a(content, composer, ComposeRuntimeHelpers.updateChangedFlags(7));
                 return unit;
             }
             case 6: {
@@ -169,7 +169,7 @@ public final class DispatchFunction implements TwoArgFunction {
                 // The serializer writes second into a new empty Bundle, and that same Bundle is
                 // returned.
                 Bundle bundle = ExtensionFunctions.bundleOf(new KeyedValue[0]);
-                new SavedStateEncoder(bundle, config).n(serializer, second);
+                new SavedStateEncoder(bundle, config).encodeSerializableValue(serializer, second);
                 return bundle;
             }
             case 7: {
@@ -186,7 +186,7 @@ public final class DispatchFunction implements TwoArgFunction {
                         composer.storeSlot(cached);
                     }
                     // The enabled argument is true only when the text W is non-empty.
-                    BarcodeImageWriter.l((ZeroArgCallback) cached, null, state.c().text.length() > 0, null, null, null, IsActiveChecker.V, composer, 805306368, 506);
+                    BarcodeImageWriter.button((ZeroArgCallback) cached, null, state.fieldText().text.length() > 0, null, null, null, IsActiveChecker.confirmButtonLabel, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -197,7 +197,7 @@ public final class DispatchFunction implements TwoArgFunction {
                 ZeroArgCallback te = (ZeroArgCallback) arg1;
 
                 ComposerImpl composer = (ComposerImpl) first;
-                BackupPasswordDialog.m(ve, te, composer, ComposeRuntimeHelpers.S(1));
+                BackupPasswordDialog.passwordDialog(ve, te, composer, ComposeRuntimeHelpers.updateChangedFlags(1));
                 return unit;
             }
             case 9: {
@@ -205,7 +205,7 @@ public final class DispatchFunction implements TwoArgFunction {
                 ZeroArgCallback te = (ZeroArgCallback) arg1;
 
                 ComposerImpl composer = (ComposerImpl) first;
-                BackupPasswordDialog.r(context, te, composer, ComposeRuntimeHelpers.S(9));
+                BackupPasswordDialog.r(context, te, composer, ComposeRuntimeHelpers.updateChangedFlags(9));
                 return unit;
             }
             case 10: {
@@ -213,7 +213,7 @@ public final class DispatchFunction implements TwoArgFunction {
                 Drawable drawable = (Drawable) arg1;
 
                 ComposerImpl composer = (ComposerImpl) first;
-                painter.n(drawable, composer, ComposeRuntimeHelpers.S(49));
+                painter.n(drawable, composer, ComposeRuntimeHelpers.updateChangedFlags(49));
                 return unit;
             }
             case 11: {
@@ -223,23 +223,23 @@ public final class DispatchFunction implements TwoArgFunction {
                 TextContextMenuBuilderScope target = (TextContextMenuBuilderScope) first;
                 Context context = (Context) second;
 
-                boolean h = block.h();
-                AnnotatedString info = block.k();
+                boolean h = block.getEditable();
+                AnnotatedString info = block.getTransformedText();
 
                 String string = info != null ? info.text : null;
                 PackedTextRange value = null;
-                PackedTextRange selection = block.v;
+                PackedTextRange selection = block.selection;
                 if (selection != null) {
-                    long f = selection.a;
+                    long f = selection.packedValue;
                     // The selection packs its start in the high 32 bits and its end in the low 32
                     // bits. Each is mapped through block.b.B before repacking; for example, (3L <<
                     // 32) | 7 yields offsets 3 and 7.
-                    long range = SqlTextRangeHelpers.packTextRange(block.b.B((int) (f >> 32)), block.b.B((int) (f & 4294967295L)));
+                    long range = SqlTextRangeHelpers.packTextRange(block.offsetMapping.B((int) (f >> 32)), block.offsetMapping.B((int) (f & 4294967295L)));
                     value = new PackedTextRange(range);
                 }
 
                 TextMenuCallback callback = new TextMenuCallback(block, scope, context, (byte) 1);
-                TextContextMenuItems.a(target, context, h, string, value, block.i, callback);
+                TextContextMenuItems.addPlatformTextContextMenuItems(target, context, h, string, value, block.i, callback);
                 return unit;
             }
             case 12: {
@@ -250,12 +250,12 @@ public final class DispatchFunction implements TwoArgFunction {
                 TextContextMenuBuilderScope target = (TextContextMenuBuilderScope) first;
                 Context context = (Context) second;
 
-                boolean m = block.m();
-                CharSequence text = block.a.d().text;
-                long j = block.a.d().selection;
+                boolean m = block.getEditable();
+                CharSequence text = block.textFieldState.d().text;
+                long j = block.textFieldState.d().selection;
 
                 TextMenuCallback callback = new TextMenuCallback(block, scope, context, (byte) 4);
-                TextContextMenuItems.a(target, context, m, text, new PackedTextRange(j), block.g, callback);
+                TextContextMenuItems.addPlatformTextContextMenuItems(target, context, m, text, new PackedTextRange(j), block.g, callback);
                 return unit;
             }
             // Any id above 12 lands here and needs a String in arg0 and a ZeroArgCallback in arg1.
@@ -265,7 +265,7 @@ public final class DispatchFunction implements TwoArgFunction {
 
                 ComposerImpl composer = (ComposerImpl) first;
 
-                MetadataKeyFactory.g(str, te, composer, ComposeRuntimeHelpers.S(1));
+                MetadataKeyFactory.g(str, te, composer, ComposeRuntimeHelpers.updateChangedFlags(1));
                 return unit;
             }
         }

@@ -1,6 +1,6 @@
 package unnamed;
 
 public final class DispatcherSource {
-    public ListenerDispatcher a;
-    public DispatcherOwner b;
+    public ListenerDispatcher dispatcher;
+    public DispatcherOwner dispatcherOwner;
 }

@@ -54,7 +54,7 @@ public final class DispatchingLambda implements TraceScope {
                     // The Throwable is ignored, so holder.b(owner) runs the same way whether or
                     // not an error was passed.
                     Throwable error = (Throwable) value;
-                    holder.b(owner);
+                    holder.tryEmit(owner);
                     return unit;
                 }
             case 1:
@@ -68,23 +68,23 @@ public final class DispatchingLambda implements TraceScope {
                         boolean enabled = manager.isEnabled();
                         // The current state is stored before the listener is added, so the value
                         // is set even if no state change is ever reported.
-                        monitor.W.setValue(enabled);
+                        monitor.accessibilityEnabled.setValue(enabled);
                         manager.addAccessibilityStateChangeListener(monitor);
-                        TouchExplorationListener touchListener = monitor.X;
+                        TouchExplorationListener touchListener = monitor.touchExplorationListener;
                         if (touchListener != null) {
                             boolean touchExplorationEnabled = manager.isTouchExplorationEnabled();
-                            touchListener.U.setValue(touchExplorationEnabled);
+                            touchListener.enabled.setValue(touchExplorationEnabled);
                             manager.addTouchExplorationStateChangeListener(touchListener);
                         }
                         // The third listener is set up only on API level 33 and higher. On older
                         // devices monitor.Y is never read here.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            AccessibilityServicesListener accessListener = monitor.Y;
+                            AccessibilityServicesListener accessListener = monitor.servicesListener;
                             if (accessListener != null) {
                                 boolean flagA = AccessibilityStateMonitor.a(manager);
-                                accessListener.a.setValue(flagA);
+                                accessListener.switchAccessEnabled.setValue(flagA);
                                 boolean flagB = AccessibilityStateMonitor.b(manager);
-                                accessListener.b.setValue(flagB);
+                                accessListener.voiceAccessEnabled.setValue(flagB);
                                 AccessibilityApi33.addAccessibilityServicesStateChangeListener(manager, AccessibilityListenerFactory.createServicesStateChangeListener(accessListener));
                             }
                         }
@@ -114,7 +114,7 @@ public final class DispatchingLambda implements TraceScope {
                 {
                     LayoutNode target = (LayoutNode) first;
                     ComposeModifier modifier = (ComposeModifier) second;
-                    target.e0(((ComposeModifier) value).O(modifier));
+                    target.e0(((ComposeModifier) value).then(modifier));
                     return unit;
                 }
             case 5:
@@ -122,13 +122,13 @@ public final class DispatchingLambda implements TraceScope {
                     PendingJobOwner owner = (PendingJobOwner) first;
                     CompletionHolder holder = (CompletionHolder) second;
                     CancelEvent event = (CancelEvent) value;
-                    CancelHandle job = owner.i0;
+                    CancelHandle job = owner.pendingJob;
                     // Each field is cleared after it is used. A second call finds null and skips
                     // both b() and b0().
                     if (job != null) {
                         job.b();
                     }
-                    owner.i0 = null;
+                    owner.pendingJob = null;
                     CompletableValue parent = holder.deferred;
                     if (parent != null) {
                         parent.b0(unit);
@@ -141,26 +141,26 @@ public final class DispatchingLambda implements TraceScope {
                     DispatcherSource owner = (DispatcherSource) first;
                     CallbackProvider provider = (CallbackProvider) second;
                     DisposableEffectScope event = (DisposableEffectScope) value;
-                    ListenerDispatcher existing = owner.a;
+                    ListenerDispatcher existing = owner.dispatcher;
                     // An existing owner.a takes provider.b directly. Only when it is null is a new
                     // listener built and attached through owner.b.
                     if (existing != null) {
-                        ListenerDispatcher.g(existing, provider.b);
+                        ListenerDispatcher.addListener(existing, provider.listener);
                     } else {
-                        DispatcherOwner source = owner.b;
+                        DispatcherOwner source = owner.dispatcherOwner;
                         if (source == null) {
                             // Reached when owner.a and owner.b are both null. If
                             // CoroutineIntrinsics.throwIllegalState returns, the case returns null.
                             CoroutineIntrinsics.throwIllegalState("Unreachable");
                             return result;
                         }
-                        ListenerListHolder gmHolder = provider.a;
+                        ListenerListHolder gmHolder = provider.listenerHolder;
                         gmHolder.getClass();
                         ListenerCallbackBlock callback = new ListenerCallbackBlock(gmHolder, null);
                         SuspendCallbackListener listener = new SuspendCallbackListener(gmHolder, callback);
                         // The listener is added to gmHolder.a before it is attached to the source.
-                        gmHolder.a.add(listener);
-                        ListenerDispatcher.g(source.b().c, listener);
+                        gmHolder.listeners.add(listener);
+                        ListenerDispatcher.addListener(source.b().c, listener);
                     }
                     result = new ListenerDisposableResult(owner, provider, (byte) 0);
                     return result;
@@ -175,7 +175,7 @@ public final class DispatchingLambda implements TraceScope {
                     name.getClass();
                     // Reads the stored file for name and writes it to stream as PNG. The quality
                     // argument 100 has no effect on a lossless format like PNG.
-                    Bitmap bitmap = BitmapFactory.decodeFile(controllers.y(name).getPath());
+                    Bitmap bitmap = BitmapFactory.decodeFile(controllers.storedFile(name).getPath());
                     // result becomes unit only when both decode and encode succeed. On either
                     // failure ExceptionThrowers.throwIllegalState gets a message naming the image, and null is returned if it
                     // returns.
@@ -201,8 +201,8 @@ public final class DispatchingLambda implements TraceScope {
                     int height = bitmap.getHeight();
                     // scope.e() packs two float bit patterns: width in the high 32 bits and height
                     // in the low 32. Each is truncated to int.
-                    int availW = (int) Float.intBitsToFloat((int) (scope.e() >> 32));
-                    int availH = (int) Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
+                    int availW = (int) Float.intBitsToFloat((int) (scope.getSize() >> 32));
+                    int availH = (int) Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
                     boolean keepRatio = format.keepsAspectRatio;
                     // scale is an integer multiple of at least 1, so the bitmap is never shrunk
                     // below its own size here. Example: a 100x50 bitmap in a 350x120 area gives
@@ -227,7 +227,7 @@ public final class DispatchingLambda implements TraceScope {
                     long offset = (long) ((availW - fitW) / 2) << 32 | (availH - fitH) / 2 & 0xffffffffL;
                     // The first packed size is the full bitmap, the second is the fitted target
                     // size. Both use the same high-width, low-height layout as offset.
-                    DrawScope.o0(scope, target, (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL, offset,
+                    DrawScope.drawImageWithDefaults(scope, target, (long) bitmap.getWidth() << 32 | bitmap.getHeight() & 0xffffffffL, offset,
                             (long) fitW << 32 | fitH & 0xffffffffL, 0.0F, null, 0, 480);
                     return unit;
                 }
@@ -248,14 +248,14 @@ public final class DispatchingLambda implements TraceScope {
                     CoroutineScopeWithContext scope = (CoroutineScopeWithContext) first;
                     SyncStateHolder holder = (SyncStateHolder) second;
                     SyncTarget target = (SyncTarget) value;
-                    CoroutineBuilders.F(scope, null, null, new SyncTargetLaunch(target, holder, null, (byte) 5), 3);
+                    CoroutineBuilders.launchLambda(scope, null, null, new SyncTargetLaunch(target, holder, null, (byte) 5), 3);
                     return unit;
                 }
             case 11:
                 {
                     LayoutPlaceable layout = (LayoutPlaceable) first;
                     ZIndexNode owner = (ZIndexNode) second;
-                    PlacementScope.l((PlacementScope) value, layout, 0, 0, owner.i0);
+                    PlacementScope.place((PlacementScope) value, layout, 0, 0, owner.zIndex);
                     return unit;
                 }
             case 12:
@@ -264,7 +264,7 @@ public final class DispatchingLambda implements TraceScope {
                     Brush brush = (Brush) second;
                     DrawContentScope scope = (DrawContentScope) value;
                     scope.a();
-                    DrawScope.x(scope, style, brush, 0.0F, null, 60);
+                    DrawScope.drawOutline(scope, style, brush, 0.0F, null, 60);
                     return unit;
                 }
             case 13:
@@ -273,7 +273,7 @@ public final class DispatchingLambda implements TraceScope {
                     Brush brush = (Brush) second;
                     DrawContentScope scope = (DrawContentScope) value;
                     scope.a();
-                    DrawScope.x(scope, style.e, brush, 0.0F, null, 60);
+                    DrawScope.drawOutline(scope, style.outline, brush, 0.0F, null, 60);
                     return unit;
                 }
             case 14:
@@ -290,8 +290,8 @@ public final class DispatchingLambda implements TraceScope {
                     Brush brush = (Brush) second;
                     DrawContentScope scope = (DrawContentScope) value;
                     scope.a();
-                    if ((Boolean) state.s.getValue() || (Boolean) state.t.getValue()) {
-                        DrawScope.G0(scope, brush, 0L, 0L, 0.0F, null, 126);
+                    if ((Boolean) state.autofillHighlightOn.getValue() || (Boolean) state.justAutofilled.getValue()) {
+                        DrawScope.drawRect(scope, brush, 0L, 0L, 0.0F, null, 126);
                     }
                     return unit;
                 }
@@ -381,16 +381,16 @@ public final class DispatchingLambda implements TraceScope {
                     // Cases 21 to 25 only check that value is non-null. They then build a new
                     // object from fields of the input and services held by the container.
                     scope.getClass();
-                    Long id = input.a;
-                    String name = input.b;
-                    BarcodeFormat format = input.c;
+                    Long id = input.cardId;
+                    String name = input.cardNumber;
+                    BarcodeFormat format = input.barcodeFormat;
                     boolean flag = input.d;
                     CardRepository cards = container.cardRepository;
                     PdfLoader pdf = container.pdfLoader;
-                    SavedStateHandle dispatcher = HandlerInvoker.w(scope);
+                    SavedStateHandle dispatcher = HandlerInvoker.createSavedStateHandle(scope);
                     ControllerHolder drafts = container.draftStore;
-                    Long extra = input.e;
-                    CardDraft options = input.f;
+                    Long extra = input.groupId;
+                    CardDraft options = input.draft;
                     return new CardEditViewModelImpl(id, name, format, flag, cards, pdf, dispatcher, drafts, extra, options);
                 }
             case 22:
@@ -424,8 +424,8 @@ public final class DispatchingLambda implements TraceScope {
                     event.getClass();
                     ClassKey type = KotlinReflection.getOrCreateKotlinClass(ScannerRoute.class);
                     Object companion = CardDraft.Companion;
-                    String text = event.a;
-                    BarcodeFormat format = event.b;
+                    String text = event.text;
+                    BarcodeFormat format = event.format;
                     AppNavigation.navigate(sink, type, NewCardRoutes.newCard(new CardDraft(null, text, null, format, null, null, null, 245), source.b));
                     return unit;
                 }
@@ -437,7 +437,7 @@ public final class DispatchingLambda implements TraceScope {
                     long id = input.a;
                     CardRepository cards = container.cardRepository;
                     ControllerHolder drafts = container.draftStore;
-                    Collator collator = DelayUtils.T();
+                    Collator collator = DelayUtils.defaultCollator();
                     return new SortedSearchState(id, cards, drafts, collator);
                 }
             case 26:
@@ -446,20 +446,20 @@ public final class DispatchingLambda implements TraceScope {
                     LinkedHashMap map = (LinkedHashMap) second;
                     // The provider is looked up by KotlinReflection.getOrCreateKotlinClass of value's class. An entry that is not a
                     // EntryClassProvider is treated as missing.
-                    Object entry = registry.a.get(KotlinReflection.getOrCreateKotlinClass(value.getClass()));
+                    Object entry = registry.clazzProviders.get(KotlinReflection.getOrCreateKotlinClass(value.getClass()));
                     EntryClassProvider provider;
                     if (entry instanceof EntryClassProvider) {
                         provider = (EntryClassProvider) entry;
                     } else {
                         provider = null;
                     }
-                    registry.b.get(value);
+                    registry.providers.get(value);
                     Object cached = map.get(value);
                     // The state map is computed once per value and kept in map. If there is no
                     // provider, or provider.c returns null, MapsKt.emptyMap() is used and cached too, so the
                     // next lookup does not retry.
                     if (cached == null) {
-                        if (provider == null || (cached = (Map) provider.c.j(value)) == null) {
+                        if (provider == null || (cached = (Map) provider.metadata.j(value)) == null) {
                             cached = MapsKt.emptyMap();
                         }
                         map.put(value, cached);
@@ -469,8 +469,8 @@ public final class DispatchingLambda implements TraceScope {
                     // value, and null is returned if it returns. The cache entry above is still
                     // written.
                     if (provider != null) {
-                        Object content = provider.b.j(value);
-                        ComposableFunction1 dispatcher = provider.d;
+                        Object content = provider.clazzContentKey.j(value);
+                        ComposableFunction1 dispatcher = provider.content;
                         result = new NavEntry(value, content, state, dispatcher);
                     } else {
                         CoroutineIntrinsics.reportIllegal(value, "Unknown screen ");
@@ -491,9 +491,9 @@ public final class DispatchingLambda implements TraceScope {
                     SoftwareKeyboardController sink = (SoftwareKeyboardController) second;
                     SemanticsPropertyReceiver context = (SemanticsPropertyReceiver) value;
                     // This is the body selected by the six-argument constructor.
-                    SemanticsPropertiesKt.l(context, 6);
+                    SemanticsPropertiesKt.setRole(context, 6);
                     CollectorWrapper wrapper = new CollectorWrapper(source, sink, (byte) 23);
-                    context.a(SemanticsActions.b, new AccessibilityAction(null, wrapper));
+                    context.a(SemanticsActions.OnClick, new AccessibilityAction(null, wrapper));
                     return unit;
                 }
             default:

@@ -20,7 +20,7 @@ public final class DrawOp implements TwoArgFunction {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) value).getClass();
         // Every call passes the same constant 439 to ComposeRuntimeHelpers.S, whatever value was given.
-        int changed = ComposeRuntimeHelpers.S(439);
+        int changed = ComposeRuntimeHelpers.updateChangedFlags(439);
         DrawSupport.draw(width, height, painter, composer, changed);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,19 +1,19 @@
 package unnamed;
 
 public interface DrawScope {
-    long e();
+    long getSize();
 
     void drawImage(AndroidImageBitmap image, long srcSize, long dstOffset, long dstSize);
 
-    static void o0(DrawScope scope, AndroidImageBitmap image, long srcSize, long dstOffset, long dstSize, float alpha, Object style, int filterQuality, int mask) {
+    static void drawImageWithDefaults(DrawScope scope, AndroidImageBitmap image, long srcSize, long dstOffset, long dstSize, float alpha, Object style, int filterQuality, int mask) {
         scope.drawImage(image, srcSize, dstOffset, dstSize);
     }
 
-    static void x(DrawScope scope, Outline outline, Brush brush, float alpha, Object style, int mask) {
+    static void drawOutline(DrawScope scope, Outline outline, Brush brush, float alpha, Object style, int mask) {
         throw new UnsupportedOperationException();
     }
 
-    static void G0(DrawScope scope, Brush brush, long topLeft, long size, float alpha, Object style, int mask) {
+    static void drawRect(DrawScope scope, Brush brush, long topLeft, long size, float alpha, Object style, int mask) {
         throw new UnsupportedOperationException();
     }
 }

@@ -2,10 +2,10 @@ package unnamed;
 
 /** The empty modifier (Modifier's companion): joining it gives the other. */
 public final class EmptyModifierCompanion implements ComposeModifier {
-    public static final EmptyModifierCompanion U = new EmptyModifierCompanion();
+    public static final EmptyModifierCompanion INSTANCE = new EmptyModifierCompanion();
 
     @Override
-    public ComposeModifier O(ComposeModifier other) {
+    public ComposeModifier then(ComposeModifier other) {
         return other;
     }
 }

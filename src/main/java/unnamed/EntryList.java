@@ -4,7 +4,7 @@ package unnamed;
  * Declared with the members that ContinuationTask's library kinds call; nothing reaches them.
  */
 public final class EntryList {
-    public int a() {
+    public int size() {
         throw new UnsupportedOperationException();
     }
 

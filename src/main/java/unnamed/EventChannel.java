@@ -4,11 +4,11 @@ package unnamed;
  * Declared with the members that ContinuationTask's and SuspendingTask's library kinds call; nothing reaches them.
  */
 public final class EventChannel {
-    public Object r(Object continuation) {
+    public Object receive(Object continuation) {
         throw new UnsupportedOperationException();
     }
 
-    public Object o() {
+    public Object tryReceive() {
         throw new UnsupportedOperationException();
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Declared with the members that ContinuationTask's library kinds call; nothing reaches them.
  */
 public final class EventReceiver {
-    public void z(Object value) {
+    public void onEvent(Object value) {
         throw new UnsupportedOperationException();
     }
 }

@@ -6,5 +6,5 @@ import java.io.File
 class FileLookup(private val store: ControllerHolder, private val scope: ScopeAction, private val source: DataFetcher, private val kind: Byte) :
     DataFetcher {
     @Suppress("UNCHECKED_CAST")
-    override fun fetch(): Any = File(store.V as File, ControllerHolder.S(store.V as File, source).also { (store.W as MutableSet<String>).add(it) })
+    override fun fetch(): Any = File(store.V as File, ControllerHolder.copyToNewFile(store.V as File, source).also { (store.fileNames as MutableSet<String>).add(it) })
 }

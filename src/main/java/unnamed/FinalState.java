@@ -4,9 +4,9 @@ package unnamed;
  * A store whose data could not be read: b is the failure.
  */
 public final class FinalState {
-    public final Throwable b;
+    public final Throwable finalException;
 
     public FinalState(Throwable b) {
-        this.b = b;
+        this.finalException = b;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class FontVariationSettings {
-    public Object a;
+    public Object settings;
 }

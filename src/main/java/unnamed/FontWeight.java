@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class FontWeight {
-    public int U;
+    public int weight;
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public abstract class HandlerInvoker {
     /** createSavedStateHandle: the stand-in has no saved-state registry, so each handle starts empty. */
-    public static SavedStateHandle w(ViewModelCreationExtras extras) {
+    public static SavedStateHandle createSavedStateHandle(ViewModelCreationExtras extras) {
         return new SavedStateStore();
     }
 

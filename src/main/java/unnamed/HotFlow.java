@@ -4,7 +4,7 @@ package unnamed;
  * Declared with the members that SuspendingTask's library kinds call; nothing reaches them.
  */
 public final class HotFlow {
-    public Object a(StateCollector collector, Object continuation) {
+    public Object collect(StateCollector collector, Object continuation) {
         throw new UnsupportedOperationException();
     }
 }

@@ -12,11 +12,11 @@ abstract class ImageStore(@JvmField val imagesDir: File, @JvmField val stagingDi
 
     fun fileFor(name: String): File = File(imagesDir, name)
 
-    override fun s(name: String) {
+    override fun deleteFile(name: String) {
         fileFor(name).delete()
     }
 
-    override fun y(name: String): File = fileFor(name)
+    override fun storedFile(name: String): File = fileFor(name)
 
     fun deleteAll(names: Collection<String>) = names.forEach { fileFor(it).delete() }
 }

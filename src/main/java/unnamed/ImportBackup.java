@@ -2,9 +2,9 @@ package unnamed;
 
 /** A received zip that holds no pass: it goes to the backup import. */
 public final class ImportBackup extends ImportOutcome {
-    public final java.io.File a;
+    public final java.io.File file;
 
     public ImportBackup(java.io.File file) {
-        this.a = file;
+        this.file = file;
     }
 }

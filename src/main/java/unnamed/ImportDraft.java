@@ -2,9 +2,9 @@ package unnamed;
 
 /** A received .pkpass read into a card not yet saved. */
 public final class ImportDraft extends ImportOutcome {
-    public final Card a;
+    public final Card card;
 
     public ImportDraft(Card card) {
-        this.a = card;
+        this.card = card;
     }
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ImportFailure extends ImportOutcome {
-    public final ImportError a;
+    public final ImportError error;
 
     public ImportFailure(ImportError error) {
-        this.a = error;
+        this.error = error;
     }
 }

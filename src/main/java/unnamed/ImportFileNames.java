@@ -4,5 +4,5 @@ package unnamed;
  * The names ControllerHolder.S gives the files it copies.
  */
 public final class ImportFileNames {
-    public static final CompiledRegex a = new CompiledRegex("[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}");
+    public static final CompiledRegex NAME_PATTERN = new CompiledRegex("[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}");
 }

@@ -29,8 +29,8 @@ fun importRoute(route: ImportRoute, c: ComposerImpl): Any? {
             model.state.collect {
                 shown.value = it
                 if (it is ImportBackup) AppNavigation.navigate(activity.items, KotlinReflection.getOrCreateKotlinClass(ImportRoute::class.java), SettingsRoute(container).also { settings ->
-                    settings.viewModel.pickedBackup = it.a
-                    settings.viewModel.viewModelScope.launch { settings.viewModel.saveBackup(it.a, null) }
+                    settings.viewModel.pickedBackup = it.file
+                    settings.viewModel.viewModelScope.launch { settings.viewModel.saveBackup(it.file, null) }
                 })
             }
         }
@@ -38,19 +38,19 @@ fun importRoute(route: ImportRoute, c: ComposerImpl): Any? {
     }
     when (val outcome = (shown as EditAtomicRef).value) {
         null -> node(c, c.context.getString(R.string.import_in_progress))
-        is ImportFailure -> node(c, outcome.a.getMsg())
+        is ImportFailure -> node(c, outcome.error.getMsg())
         is ImportSuccess -> node(c, c.context.getString(R.string.card_edit_new), onClick = {
-            AppNavigation.navigate(activity.items, KotlinReflection.getOrCreateKotlinClass(ImportRoute::class.java), NewCardRoutes.newCard(CardDraft(null, outcome.a?.number, null, outcome.a?.format, null, null, null, 245), null))
-        }) { outcome.a?.let { node(c, it.number) } }
+            AppNavigation.navigate(activity.items, KotlinReflection.getOrCreateKotlinClass(ImportRoute::class.java), NewCardRoutes.newCard(CardDraft(null, outcome.barcode?.number, null, outcome.barcode?.format, null, null, null, 245), null))
+        }) { outcome.barcode?.let { node(c, it.number) } }
         is ImportDraft -> node(c, c.context.getString(R.string.card_edit_save), onClick = {
             model.scope.launch {
-                val task = CoroutineTask(container.cardRepository, outcome.a, emptySet<Long>(), null, 8.toByte())
+                val task = CoroutineTask(container.cardRepository, outcome.card, emptySet<Long>(), null, 8.toByte())
                 val id = suspendCoroutineUninterceptedOrReturn<Any?> { k -> task.invoke(model.scope, ContinuationAdapter.of(k)) }
                 AppNavigation.navigate(activity.items, KotlinReflection.getOrCreateKotlinClass(ImportRoute::class.java), CardRoute(id as Long))
             }
         }) {
-            node(c, outcome.a.storeName)
-            node(c, outcome.a.cardNumber)
+            node(c, outcome.card.storeName)
+            node(c, outcome.card.cardNumber)
         }
     }
     return null

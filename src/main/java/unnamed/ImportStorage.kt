@@ -14,14 +14,14 @@ import java.util.concurrent.atomic.AtomicReference
 class ImportStorage(private val root: File) : ControllerHolder() {
     init {
         V = root
-        W = ConcurrentHashMap.newKeySet<String>()
+        fileNames = ConcurrentHashMap.newKeySet<String>()
     }
 
     /** Copies the content at uri into a new registered file, which target holds; null when it fails. */
     override fun copyFile(target: AtomicReference<File>, context: Context, uri: Uri): File? = try {
-        val name = S(root, ActionTask(context, uri, 4.toByte()))
+        val name = copyToNewFile(root, ActionTask(context, uri, 4.toByte()))
         @Suppress("UNCHECKED_CAST")
-        (W as MutableSet<String>).add(name)
+        (fileNames as MutableSet<String>).add(name)
         File(root, name).also { target.set(it) }
     } catch (e: IOException) {
         Log.w("ImportFiles", "Cannot copy the file: ${e.javaClass.simpleName}")
@@ -31,8 +31,8 @@ class ImportStorage(private val root: File) : ControllerHolder() {
         null
     }
 
-    override fun s(name: String) {
-        (W as MutableSet<*>).remove(name)
+    override fun deleteFile(name: String) {
+        (fileNames as MutableSet<*>).remove(name)
         File(root, name).delete()
     }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 /** A received picture's barcode. */
 public final class ImportSuccess extends ImportOutcome {
-    public final MappedBarcode a;
+    public final MappedBarcode barcode;
 
     public ImportSuccess(MappedBarcode barcode) {
-        this.a = barcode;
+        this.barcode = barcode;
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class IntegerRange {
     public static Object X;
-    public int U;
+    public int first;
 
     public IntegerRange(int first, int last, int step) {}
 }

@@ -8,7 +8,7 @@ object IsActiveChecker {
 
     /** The password dialog's confirm button label. */
     @JvmField
-    val V = ComposableFunction1 { _, c, _ -> node(c as ComposerImpl, c.context.getString(android.R.string.ok)) }
+    val confirmButtonLabel = ComposableFunction1 { _, c, _ -> node(c as ComposerImpl, c.context.getString(android.R.string.ok)) }
 
     @JvmField
     var CONTAINER_COLOR: ColorRole? = null
@@ -20,10 +20,10 @@ object IsActiveChecker {
     fun scope(): CoroutineScope = processScope
 
     @JvmStatic
-    fun x(measurable: LayoutMeasurable): Any? = TODO("declared: nothing reaches it")
+    fun getLayoutId(measurable: LayoutMeasurable): Any? = TODO("declared: nothing reaches it")
 
     @JvmStatic
-    fun c(context: kotlin.coroutines.CoroutineContext): ContextScope = TODO("declared: nothing reaches it")
+    fun contextScope(context: kotlin.coroutines.CoroutineContext): ContextScope = TODO("declared: nothing reaches it")
 
     /** A declaration: nothing runs it. */
     @JvmStatic

@@ -4,11 +4,11 @@ package unnamed;
  * Declared with the members that SuspendingTask's library kinds call; nothing reaches them.
  */
 public class JobSupport {
-    public void d(Object cause) {
+    public void cancel(Object cause) {
         throw new UnsupportedOperationException();
     }
 
-    public Object I(Object continuation) {
+    public Object join(Object continuation) {
         throw new UnsupportedOperationException();
     }
 }

@@ -15,8 +15,8 @@ public final class LayoutDataNode extends ModifierNodeBase implements ParentData
         if (state == null) {
             state = new RowColumnParentData();
         }
-        state.a = scale;
-        state.b = visible;
+        state.weight = scale;
+        state.fill = visible;
         return state;
     }
 }

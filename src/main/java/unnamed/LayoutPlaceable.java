@@ -4,8 +4,8 @@ package unnamed;
  * A declaration: the members called; nothing runs it.
  */
 public abstract class LayoutPlaceable {
-    public int U;
-    public int V;
+    public int width;
+    public int height;
 
-    public abstract int W(AlignmentLine line);
+    public abstract int get(AlignmentLine line);
 }

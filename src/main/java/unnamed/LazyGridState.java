@@ -4,5 +4,5 @@ package unnamed;
  * A declaration: the members called; nothing runs it.
  */
 public final class LazyGridState {
-    public static LazyGridSlots w;
+    public static LazyGridSlots Saver;
 }

@@ -2,6 +2,6 @@ package unnamed;
 
 /** Declared with the members that DispatchFunction's library kinds call; nothing reaches them. */
 public final class LazyLayoutItemContentFactory {
-    public Object a;
-    public ZeroArgCallback b;
+    public Object saveableStateHolder;
+    public ZeroArgCallback itemProvider;
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A declaration: the members called; nothing runs it.
  */
 public final class LazyListState {
-    public int h() {
+    public int getFirstVisibleItemIndex() {
         throw new UnsupportedOperationException();
     }
 }

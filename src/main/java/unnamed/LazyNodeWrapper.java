@@ -17,7 +17,7 @@ public final class LazyNodeWrapper extends TraceToken {
      * there is no parent or it has none.
      */
     public LazyNodeWrapper(TraceToken parent, TraceScope detachedPresentation, boolean inherit, boolean detached) {
-        super(0L, SnapshotIdSet.Y);
+        super(0L, SnapshotIdSet.EMPTY);
         SnapshotPool pool = SnapshotKt.a;
         this.parent = parent;
         this.inherit = inherit;
@@ -27,9 +27,9 @@ public final class LazyNodeWrapper extends TraceToken {
             besideId = parent.getPresentation();
         }
         if (besideId == null) {
-            besideId = SnapshotKt.j.e;
+            besideId = SnapshotKt.globalSnapshot.readObserver;
         }
-        this.presentation = SnapshotKt.i(detachedPresentation, besideId, inherit);
+        this.presentation = SnapshotKt.mergedReadObserver(detachedPresentation, besideId, inherit);
         this.id = ComposeRuntimeHelpers.i();
     }
 
@@ -39,7 +39,7 @@ public final class LazyNodeWrapper extends TraceToken {
     public final TraceToken resolveParent() {
         TraceToken realParent = this.parent;
         if (realParent == null) {
-            realParent = SnapshotKt.j;
+            realParent = SnapshotKt.globalSnapshot;
         }
         return realParent;
     }
@@ -60,16 +60,16 @@ public final class LazyNodeWrapper extends TraceToken {
     }
 
     @Override
-    public final long g() {
-        return resolveParent().g();
+    public final long getSnapshotId() {
+        return resolveParent().getSnapshotId();
     }
 
     /**
      * Never completes normally: UnsupportedThrower.M runs, then throw null aborts.
      */
     @Override
-    public final void k() {
-        UnsupportedThrower.M();
+    public final void nestedActivated() {
+        UnsupportedThrower.throwUnsupported();
         throw null;
     }
 
@@ -78,50 +78,50 @@ public final class LazyNodeWrapper extends TraceToken {
      * Never completes normally, the same as k().
      */
     @Override
-    public final void l() {
-        UnsupportedThrower.M();
+    public final void nestedDeactivated() {
+        UnsupportedThrower.throwUnsupported();
         throw null;
     }
 
 
     @Override
-    public final void m() {
-        resolveParent().m();
+    public final void notifyObjectsInitialized() {
+        resolveParent().notifyObjectsInitialized();
     }
 
     @Override
-    public final void n(StateObject events) {
-        resolveParent().n(events);
+    public final void recordModified(StateObject events) {
+        resolveParent().recordModified(events);
     }
 
     @Override
-    public final void c() {
-        // Only a detached wrapper passes c() on to its parent; otherwise only this wrapper's flag
+    public final void dispose() {
+        // Only a detached wrapper passes dispose() on to its parent; otherwise only this wrapper's flag
         // is set.
-        c = true;
+        disposed = true;
         if (this.detached) {
             TraceToken parent2 = this.parent;
             if (parent2 != null) {
-                parent2.c();
+                parent2.dispose();
             }
         }
     }
 
 
     @Override
-    public final TraceScope i() {
+    public final TraceScope getWriteObserver() {
         // Always null for this wrapper.
         return null;
     }
 
     @Override
-    public final TraceToken u(TraceScope detachedPresentation) {
-        TraceScope besideId = SnapshotKt.i(detachedPresentation, this.presentation, true);
+    public final TraceToken takeNestedSnapshot(TraceScope detachedPresentation) {
+        TraceScope besideId = SnapshotKt.mergedReadObserver(detachedPresentation, this.presentation, true);
         // Without inherit, the merged presentation wraps a child the parent creates without one;
         // with inherit, it is handed to the parent directly.
         if (!this.inherit) {
-            return SnapshotKt.e(resolveParent().u(null), besideId, true);
+            return SnapshotKt.createTransparentSnapshotWithNoParentReadObserver(resolveParent().takeNestedSnapshot(null), besideId, true);
         }
-        return resolveParent().u(besideId);
+        return resolveParent().takeNestedSnapshot(besideId);
     }
 }

@@ -1,17 +1,17 @@
 package unnamed;
 
 public final class LegacyTextFieldState {
-    public EditAtomicRef s;
-    public EditAtomicRef t;
-    public TextInputSession e;
-    public EditProcessor d;
-    public ValueChangeCallback v;
+    public EditAtomicRef autofillHighlightOn;
+    public EditAtomicRef justAutofilled;
+    public TextInputSession inputSession;
+    public EditProcessor processor;
+    public ValueChangeCallback onValueChange;
 
-    public boolean b() {
+    public boolean getHasFocus() {
         throw new UnsupportedOperationException();
     }
 
-    public TextLayoutResultProxy d() {
+    public TextLayoutResultProxy getLayoutResult() {
         throw new UnsupportedOperationException();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class LibraryHelpers {
-    public static Clock s(Object context) {
+    public static Clock monotonicFrameClock(Object context) {
         throw new UnsupportedOperationException();
     }
 

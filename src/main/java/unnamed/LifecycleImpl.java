@@ -6,9 +6,9 @@ import androidx.lifecycle.Lifecycle;
  * Declared with the members that ContinuationTask's library kinds call; nothing reaches them.
  */
 public final class LifecycleImpl {
-    public Lifecycle.State i;
+    public Lifecycle.State state;
 
-    public void a(LifecycleCoroutineScopeImpl observer) {
+    public void addObserver(LifecycleCoroutineScopeImpl observer) {
         throw new UnsupportedOperationException();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class ListenerDispatcher {
     public ListenerDispatcher c;
 
-    public static void g(ListenerDispatcher target, Object value) {
+    public static void addListener(ListenerDispatcher target, Object value) {
         throw new UnsupportedOperationException();
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 import java.util.List;
 
 public final class ListenerListHolder {
-    public List a;
+    public List listeners;
 }

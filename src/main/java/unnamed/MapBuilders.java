@@ -7,18 +7,18 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 
 public final class MapBuilders {
-    public static int X(int size) {
+    public static int mapCapacity(int size) {
         return MapsKt.mapCapacity(size);
     }
 
-    public static Map<Object, Object> Y(ValuePair[] pairs) {
-        return b0(java.util.Arrays.asList(pairs));
+    public static Map<Object, Object> mapOf(ValuePair[] pairs) {
+        return toMap(java.util.Arrays.asList(pairs));
     }
 
-    public static Map<Object, Object> b0(List<ValuePair> pairs) {
-        Map<Object, Object> map = new LinkedHashMap<>(X(pairs.size()));
+    public static Map<Object, Object> toMap(List<ValuePair> pairs) {
+        Map<Object, Object> map = new LinkedHashMap<>(mapCapacity(pairs.size()));
         for (ValuePair pair : pairs) {
-            map.put(pair.a, pair.b);
+            map.put(pair.first, pair.second);
         }
         return map;
     }

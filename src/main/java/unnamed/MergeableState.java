@@ -16,7 +16,7 @@ public final class MergeableState {
      * y keeps the larger value and flag is set if either side sets it; x is combined by ScrollDelta.f.
      */
     public final MergeableState merge(MergeableState mergeableState) {
-        long mergedX = ScrollDelta.f(this.x, mergeableState.x);
+        long mergedX = ScrollDelta.plus(this.x, mergeableState.x);
         long maxY = Math.max(this.y, mergeableState.y);
         boolean z = this.flag || mergeableState.flag;
         return new MergeableState(mergedX, maxY, z);

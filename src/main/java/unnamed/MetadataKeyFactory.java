@@ -2,9 +2,9 @@ package unnamed;
 
 /** Metadata.Key.create, renamed. */
 public final class MetadataKeyFactory {
-    public static MetadataKey o(ClassKey type, String name) {
+    public static MetadataKey create(ClassKey type, String name) {
         MetadataKey key = new MetadataKey(type, name);
-        MetadataKey.c.put(name, key);
+        MetadataKey.keys.put(name, key);
         return key;
     }
 

@@ -11,7 +11,7 @@ public final class NullStateProvider implements MapSource {
 
     public NullStateProvider() {
         super();
-        this.state = new StateRecord(SharedEmptyList.U, null, null, null, null, 62);
+        this.state = new StateRecord(SharedEmptyList.INSTANCE, null, null, null, null, 62);
     }
 
     @Override  // MapSource

@@ -4,5 +4,5 @@ package unnamed;
  * Declared with the members that ContinuationTask's library kinds call; nothing reaches them.
  */
 public final class OptionPriority {
-    public static final OptionPriority b = new OptionPriority();
+    public static final OptionPriority OPTIONAL = new OptionPriority();
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class OutlineRef {
-    public Outline e;
+    public Outline outline;
 }

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Declared with the members that DispatchFunction's library kinds call; nothing reaches them. */
 public final class OwnerSnapshotObserver {
-    public SnapshotObserver a;
+    public SnapshotObserver observer;
 }

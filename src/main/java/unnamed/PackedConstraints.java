@@ -2,17 +2,17 @@ package unnamed;
 
 /** Declared with the members that the library kinds call; nothing reaches them. */
 public final class PackedConstraints {
-    public long a;
+    public long value;
 
-    public static long a(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+    public static long copy(long constraints, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
         throw new UnsupportedOperationException();
     }
 
-    public static int h(long constraints) {
+    public static int getMaxWidth(long constraints) {
         throw new UnsupportedOperationException();
     }
 
-    public static int g(long constraints) {
+    public static int getMaxHeight(long constraints) {
         throw new UnsupportedOperationException();
     }
 }

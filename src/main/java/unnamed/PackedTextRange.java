@@ -2,9 +2,9 @@ package unnamed;
 
 public final class PackedTextRange {
     public static int c;
-    public final long a;
+    public final long packedValue;
 
     public PackedTextRange(long a) {
-        this.a = a;
+        this.packedValue = a;
     }
 }

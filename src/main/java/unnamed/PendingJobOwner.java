@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class PendingJobOwner {
-    public CancelHandle i0;
+    public CancelHandle pendingJob;
 }

@@ -46,18 +46,18 @@ public abstract class PlatformApiHelper {
         // Mode 1 builds the finder from source.k(). Every other mode splits text into grapheme
         // clusters measured with source.a.
         if (mode == 1) {
-            CharSequence text = source.f.getText();
-            TextBoundaryIterator iterator = source.k();
+            CharSequence text = source.layout.getText();
+            TextBoundaryIterator iterator = source.getWordIterator();
             TaggedHolder holder = new TaggedHolder(text, iterator, (byte) 7);
             finder = new WordSegmentFinder(holder);
         } else {
-            CharSequence text = source.f.getText();
-            TextPaint paint = source.a;
+            CharSequence text = source.layout.getText();
+            TextPaint paint = source.textPaint;
             finder = new GraphemeClusterSegmentFinder(text, paint);
         }
         // The result is a start and end offset pair, or null when no segment in rect passes. The
         // lambda lets callback.f decide whether each segment counts.
-        return source.f.getRangeForRect(rect, finder, (given0, given1) -> callback.f(given0, given1));
+        return source.layout.getRangeForRect(rect, finder, (given0, given1) -> callback.f(given0, given1));
     }
 
     public static int getScaledMaximumFlingVelocity(ViewConfiguration configuration, int i, int i1, int i2) {

@@ -4,24 +4,24 @@ package unnamed;
  * The name of one stored preference; keys of the same name are equal.
  */
 public final class PreferenceKey {
-    public final String a;
+    public final String name;
 
     public PreferenceKey(String name) {
-        this.a = name;
+        this.name = name;
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof PreferenceKey && a.equals(((PreferenceKey) other).a);
+        return other instanceof PreferenceKey && name.equals(((PreferenceKey) other).name);
     }
 
     @Override
     public int hashCode() {
-        return a.hashCode();
+        return name.hashCode();
     }
 
     @Override
     public String toString() {
-        return a;
+        return name;
     }
 }

@@ -53,7 +53,7 @@ open class PreferenceKeys(scope: Lazy<CoroutineScope>, file: DataFetcher) {
     @JvmField
     val secondSource: DataFlow = mapped(7)
 
-    val settings: Flow<Map<String, Any?>> = data.map { snapshot -> snapshot.a().mapKeys { it.key.a } }
+    val settings: Flow<Map<String, Any?>> = data.map { snapshot -> snapshot.asMap().mapKeys { it.key.name } }
 
     suspend fun setPrimaryFlag(value: Boolean) = put(SettingsKeys.optInKey, value)
 
@@ -72,7 +72,7 @@ open class PreferenceKeys(scope: Lazy<CoroutineScope>, file: DataFetcher) {
      */
     private suspend fun put(key: PreferenceKey, value: Any) = edit(object : TwoArgFunction {
         override fun f(first: Any?, second: Any?): Any? {
-            (first as PreferencesSnapshot).d(key, value)
+            (first as PreferencesSnapshot).set(key, value)
             return Unit
         }
     })
@@ -87,7 +87,7 @@ open class PreferenceKeys(scope: Lazy<CoroutineScope>, file: DataFetcher) {
 
     companion object {
         @JvmField
-        val e = SettingsKeys.sortOrderKey
+        val SORT_ORDER_KEY = SettingsKeys.sortOrderKey
     }
 
     /** DataStore's preferences file format, read and written by DataStore's own serializer. */
@@ -103,7 +103,7 @@ open class PreferenceKeys(scope: Lazy<CoroutineScope>, file: DataFetcher) {
         override suspend fun writeTo(t: PreferencesSnapshot, output: OutputStream) {
             val preferences = mutablePreferencesOf()
             @Suppress("UNCHECKED_CAST")
-            t.entries.forEach { (key, value) -> preferences[stringPreferencesKey(key.a) as Preferences.Key<Any>] = value }
+            t.entries.forEach { (key, value) -> preferences[stringPreferencesKey(key.name) as Preferences.Key<Any>] = value }
             output.sink().buffer().run { PreferencesSerializer.writeTo(preferences, this); flush() }
         }
     }

@@ -16,7 +16,7 @@ class PreferenceMappingFlow(
         when (myMarker) {
             0.toByte() -> {
                 // Marker 0 throws the failure carried by a ReadExceptionState before any other check.
-                val failure: Throwable? = if (value is ReadExceptionState) value.b else null
+                val failure: Throwable? = if (value is ReadExceptionState) value.readException else null
                 if (failure != null) throw failure
                 if (value is DataState) {
                     source.o(value.value)
@@ -34,17 +34,17 @@ class PreferenceMappingFlow(
                 val prefs = value as PreferencesSnapshot
                 // A missing opt-out value counts as true, while a missing opt-in value counts as
                 // false.
-                val flag: Boolean = ((prefs.c(SettingsKeys.optOutKey) as Boolean?) ?: true)
+                val flag: Boolean = ((prefs.get(SettingsKeys.optOutKey) as Boolean?) ?: true)
                 source.o(flag)
             }
             6.toByte() -> {
                 val prefs = value as PreferencesSnapshot
-                val flag: Boolean = ((prefs.c(SettingsKeys.optInKey) as Boolean?) ?: false)
+                val flag: Boolean = ((prefs.get(SettingsKeys.optInKey) as Boolean?) ?: false)
                 source.o(flag)
             }
             5.toByte() -> {
                 val prefs = value as PreferencesSnapshot
-                val stored: String? = (prefs.c(SettingsKeys.sortOrderKey) as String?)
+                val stored: String? = (prefs.get(SettingsKeys.sortOrderKey) as String?)
                 // A missing value or any name without an exact, case-sensitive match falls back to
                 // SortOrder.NAME.
                 source.o(
@@ -62,7 +62,7 @@ class PreferenceMappingFlow(
                     // A pipe id that fails is logged and skipped, so one bad id does not fail the
                     // whole list. Input order is kept.
                     val cameraIdentifier: Any? = try {
-                        BarcodeImageWriter.t(pipeId, null, null)
+                        BarcodeImageWriter.createCameraIdentifier(pipeId, null, null)
                     } catch (ex: Exception) {
                         Log.w("PipePresenceSrc", "Failed to create CameraIdentifier for pipeId: $pipeId", ex)
                         null
@@ -98,7 +98,7 @@ class PreferenceMappingFlow(
                 }
                 val sourcesById: LinkedHashMap<Any?, Any?> =
                     LinkedHashMap(
-                        MapBuilders.X(
+                        MapBuilders.mapCapacity(
                             linkedHashMap.size
                         )
                     )
@@ -118,7 +118,7 @@ class PreferenceMappingFlow(
             }
             else -> {
                 val prefs = value as PreferencesSnapshot
-                val entries: Map<PreferenceKey, Any?> = prefs.a()
+                val entries: Map<PreferenceKey, Any?> = prefs.asMap()
                 val sources: ArrayList<ValuePair> = ArrayList()
                 val iterator: Iterator<Map.Entry<PreferenceKey, Any?>> =
                     entries.entries.iterator()
@@ -126,7 +126,7 @@ class PreferenceMappingFlow(
                     val entry: Map.Entry<PreferenceKey, Any?> = iterator.next()
                     val key: PreferenceKey = entry.key
                     val entryValue: Any? = entry.value
-                    val widgetId: Int? = key.a.toIntOrNull()
+                    val widgetId: Int? = key.name.toIntOrNull()
                     // Non-String values yield no source and are dropped. "favorites" maps to
                     // FavoritesSource.
                     val text: String? = if (entryValue is String) entryValue else null
@@ -152,14 +152,14 @@ class PreferenceMappingFlow(
                     val widgetEntry: ValuePair? = if (widgetId != null && widgetSource != null) {
                         ValuePair(widgetId, widgetSource)
                     } else {
-                        Log.w("WidgetSourceStore", "Ignoring widget source " + key.a + "=" + entryValue)
+                        Log.w("WidgetSourceStore", "Ignoring widget source " + key.name + "=" + entryValue)
                         null
                     }
                     if (widgetEntry != null) {
                         sources.add(widgetEntry)
                     }
                 }
-                source.o(MapBuilders.b0(sources))
+                source.o(MapBuilders.toMap(sources))
             }
         }
     }

@@ -107,7 +107,7 @@ class PreferencesEditCoroutine(
                     if (value === suspended) return suspended
                 }
                 val array: PreferencesSnapshot = value as PreferencesSnapshot
-                (array.b.V as AtomicBoolean).set(true)
+                (array.frozen.V as AtomicBoolean).set(true)
                 return array
             }
 
@@ -120,7 +120,7 @@ class PreferencesEditCoroutine(
                 ResultKt.throwOnFailure(result)
                 // Variant 3 lets block mutate a LinkedHashMap copy, so the original PreferencesSnapshot is left
                 // untouched.
-                val map = (argument as PreferencesSnapshot).a()
+                val map = (argument as PreferencesSnapshot).asMap()
                 val copy = PreferencesSnapshot(LinkedHashMap(map), false)
                 // Kept in argument so a resume returns this same copy rather than block's result.
                 argument = copy

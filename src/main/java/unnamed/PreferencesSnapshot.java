@@ -10,32 +10,32 @@ import java.util.concurrent.atomic.AtomicBoolean;
  */
 public final class PreferencesSnapshot {
     public final Map<PreferenceKey, Object> entries;
-    public final Frozen b;
+    public final Frozen frozen;
 
     public PreferencesSnapshot(Map<PreferenceKey, Object> entries, boolean frozen) {
         this.entries = entries;
-        this.b = new Frozen(frozen);
+        this.frozen = new Frozen(frozen);
     }
 
     public PreferencesSnapshot(boolean frozen) {
         this(new LinkedHashMap<>(), frozen);
     }
 
-    public final Map<PreferenceKey, Object> a() {
+    public final Map<PreferenceKey, Object> asMap() {
         return Collections.unmodifiableMap(entries);
     }
 
-    public final Object c(PreferenceKey key) {
+    public final Object get(PreferenceKey key) {
         return entries.get(key);
     }
 
-    public final void d(PreferenceKey key, Object value) {
+    public final void set(PreferenceKey key, Object value) {
         ensureEditable();
         entries.put(key, value);
     }
 
     public final void ensureEditable() {
-        if (b.V.get()) {
+        if (frozen.V.get()) {
             throw new IllegalStateException("Do mutate preferences once returned to DataStore.");
         }
     }

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ReadExceptionState {
-    public final Throwable b;
+    public final Throwable readException;
 
     public ReadExceptionState(Throwable b) {
-        this.b = b;
+        this.readException = b;
     }
 }

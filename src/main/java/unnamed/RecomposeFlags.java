@@ -2,6 +2,6 @@ package unnamed;
 
 public final class RecomposeFlags {
     public static int update(int flags) {
-        return ComposeRuntimeHelpers.S(flags);
+        return ComposeRuntimeHelpers.updateChangedFlags(flags);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * A declaration: the members called; nothing runs it.
  */
 public final class RememberSaveable {
-    public static Object P(Object[] inputs, LazyGridSlots saver, ZeroArgCallback init, ComposerImpl composer, int changed) {
+    public static Object rememberSaveable(Object[] inputs, LazyGridSlots saver, ZeroArgCallback init, ComposerImpl composer, int changed) {
         throw new UnsupportedOperationException();
     }
 }

@@ -19,7 +19,7 @@ public final class ResourceArrayFactory implements ZeroArgCallback {
         for (int i = 0; i < count2; i++) {
             // Each name is prefix, a dot, then names.e[i]: prefix "a" and name "b" give "a.b".
             // count must not exceed the length of names.e.
-            descriptors[i] = TraceUtil.l((prefix2 + '.') + names.e[i], StructureKindObject.e, new Descriptor[0]);
+            descriptors[i] = TraceUtil.buildSerialDescriptor((prefix2 + '.') + names.e[i], StructureKindObject.INSTANCE, new Descriptor[0]);
         }
         return descriptors;
     }

@@ -40,8 +40,8 @@ public final class ResourceFontKey {
         int resId = 2131296256;
         // The hash chains in steps of 31 from a fixed resource id and weight.U, with overflow
         // wrapping. settings.a.hashCode() is added at the end.
-        int hash = HashAndConcat.hashCodeInt(0, HashAndConcat.hashCodeInt(0, (resId * 31 + this.weight.U) * 31, 31), 31);
-        return this.settings.a.hashCode() + hash;
+        int hash = HashAndConcat.hashCodeInt(0, HashAndConcat.hashCodeInt(0, (resId * 31 + this.weight.weight) * 31, 31), 31);
+        return this.settings.settings.hashCode() + hash;
     }
 
     @Override

@@ -45,8 +45,8 @@ public final class ResourceLoadInvoker implements TwoArgFunction {
         ((Integer) value).getClass();
         // The low bit is always set on status before it goes to ComposeRuntimeHelpers.S. The digest value goes
         // unchanged.
-        int changed = ComposeRuntimeHelpers.S(status | 1);
-        int changedDefault = ComposeRuntimeHelpers.S(digest);
+        int changed = ComposeRuntimeHelpers.updateChangedFlags(status | 1);
+        int changedDefault = ComposeRuntimeHelpers.updateChangedFlags(digest);
         ResourceLoader.load(enabled, flag, callback, section, report, signature, group, channel, checksum, transform, format, context, composer, changed, changedDefault, limit);
         return kotlin.Unit.INSTANCE;
     }

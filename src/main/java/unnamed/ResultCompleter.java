@@ -4,7 +4,7 @@ package unnamed;
  * Declared with the members that ContinuationTask's library kinds call; nothing reaches them.
  */
 public final class ResultCompleter {
-    public void a(Object value) {
+    public void complete(Object value) {
         throw new UnsupportedOperationException();
     }
 }

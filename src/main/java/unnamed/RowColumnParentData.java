@@ -1,6 +1,6 @@
 package unnamed;
 
 public final class RowColumnParentData {
-    public float a;
-    public boolean b;
+    public float weight;
+    public boolean fill;
 }

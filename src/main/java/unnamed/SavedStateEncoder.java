@@ -6,7 +6,7 @@ public final class SavedStateEncoder {
         throw new UnsupportedOperationException();
     }
 
-    public void n(SerializationStrategy serializer, Object value) {
+    public void encodeSerializableValue(SerializationStrategy serializer, Object value) {
         throw new UnsupportedOperationException();
     }
 }

@@ -2,11 +2,11 @@ package unnamed;
 
 /** A scanned barcode: its text and format. */
 public final class ScannedBarcode {
-    public final String a;
-    public final BarcodeFormat b;
+    public final String text;
+    public final BarcodeFormat format;
 
     public ScannedBarcode(String a, BarcodeFormat b) {
-        this.a = a;
-        this.b = b;
+        this.text = a;
+        this.format = b;
     }
 }

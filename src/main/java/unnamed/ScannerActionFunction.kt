@@ -19,8 +19,8 @@ class ScannerActionFunction(val type: Byte) : (Any?) -> Any? {
             5 -> p1
             6 -> {
                 val node = p1 as CompositionLocalConsumerModifierNode
-                CompositionLocalReader.currentValueOf(node, AndroidCompositionLocals.a)
-                (CompositionLocalReader.currentValueOf(node, AndroidCompositionLocals.b) as Context).resources
+                CompositionLocalReader.currentValueOf(node, AndroidCompositionLocals.LocalConfiguration)
+                (CompositionLocalReader.currentValueOf(node, AndroidCompositionLocals.LocalContext) as Context).resources
             }
             7 -> DockState.capture(p1 as DockTarget)
             9 -> Unit

@@ -33,26 +33,26 @@ class ScopedFlowCollector(val x: Any?, val vm: Any?, val agg: Any?, val box: Any
                 val state = agg as TextFieldSelectionManager
                 val fieldState = x as LegacyTextFieldState
                 // fieldState.b() is only called when token is true.
-                if (token && fieldState.b()) {
-                    BackupPasswordDialog.i0(
+                if (token && fieldState.getHasFocus()) {
+                    BackupPasswordDialog.startInputSession(
                         vm as TextInputService,
                         fieldState,
-                        state.l(),
+                        state.getValue(),
                         box as ImeOptions,
-                        state.b,
+                        state.offsetMapping,
                     )
                 } else {
-                    BackupPasswordDialog.J(fieldState)
+                    BackupPasswordDialog.endInputSession(fieldState)
                 }
             }
             2 -> {
                 val lt = (x as LazyListState)
                 // h() counts months: 25 gives a year offset of 2 and month 2. A negative h() gives
                 // a month of 0 or less, which LocalDate.of rejects.
-                val year = lt.h() / 12
-                val month = lt.h() % 12 + 1
+                val year = lt.getFirstVisibleItemIndex() / 12
+                val month = lt.getFirstVisibleItemIndex() % 12 + 1
 
-                (vm as (Any?) -> Any?).invoke((agg as CalendarModelImpl).getMonth(LocalDate.of((box as IntegerRange).U + year, month, 1)).startUtcTimeMillis)
+                (vm as (Any?) -> Any?).invoke((agg as CalendarModelImpl).getMonth(LocalDate.of((box as IntegerRange).first + year, month, 1)).startUtcTimeMillis)
             }
             else -> {
                 val vx = value
@@ -80,17 +80,17 @@ class ScopedFlowCollector(val x: Any?, val vm: Any?, val agg: Any?, val box: Any
 
                 val node = (box as DefaultDebugIndicationInstance)
                 var changed = false
-                if (node.j0 != freePassed) {
+                if (node.isPressed != freePassed) {
                     changed = true
-                    node.j0 = freePassed
+                    node.isPressed = freePassed
                 }
-                if (node.k0 != northPassed) {
+                if (node.isHovered != northPassed) {
                     changed = true
-                    node.k0 = northPassed
+                    node.isHovered = northPassed
                 }
-                if (node.l0 != editPassed) {
+                if (node.isFocused != editPassed) {
                     changed = true
-                    node.l0 = editPassed
+                    node.isFocused = editPassed
                 }
                 // ExtensionFunctions.invalidateDraw runs once per emit, and only when at least one flag changed.
                 if (changed) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ScrollDelta {
-    public long a;
+    public long delta;
 
-    public static long f(long first, long second) {
+    public static long plus(long first, long second) {
         throw new UnsupportedOperationException();
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class SemanticsActions {
-    public static final SemanticsActions b = new SemanticsActions();
+    public static final SemanticsActions OnClick = new SemanticsActions();
 }

@@ -5,7 +5,7 @@ public final class SemanticsPropertiesKt {
         throw new UnsupportedOperationException();
     }
 
-    public static void l(SemanticsPropertyReceiver scope, int role) {
+    public static void setRole(SemanticsPropertyReceiver scope, int role) {
         throw new UnsupportedOperationException();
     }
 

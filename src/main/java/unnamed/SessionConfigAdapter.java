@@ -4,8 +4,8 @@ package unnamed;
  * Declared with the members that ContinuationTask's library kinds call; nothing reaches them.
  */
 public final class SessionConfigAdapter {
-    public kotlin.Lazy e;
-    public kotlin.Lazy f;
+    public kotlin.Lazy validatingBuilder;
+    public kotlin.Lazy sessionConfig;
 
     public SessionConfigAdapter(java.util.Collection cameras, boolean flag) {
         throw new UnsupportedOperationException();

@@ -4,15 +4,15 @@ package unnamed;
  * Declared with the members that ContinuationTask's library kinds call; nothing reaches them.
  */
 public final class SessionConfigValidatingBuilder {
-    public void a(Object value) {
+    public void add(Object value) {
         throw new UnsupportedOperationException();
     }
 
-    public UseCaseSessionConfig b() {
+    public UseCaseSessionConfig build() {
         throw new UnsupportedOperationException();
     }
 
-    public boolean c() {
+    public boolean isValid() {
         throw new UnsupportedOperationException();
     }
 }

@@ -60,7 +60,7 @@ class SettingsRoute(private val container: AppContainer) : ComposableFunction {
         if (state.fileState != null) {
             val prompt = if (state.fileState == PasswordPrompt.RETRY) R.string.settings_password_wrong else R.string.settings_password
             node(c, c.context.getString(prompt)) {
-                BackupPasswordDialog.m({ viewModel.submitPassword(it as CharArray) }, { viewModel.cancelPassword() }, c, 0)
+                BackupPasswordDialog.passwordDialog({ viewModel.submitPassword(it as CharArray) }, { viewModel.cancelPassword() }, c, 0)
             }
         }
         if (state.status != null) node(c, c.context.getString(R.string.settings_status, state.status.toString()))

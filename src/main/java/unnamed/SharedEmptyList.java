@@ -5,5 +5,5 @@ import java.util.List;
 
 /** Kotlin's EmptyList, renamed (s01 is its EmptyMap). */
 public final class SharedEmptyList {
-    public static final List U = Collections.emptyList();
+    public static final List INSTANCE = Collections.emptyList();
 }

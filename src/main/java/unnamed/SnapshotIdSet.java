@@ -2,5 +2,5 @@ package unnamed;
 
 /** Compose's SnapshotIdSet; Y is the empty set. */
 public final class SnapshotIdSet {
-    public static SnapshotIdSet Y;
+    public static SnapshotIdSet EMPTY;
 }

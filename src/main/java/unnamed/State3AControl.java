@@ -4,25 +4,25 @@ package unnamed;
  * Declared with the members that ContinuationTask's library kinds call; nothing reaches them.
  */
 public final class State3AControl {
-    public final Object d = new Object();
-    public Camera a;
-    public CameraRequestControl e;
-    public java.util.List f;
-    public long g;
-    public int h;
-    public int i;
-    public boolean j;
-    public Integer k;
+    public final Object lock = new Object();
+    public Camera cameraProperties;
+    public CameraRequestControl requestControl;
+    public java.util.List updateSignals;
+    public long latestRequestId;
+    public int flashMode;
+    public int template;
+    public boolean tryExternalFlashAeMode;
+    public Integer preferredAeMode;
 
-    public void c(Throwable failure) {
+    public void failUpdateSignals(Throwable failure) {
         throw new UnsupportedOperationException();
     }
 
-    public int d(int exposure, boolean flag, Integer extra) {
+    public int getFinalPreferredAeMode(int exposure, boolean flag, Integer extra) {
         throw new UnsupportedOperationException();
     }
 
-    public void f() {
+    public void invalidate() {
         throw new UnsupportedOperationException();
     }
 

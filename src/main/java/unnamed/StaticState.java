@@ -6,16 +6,16 @@ package unnamed;
 public final class StaticState implements LockableValue
 {
     public final Object value;
-    public final boolean bl;
+    public final boolean locked;
     
-    public StaticState(final Object value, final boolean bl) {
+    public StaticState(final Object value, final boolean locked) {
         this.value = value;
-        this.bl = bl;
+        this.locked = locked;
     }
     
     @Override
     public final boolean isLocked() {
-        return this.bl;
+        return this.locked;
     }
     
     @Override

@@ -4,5 +4,5 @@ package unnamed;
  * A declaration: the members called; nothing runs it.
  */
 public final class StructureKindObject {
-    public static final Object e = new StructureKindObject();
+    public static final Object INSTANCE = new StructureKindObject();
 }

@@ -90,7 +90,7 @@ class SuspendingTask(
                 label = 1
                 // Collection starts only after this frame callback has run. If the call completes
                 // without suspending, the body falls straight through to collection.
-                if (LibraryHelpers.s(context).a(FrameCallback(frameAction, 1.toByte()), this) === COROUTINE_SUSPENDED) {
+                if (LibraryHelpers.monotonicFrameClock(context).a(FrameCallback(frameAction, 1.toByte()), this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -121,7 +121,7 @@ class SuspendingTask(
                 result.getOrThrow()
                 val frameAction = FrameAction(13.toByte())
                 label = 1
-                if (LibraryHelpers.s(context).a(FrameCallback(frameAction, 1.toByte()), this) === COROUTINE_SUSPENDED) {
+                if (LibraryHelpers.monotonicFrameClock(context).a(FrameCallback(frameAction, 1.toByte()), this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -139,7 +139,7 @@ class SuspendingTask(
         val state = first as HotFlow
         val collector = StateCollector(second, 1.toByte())
         label = 2
-        if (state.a(collector, this) === COROUTINE_SUSPENDED) {
+        if (state.collect(collector, this) === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
         }
         // Reached only if collection returns without suspending, which this block treats as
@@ -158,8 +158,8 @@ class SuspendingTask(
                 val previous = first as JobSupport?
                 if (previous != null) {
                     label = 1
-                    previous.d(null)
-                    if (previous.I(this) === COROUTINE_SUSPENDED) {
+                    previous.cancel(null)
+                    if (previous.join(this) === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -180,7 +180,7 @@ class SuspendingTask(
                         label = 2
                         // When not blinking, the block parks here at alpha 1. Resuming at label 2
                         // throws, so this park only ends with an exception.
-                        DelayUtils.N(this)
+                        DelayUtils.awaitCancellation(this)
                         return COROUTINE_SUSPENDED
                     }
                 }
@@ -198,19 +198,19 @@ class SuspendingTask(
             // first wait. For example, it goes 1 for 500 ms, 0 for 500 ms, then 1 again.
             if (resumedAt != 3) {
                 label = 3
-                if (DelayUtils.W(500L, this) === COROUTINE_SUSPENDED) {
+                if (DelayUtils.delay(500L, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
             while (true) {
                 alpha.i(0.0f)
                 label = 4
-                if (DelayUtils.W(500L, this) === COROUTINE_SUSPENDED) {
+                if (DelayUtils.delay(500L, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
                 alpha.i(1.0f)
                 label = 3
-                if (DelayUtils.W(500L, this) === COROUTINE_SUSPENDED) {
+                if (DelayUtils.delay(500L, this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -227,18 +227,18 @@ class SuspendingTask(
         when (label.toInt()) {
             0 -> {
                 result.getOrThrow()
-                val state = store.b0.b()
+                val state = store.inMemoryCache.b()
                 if (state is DataState) {
-                    val transform = request.a
-                    val callerContext = request.d
+                    val transform = request.transform
+                    val callerContext = request.callerContext
                     label = 1
                     // For a DataState state the update's result is returned as-is, so labels 1 and 3
                     // both just hand back their result.
-                    return store.b().b(TransformAndWriteBlock(store, callerContext, transform, null), this)
+                    return store.getCoordinator().b(TransformAndWriteBlock(store, callerContext, transform, null), this)
                 }
                 if (state !is ReadExceptionState && state !is UnInitializedState) {
                     if (state is FinalState) {
-                        throw state.b
+                        throw state.finalException
                     }
                     if (state is UnexpectedStoreState) {
                         Throwing.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
@@ -249,11 +249,11 @@ class SuspendingTask(
                 }
                 // If the state is not the one the request carries in c, its stored b is thrown.
                 // Otherwise store.e runs first, and then the update runs at label 3.
-                if (state !== request.c) {
-                    throw (state as ReadExceptionState).b
+                if (state !== request.lastState) {
+                    throw (state as ReadExceptionState).readException
                 }
                 label = 2
-                if (store.e(this) === COROUTINE_SUSPENDED) {
+                if (store.readAndInitOrPropagateAndThrowFailure(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -264,10 +264,10 @@ class SuspendingTask(
                 return null
             }
         }
-        val transform = request.a
-        val callerContext = request.d
+        val transform = request.transform
+        val callerContext = request.callerContext
         label = 3
-        return store.b().b(TransformAndWriteBlock(store, callerContext, transform, null), this)
+        return store.getCoordinator().b(TransformAndWriteBlock(store, callerContext, transform, null), this)
     }
 
     private fun collectInto(result: Result<Any?>): Any? {
@@ -335,7 +335,7 @@ class SuspendingTask(
             }
             first = listener
             label = 2
-            DelayUtils.N(this)
+            DelayUtils.awaitCancellation(this)
             return COROUTINE_SUSPENDED
         } catch (e: Throwable) {
             e
@@ -384,7 +384,7 @@ class SuspendingTask(
                 }
                 first = scope
                 label = 1
-                event = animator.events.r(this)
+                event = animator.events.receive(this)
                 if (event === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -407,7 +407,7 @@ class SuspendingTask(
                 }
                 first = scope
                 label = 1
-                event = animator.events.r(this)
+                event = animator.events.receive(this)
                 if (event === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -567,7 +567,7 @@ class SuspendingTask(
             val channel = consumer.channel as EventChannel
             first = handler
             label = 1
-            val item = channel.r(this)
+            val item = channel.receive(this)
             if (item === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
@@ -592,7 +592,7 @@ class SuspendingTask(
                 val job = first as JobSupport
                 label = 1
                 // The follow-up action runs only after this job has been awaited.
-                if (job.I(this) === COROUTINE_SUSPENDED) {
+                if (job.join(this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }

@@ -5,7 +5,7 @@ open class SyncHolder {
 
     open val state: DataFlow get() = throw UnsupportedOperationException()
 
-    open fun b(owner: PressInteraction): Unit = throw UnsupportedOperationException()
+    open fun tryEmit(owner: PressInteraction): Unit = throw UnsupportedOperationException()
 
     interface Receiver {
         fun receive(continuation: Any?): Any?

@@ -47,8 +47,8 @@ public final class  TextCursor {
 
     public final void ensureCapacity(int capacity) {
         // tokenState is replaced only when it is missing or its capacity b is below the request.
-        if (this.tokenState == null || capacity > this.tokenState.b) {
-            this.tokenState = DataMatrixSymbol.e(capacity, this.mode);
+        if (this.tokenState == null || capacity > this.tokenState.dataCapacity) {
+            this.tokenState = DataMatrixSymbol.lookup(capacity, this.mode);
         }
     }
 }

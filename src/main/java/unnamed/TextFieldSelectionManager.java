@@ -2,19 +2,19 @@ package unnamed;
 
 /** Declared with the members that DispatchFunction's library kinds call; nothing reaches them. */
 public final class TextFieldSelectionManager {
-    public PackedTextRange v;
-    public OffsetMapper b;
+    public PackedTextRange selection;
+    public OffsetMapper offsetMapping;
     public Object i;
 
-    public Object l() {
+    public Object getValue() {
         throw new UnsupportedOperationException();
     }
 
-    public boolean h() {
+    public boolean getEditable() {
         throw new UnsupportedOperationException();
     }
 
-    public AnnotatedString k() {
+    public AnnotatedString getTransformedText() {
         throw new UnsupportedOperationException();
     }
 

@@ -4,10 +4,10 @@ package unnamed;
  * Declared with the members that ContinuationTask's library kinds call; nothing reaches them.
  */
 public final class TextFieldSelectionState {
-    public VisualText a;
+    public VisualText textFieldState;
     public Object g;
 
-    public boolean m() {
+    public boolean getEditable() {
         throw new UnsupportedOperationException();
     }
 }

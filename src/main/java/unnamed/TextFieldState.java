@@ -4,17 +4,17 @@ package unnamed;
 public final class TextFieldState extends EditorState {
     public final EditAtomicRef text = new EditAtomicRef("", ChangePolicy.DEFAULT);
 
-    public FieldText c() {
+    public FieldText fieldText() {
         return new FieldText((CharSequence) text.getValue(), 0, null, null, null, null, null, 0);
     }
 
     @Override
     public FieldText snapshot() {
-        return c();
+        return fieldText();
     }
 
     @Override
     public FieldText current() {
-        return c();
+        return fieldText();
     }
 }

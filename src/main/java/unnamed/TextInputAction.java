@@ -26,9 +26,9 @@ public final class TextInputAction implements OneArgFunction {
             case 0: {
                 AutofillData autofillData = (AutofillData) obj;
                 Boolean result = Boolean.TRUE;
-                owner.m0.t.setValue(result);
-                owner.m0.s.setValue(result);
-                LegacyTextFieldState legacyTextFieldState = owner.m0;
+                owner.state.justAutofilled.setValue(result);
+                owner.state.autofillHighlightOn.setValue(result);
+                LegacyTextFieldState legacyTextFieldState = owner.state;
                 AutofillValue autofillValue = autofillData.autofillValue;
                 CharSequence text = null;
                 // Only a text autofill value is used. A non-text value leaves text null, and the
@@ -37,43 +37,43 @@ public final class TextInputAction implements OneArgFunction {
                     text = autofillValue.getTextValue();
                 }
                 text.getClass();
-                CoreTextFieldSemanticsModifierNode.g1(legacyTextFieldState, (String) text, owner.n0, owner.o0);
+                CoreTextFieldSemanticsModifierNode.handleTextUpdateFromSemantics(legacyTextFieldState, (String) text, owner.readOnly, owner.enabled);
                 return result;
             }
             case 1: {
                 List list = (List) obj;
-                if (owner.m0.d() != null) {
-                    TextLayoutResultProxy layout = owner.m0.d();
-                    list.add(layout.a);
+                if (owner.state.getLayoutResult() != null) {
+                    TextLayoutResultProxy layout = owner.state.getLayoutResult();
+                    list.add(layout.multiParagraph);
                     return true;
                 }
                 return false;
             }
             case 2: {
                 AnnotatedString annotatedString = (AnnotatedString) obj;
-                CoreTextFieldSemanticsModifierNode.g1(owner.m0, annotatedString.text, owner.n0, owner.o0);
+                CoreTextFieldSemanticsModifierNode.handleTextUpdateFromSemantics(owner.state, annotatedString.text, owner.readOnly, owner.enabled);
                 return Boolean.TRUE;
             }
             default: {
                 AnnotatedString annotatedString2 = (AnnotatedString) obj;
                 // Acts only when n0 is false and o0 is true. Otherwise nothing is inserted and
                 // false is returned.
-                if (!owner.n0 && owner.o0) {
-                    TextInputSession textInputSession = owner.m0.e;
+                if (!owner.readOnly && owner.enabled) {
+                    TextInputSession textInputSession = owner.state.inputSession;
                     // With a TextInputSession present, the insertion goes through the edit processor. Otherwise
                     // the new text is built directly from l0.
                     if (textInputSession != null) {
-                        List commands = ArrayStreamHelpers.G(new TextEditCommand[]{new FinishComposingTextCommand(), new CommitTextCommand(annotatedString2, 1)});
-                        LegacyTextFieldState legacyTextFieldState2 = owner.m0;
-                        EditProcessor processor = legacyTextFieldState2.d;
-                        ValueChangeCallback valueChangeCallback = legacyTextFieldState2.v;
+                        List commands = ArrayStreamHelpers.asList(new TextEditCommand[]{new FinishComposingTextCommand(), new CommitTextCommand(annotatedString2, 1)});
+                        LegacyTextFieldState legacyTextFieldState2 = owner.state;
+                        EditProcessor processor = legacyTextFieldState2.processor;
+                        ValueChangeCallback valueChangeCallback = legacyTextFieldState2.onValueChange;
                         TextFieldValue edit = processor.apply(commands);
                         textInputSession.a(null, edit);
                         valueChangeCallback.j(edit);
                     } else {
-                        TextFieldValue textFieldValue = owner.l0;
-                        CharSequence currentText = textFieldValue.a.text;
-                        long selectionAt = textFieldValue.b;
+                        TextFieldValue textFieldValue = owner.value;
+                        CharSequence currentText = textFieldValue.annotatedString.text;
+                        long selectionAt = textFieldValue.selection;
                         int i = PackedTextRange.c;
                         // The selection packs start into the high 32 bits and end into the low 32.
                         // For example, start 2 and end 5 are stored as 0x0000000200000005.
@@ -87,15 +87,15 @@ public final class TextInputAction implements OneArgFunction {
                             sb.append(annotatedString2);
                             sb.append(currentText, end, currentText.length());
                         } else {
-                            ThrowHelper.throwIllegalArgument(StringTemplates.l("End index (", end, ") is less than start index (", start, ")."));
+                            ThrowHelper.throwIllegalArgument(StringTemplates.concat("End index (", end, ") is less than start index (", start, ")."));
                         }
                         String actualReplacement = replaced.toString();
-                        int selectionStart = (int) (owner.l0.b >> 32);
+                        int selectionStart = (int) (owner.value.selection >> 32);
                         // The cursor lands right after the inserted text. Example: "abcdef" with
                         // selection 2..5 and insert "XY" gives "abXYf" with the cursor at 4.
                         int cursor = annotatedString2.text.length() + selectionStart;
                         long cursorRange = SqlTextRangeHelpers.packTextRange(cursor, cursor);
-                        owner.m0.v.j(new TextFieldValue(4, cursorRange, actualReplacement));
+                        owner.state.onValueChange.j(new TextFieldValue(4, cursorRange, actualReplacement));
                     }
                 } else {
                     return false;

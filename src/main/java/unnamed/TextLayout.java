@@ -7,10 +7,10 @@ import android.text.TextPaint;
  * A declaration: the members called; nothing runs it.
  */
 public final class TextLayout {
-    public TextPaint a;
-    public Layout f;
+    public TextPaint textPaint;
+    public Layout layout;
 
-    public TextBoundaryIterator k() {
+    public TextBoundaryIterator getWordIterator() {
         throw new UnsupportedOperationException();
     }
 }

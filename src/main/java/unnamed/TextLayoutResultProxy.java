@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class TextLayoutResultProxy {
-    public ParagraphSet a;
+    public ParagraphSet multiParagraph;
 
-    public abstract long d(long position);
+    public abstract long translateDecorationToInnerCoordinates(long position);
 }

@@ -9,8 +9,8 @@ public abstract class TextStyleDefaults {
     static {
         EmptyMeasureResult initial = new EmptyMeasureResult((byte) 0);
         ListMeasureDensity columns = ColumnNames.defaultDensity();
-        ContextScope active = IsActiveChecker.c(EmptyCoroutineContext.INSTANCE);
-        DEFAULT = new LazyListMeasureResult(null, 0, false, 0, initial, 0, false, active, columns, 0, new MeasureResultCallback((byte) 29), new ChangeCallback((byte) 0), 0, SharedEmptyList.U, 0, 0, 0, Orientation.Vertical, 0, 0);
+        ContextScope active = IsActiveChecker.contextScope(EmptyCoroutineContext.INSTANCE);
+        DEFAULT = new LazyListMeasureResult(null, 0, false, 0, initial, 0, false, active, columns, 0, new MeasureResultCallback((byte) 29), new ChangeCallback((byte) 0), 0, SharedEmptyList.INSTANCE, 0, 0, 0, Orientation.Vertical, 0, 0);
     }
 
     public static final LazyGridState rememberTextStyle(int p, int changes, ComposerImpl composer) {
@@ -19,7 +19,7 @@ public abstract class TextStyleDefaults {
             p = 0;
         }
         Object[] args = new Object[0];
-        LazyGridSlots server = LazyGridState.w;
+        LazyGridSlots server = LazyGridState.Saver;
 
         boolean alwaysInUnchangedPart = composer.changed(p);
         alwaysInUnchangedPart = alwaysInUnchangedPart | composer.changed(0);
@@ -32,6 +32,6 @@ public abstract class TextStyleDefaults {
             remembered = new ListStateInitializer((byte) 0, finalP);
             composer.storeSlot(remembered);
         }
-        return (LazyGridState) RememberSaveable.P(args, server, (ZeroArgCallback) remembered, composer, 0);
+        return (LazyGridState) RememberSaveable.rememberSaveable(args, server, (ZeroArgCallback) remembered, composer, 0);
     }
 }

@@ -18,7 +18,7 @@ public final class ToolbarMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int a(IntrinsicMeasureScope scope, List list, int dimension) {
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, List list, int dimension) {
         int gapPx = scope.c0(gap);
         boolean empty = list.isEmpty();
         int maxValue = 0;
@@ -47,7 +47,7 @@ public final class ToolbarMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int b(IntrinsicMeasureScope scope, List list, int dimension) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, List list, int dimension) {
         int size = list.size();
         int total = 0;
         for (int index = 0; index < size; index++) {
@@ -57,28 +57,28 @@ public final class ToolbarMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final LayoutMeasureResult c(LayoutMeasureScope measureScope, List list, long constraints) {
+    public final LayoutMeasureResult measure(LayoutMeasureScope measureScope, List list, long constraints) {
         int size = list.size();
         int position = 0;
         // The lookups are nested because the title's width budget subtracts both icon widths. The
         // title can only be measured after both icons.
         for (int childIndex = 0; childIndex < size; childIndex++) {
             LayoutMeasurable child = (LayoutMeasurable) list.get(childIndex);
-            if (Intrinsics.areEqual(IsActiveChecker.x(child), "navigationIcon")) {
-                LayoutPlaceable navigationIcon = child.d(PackedConstraints.a(constraints, 0, 0, 0, 0, 14));
+            if (Intrinsics.areEqual(IsActiveChecker.getLayoutId(child), "navigationIcon")) {
+                LayoutPlaceable navigationIcon = child.d(PackedConstraints.copy(constraints, 0, 0, 0, 0, 14));
                 int size1 = list.size();
                 for (int i2 = 0; i2 < size1; i2++) {
                     LayoutMeasurable actionChild = (LayoutMeasurable) list.get(i2);
-                    if (Intrinsics.areEqual(IsActiveChecker.x(actionChild), "actionIcons")) {
-                        LayoutPlaceable actionIcon = actionChild.d(PackedConstraints.a(constraints, 0, 0, 0, 0, 14));
+                    if (Intrinsics.areEqual(IsActiveChecker.getLayoutId(actionChild), "actionIcons")) {
+                        LayoutPlaceable actionIcon = actionChild.d(PackedConstraints.copy(constraints, 0, 0, 0, 0, 14));
                         int availableWidth;
                         // An unbounded max width stays unbounded, since subtracting from
                         // Integer.MAX_VALUE would turn it into a finite bound. A bounded width is
                         // reduced by both icons and clamped at 0, e.g. 360 - 48 - 96 = 216.
-                        if (PackedConstraints.h(constraints) == Integer.MAX_VALUE) {
-                            availableWidth = PackedConstraints.h(constraints);
+                        if (PackedConstraints.getMaxWidth(constraints) == Integer.MAX_VALUE) {
+                            availableWidth = PackedConstraints.getMaxWidth(constraints);
                         } else {
-                            availableWidth = PackedConstraints.h(constraints) - navigationIcon.U - actionIcon.U;
+                            availableWidth = PackedConstraints.getMaxWidth(constraints) - navigationIcon.width - actionIcon.width;
                             if (availableWidth < 0) {
                                 availableWidth = 0;
                             }
@@ -86,21 +86,21 @@ public final class ToolbarMeasurePolicy implements MeasurePolicy {
                         int size2 = list.size();
                         for (int i3 = 0; i3 < size2; i3++) {
                             LayoutMeasurable titleChild = (LayoutMeasurable) list.get(i3);
-                            if (Intrinsics.areEqual(IsActiveChecker.x(titleChild), "title")) {
-                                LayoutPlaceable titlePlaceable = titleChild.d(PackedConstraints.a(constraints, 0, availableWidth, 0, 0, 12));
+                            if (Intrinsics.areEqual(IsActiveChecker.getLayoutId(titleChild), "title")) {
+                                LayoutPlaceable titlePlaceable = titleChild.d(PackedConstraints.copy(constraints, 0, availableWidth, 0, 0, 12));
                                 AlignmentLine secondary = DefaultConverters.defaultSecondary;
                                 // Integer.MIN_VALUE means the title has no such line, so 0 is used
                                 // instead.
-                                int secondaryLine = titlePlaceable.W(secondary) != Integer.MIN_VALUE ? titlePlaceable.W(secondary) : 0;
+                                int secondaryLine = titlePlaceable.get(secondary) != Integer.MIN_VALUE ? titlePlaceable.get(secondary) : 0;
                                 float spacing = this.sizeProvider.a();
                                 // A NaN spacing counts as 0 px.
-                                int spacingPx = Float.isNaN(spacing) ? 0 : CoroutineBuilders.I(spacing);
-                                int maxValue = Math.max(measureScope.c0(this.gap), titlePlaceable.V);
+                                int spacingPx = Float.isNaN(spacing) ? 0 : CoroutineBuilders.roundToInt(spacing);
+                                int maxValue = Math.max(measureScope.c0(this.gap), titlePlaceable.height);
                                 // When the max height is unbounded, position is the larger of the
                                 // gap and the title height. Otherwise spacing is added, and a
                                 // negative sum leaves position at 0. Example: max(56, 20) = 56
                                 // with spacing -10 gives 46.
-                                if (PackedConstraints.g(constraints) == Integer.MAX_VALUE) {
+                                if (PackedConstraints.getMaxHeight(constraints) == Integer.MAX_VALUE) {
                                     position = maxValue;
                                 } else {
                                     int shifted = spacingPx + maxValue;
@@ -110,7 +110,7 @@ public final class ToolbarMeasurePolicy implements MeasurePolicy {
                                 }
                                 // This is the same PackedConstraints.h bound that produced availableWidth. It is
                                 // passed to w0 as the first size, and position as the second.
-                                int maxHeight = PackedConstraints.h(constraints);
+                                int maxHeight = PackedConstraints.getMaxWidth(constraints);
                                 ToolbarPlacementBlock placement = new ToolbarPlacementBlock(navigationIcon, position, titlePlaceable, actionIcon, constraints,
                                         measureScope, this, secondaryLine, maxValue);
                                 return measureScope.w0(maxHeight, position, MapsKt.emptyMap(), placement);
@@ -134,7 +134,7 @@ public final class ToolbarMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int d(IntrinsicMeasureScope scope, List list, int dimension) {
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, List list, int dimension) {
         int gapPx = scope.c0(gap);
         boolean empty = list.isEmpty();
         int maxValue = 0;
@@ -163,7 +163,7 @@ public final class ToolbarMeasurePolicy implements MeasurePolicy {
     }
 
     @Override
-    public final int e(IntrinsicMeasureScope scope, List list, int dimension) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, List list, int dimension) {
         int size = list.size();
         int total = 0;
         for (int index = 0; index < size; index++) {

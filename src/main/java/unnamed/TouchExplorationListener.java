@@ -3,10 +3,10 @@ package unnamed;
 import android.view.accessibility.AccessibilityManager;
 
 public final class TouchExplorationListener implements AccessibilityManager.TouchExplorationStateChangeListener {
-    public EditAtomicRef U;
+    public EditAtomicRef enabled;
 
     @Override
     public void onTouchExplorationStateChanged(boolean enabled) {
-        U.setValue(enabled);
+        this.enabled.setValue(enabled);
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 /** Compose's Snapshot under its renamed name. */
 public abstract class TraceToken {
-    public boolean c;
-    public TraceScope e;
+    public boolean disposed;
+    public TraceScope readObserver;
 
     public TraceToken(long id, SnapshotIdSet invalid) {
     }
@@ -14,19 +14,19 @@ public abstract class TraceToken {
 
     public abstract boolean f();
 
-    public abstract long g();
+    public abstract long getSnapshotId();
 
-    public abstract void k();
+    public abstract void nestedActivated();
 
-    public abstract void l();
+    public abstract void nestedDeactivated();
 
-    public abstract void m();
+    public abstract void notifyObjectsInitialized();
 
-    public abstract void n(StateObject events);
+    public abstract void recordModified(StateObject events);
 
-    public abstract void c();
+    public abstract void dispose();
 
-    public abstract TraceScope i();
+    public abstract TraceScope getWriteObserver();
 
-    public abstract TraceToken u(TraceScope readObserver);
+    public abstract TraceToken takeNestedSnapshot(TraceScope readObserver);
 }

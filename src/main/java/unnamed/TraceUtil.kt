@@ -26,7 +26,7 @@ class TraceUtil {
         fun restore(context: TraceUtil?, state: Any?, observer: Any?): Unit = throw UnsupportedOperationException()
 
         @JvmStatic
-        fun l(name: String, kind: Any?, typeParameters: Array<Descriptor>): Descriptor = throw UnsupportedOperationException()
+        fun buildSerialDescriptor(name: String, kind: Any?, typeParameters: Array<Descriptor>): Descriptor = throw UnsupportedOperationException()
 
         @JvmStatic
         fun buildDescriptor(name: String, typeParameters: Array<Descriptor>): BuiltDescriptor = throw UnsupportedOperationException()

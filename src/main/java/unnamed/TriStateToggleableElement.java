@@ -6,7 +6,7 @@ public final class TriStateToggleableElement implements ComposeModifier {
     }
 
     @Override
-    public ComposeModifier O(ComposeModifier other) {
+    public ComposeModifier then(ComposeModifier other) {
         throw new UnsupportedOperationException();
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class UnsupportedThrower {
-    public static void M() {
+    public static void throwUnsupported() {
         throw new UnsupportedOperationException();
     }
 }

@@ -5,6 +5,6 @@ package unnamed;
  */
 public final class UpdateFlags {
     public static int changedFlags(int flags) {
-        return ComposeRuntimeHelpers.S(flags);
+        return ComposeRuntimeHelpers.updateChangedFlags(flags);
     }
 }

@@ -4,5 +4,5 @@ package unnamed;
  * Declared with the members that ContinuationTask's library kinds call; nothing reaches them.
  */
 public final class UseCase {
-    public Object o;
+    public Object attachedSessionConfig;
 }

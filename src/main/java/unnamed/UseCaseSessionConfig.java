@@ -4,7 +4,7 @@ package unnamed;
  * Declared with the members that ContinuationTask's library kinds call; nothing reaches them.
  */
 public final class UseCaseSessionConfig {
-    public Settings g;
+    public Settings repeatingCaptureConfig;
 
     public static final class Settings {
         public int c;

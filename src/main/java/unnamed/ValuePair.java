@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ValuePair {
-    public final Object a;
-    public final Object b;
+    public final Object first;
+    public final Object second;
 
     public ValuePair(Object a, Object b) {
-        this.a = a;
-        this.b = b;
+        this.first = a;
+        this.second = b;
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class ZIndexNode {
-    public float i0;
+    public float zIndex;
 }

@@ -28,18 +28,18 @@ public final class BarcodeImageTest {
 
     @Test
     public void qrCodeRoundTrip() throws Exception {
-        assertEquals("https://example.org/card/4711 Grüße", read(BarcodeImageWriter.w(BarcodeFormat.QR_CODE, "https://example.org/card/4711 Grüße")));
+        assertEquals("https://example.org/card/4711 Grüße", read(BarcodeImageWriter.encode(BarcodeFormat.QR_CODE, "https://example.org/card/4711 Grüße")));
     }
 
     @Test
     public void code128RoundTrip() throws Exception {
-        assertEquals("40123456789012", read(BarcodeImageWriter.w(BarcodeFormat.CODE_128, "40123456789012")));
+        assertEquals("40123456789012", read(BarcodeImageWriter.encode(BarcodeFormat.CODE_128, "40123456789012")));
     }
 
     @Test
     public void invalidValueFailsWithItsCause() {
         try {
-            BarcodeImageWriter.w(BarcodeFormat.EAN_13, "12345");
+            BarcodeImageWriter.encode(BarcodeFormat.EAN_13, "12345");
             fail();
         } catch (BarcodeEncodeException e) {
             assertTrue(e.getCause() instanceof IllegalArgumentException);

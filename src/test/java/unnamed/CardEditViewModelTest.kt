@@ -49,8 +49,8 @@ class CardEditViewModelTest {
         })
         settle { editor.frontImage.value != null }
         editor.save()
-        settle { editor.u.value != null }
-        val id = editor.u.value as Long
+        settle { editor.savedCardId.value != null }
+        val id = editor.savedCardId.value as Long
 
         val reloaded = editor(id)
         settle { reloaded.loading.value == false }
@@ -67,7 +67,7 @@ class CardEditViewModelTest {
         editor.save()
         assertEquals(ValidationResult.INVALID_CHECK_DIGIT, editor.numberError.value)
         assertFalse(editor.saving.value as Boolean)
-        assertNull(editor.u.value)
+        assertNull(editor.savedCardId.value)
         assertEquals(0, count("SELECT COUNT(*) FROM cards"))
     }
 

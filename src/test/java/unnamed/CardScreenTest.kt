@@ -85,7 +85,7 @@ class CardScreenTest {
         val root = screen("4006381333931", "EAN_13")
         nodes(root).first { it.text == "Edit" }.onClick!!.invoke()
         settle()
-        assertEquals(1L, (activity.items.last() as CardEditRoute).a)
+        assertEquals(1L, (activity.items.last() as CardEditRoute).cardId)
         assertEquals("Bakery", nodes(root).first { it.contentDescription == "Store" }.text)
         nodes(root).first { it.text == "Delete" }.onClick!!.invoke()
         settle { activity.items.size == 1 }

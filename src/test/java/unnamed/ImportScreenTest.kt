@@ -26,9 +26,9 @@ class ImportScreenTest {
     /** MainActivity as ImportActivity starts it for a received file with these bytes. */
     private fun receive(bytes: ByteArray): Pair<MainActivity, UiNode> {
         val storage = app.getContainer().importStorage
-        val name = ControllerHolder.S(File(app.cacheDir, "imports")) { bytes.inputStream() }
+        val name = ControllerHolder.copyToNewFile(File(app.cacheDir, "imports")) { bytes.inputStream() }
         @Suppress("UNCHECKED_CAST")
-        (storage.W as MutableSet<String>).add(name)
+        (storage.fileNames as MutableSet<String>).add(name)
         val intent = Intent(app, MainActivity::class.java).setAction("io.github.appdev.encarte.action.IMPORT_FILE").putExtra("file_name", name)
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
         settle(50)
@@ -41,9 +41,9 @@ class ImportScreenTest {
         ScanDecodeTest.picture(BarcodeFormat.QR_CODE, "https://example.org/c/7").compress(Bitmap.CompressFormat.PNG, 100, png)
         val (activity, root) = receive(png.toByteArray())
         nodes(root).first { it.text == "New card" }.onClick!!.invoke()
-        val draft = (activity.items.last() as CardEditRoute).f!!
-        assertEquals("https://example.org/c/7", draft.b)
-        assertEquals(BarcodeFormat.QR_CODE, draft.d)
+        val draft = (activity.items.last() as CardEditRoute).draft!!
+        assertEquals("https://example.org/c/7", draft.cardNumber)
+        assertEquals(BarcodeFormat.QR_CODE, draft.format)
     }
 
     @Test

@@ -14,7 +14,7 @@ import zxingcpp.BarcodeReader;
 @RunWith(RobolectricTestRunner.class)
 public final class ScanDecodeTest {
     static Bitmap picture(BarcodeFormat format, String value) {
-        Bitmap code = BarcodeImageWriter.w(format, value).bitmap;
+        Bitmap code = BarcodeImageWriter.encode(format, value).bitmap;
         return Bitmap.createScaledBitmap(code, code.getWidth() * 4, code.getHeight() * 4, false);
     }
 

@@ -55,7 +55,7 @@ class ScannerTest {
         frames.deliver(Bitmap.createBitmap(IntArray(400 * 120) { if (code[it % 400, it / 400]) Color.BLACK else Color.WHITE }, 400, 120, Bitmap.Config.ARGB_8888))
         settle()
         val route = AppNavigation.backStack.last() as CardEditRoute
-        assertEquals(listOf("ABC-123", BarcodeFormat.CODE_128, 7L), listOf(route.f!!.b, route.f!!.d, route.e))
+        assertEquals(listOf("ABC-123", BarcodeFormat.CODE_128, 7L), listOf(route.draft!!.cardNumber, route.draft!!.format, route.groupId))
     }
 
     @Test

@@ -33,8 +33,8 @@ public final class EntryProviderTest {
     @Test
     public void theCardRouteHasAnEntryAndAnUnknownRouteFails() {
         NavEntry entry = (NavEntry) AppNavigation.entries.j(new CardRoute(7L));
-        assertEquals(new CardRoute(7L), entry.a);
-        assertEquals("CardRoute(a=7)", entry.b);
+        assertEquals(new CardRoute(7L), entry.key);
+        assertEquals("CardRoute(a=7)", entry.contentKey);
         IllegalStateException failure = assertThrows(IllegalStateException.class, () -> AppNavigation.entries.j("settings"));
         assertEquals("Unknown screen settings", failure.getMessage());
     }
@@ -50,6 +50,6 @@ public final class EntryProviderTest {
         Intent viewCard = new Intent().setAction("com.example.wallet.action.VIEW_CARD").putExtra("card_id", 7L);
         Robolectric.buildActivity(MainActivity.class, viewCard).setup();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(new CardRoute(7L), ((NavEntry) entries.get(0)).a);
+        assertEquals(new CardRoute(7L), ((NavEntry) entries.get(0)).key);
     }
 }

@@ -51,7 +51,7 @@ public final class ImportActivityTest {
         assertEquals("io.github.appdev.encarte.action.IMPORT_FILE", started.getAction());
         String name = started.getStringExtra("file_name");
         assertArrayEquals(bytes, Files.readAllBytes(new File(new File(app.getCacheDir(), "imports"), name).toPath()));
-        assertTrue(((Set<?>) ((EncarteApp) app).getContainer().importStorage.W).contains(name));
+        assertTrue(((Set<?>) ((EncarteApp) app).getContainer().importStorage.fileNames).contains(name));
         assertTrue(activity.isFinishing());
     }
 
