@@ -48,122 +48,122 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
         switch (state) {
             case 0: {
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
-                ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
+                ((ContinuationTask) create((ObjectContinuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
-                ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
+                ((ContinuationTask) create((ObjectContinuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
-                return ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
+                return ((ContinuationTask) create((ObjectContinuation) completion, scope)).invokeSuspend(unit);
             }
             case 3: {
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
-                return ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
+                return ((ContinuationTask) create((ObjectContinuation) completion, scope)).invokeSuspend(unit);
             }
             case 4: {
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
-                ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
+                ((ContinuationTask) create((ObjectContinuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 5: {
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
-                return ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
+                return ((ContinuationTask) create((ObjectContinuation) completion, scope)).invokeSuspend(unit);
             }
             case 6: {
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
-                ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
+                ((ContinuationTask) create((ObjectContinuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 7: {
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
-                ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
+                ((ContinuationTask) create((ObjectContinuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 8: {
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
-                return ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
+                return ((ContinuationTask) create((ObjectContinuation) completion, scope)).invokeSuspend(unit);
             }
             case 9: {
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
-                return ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
+                return ((ContinuationTask) create((ObjectContinuation) completion, scope)).invokeSuspend(unit);
             }
             case 10: {
                 ResultWrapper resultWrapper = (ResultWrapper) value;
-                return ((ContinuationTask) r((ObjectContinuation) completion, resultWrapper)).t(unit);
+                return ((ContinuationTask) create((ObjectContinuation) completion, resultWrapper)).invokeSuspend(unit);
             }
             case 11: {
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
-                return ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
+                return ((ContinuationTask) create((ObjectContinuation) completion, scope)).invokeSuspend(unit);
             }
             case 12: {
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
-                ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
+                ((ContinuationTask) create((ObjectContinuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 13: {
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
-                ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
+                ((ContinuationTask) create((ObjectContinuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 14: {
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
-                ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
+                ((ContinuationTask) create((ObjectContinuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 15: {
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
-                return ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
+                return ((ContinuationTask) create((ObjectContinuation) completion, scope)).invokeSuspend(unit);
             }
             case 16: {
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
-                ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
+                ((ContinuationTask) create((ObjectContinuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 17: {
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
-                ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
+                ((ContinuationTask) create((ObjectContinuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 18: {
                 PreferencesSnapshot preferences = (PreferencesSnapshot) value;
-                ((ContinuationTask) r((ObjectContinuation) completion, preferences)).t(unit);
+                ((ContinuationTask) create((ObjectContinuation) completion, preferences)).invokeSuspend(unit);
                 return unit;
             }
             case 19: {
-                ((ContinuationTask) r((ObjectContinuation) completion, value)).t(unit);
+                ((ContinuationTask) create((ObjectContinuation) completion, value)).invokeSuspend(unit);
                 return unit;
             }
             case 20: {
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
-                ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
+                ((ContinuationTask) create((ObjectContinuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 21: {
                 PreferencesSnapshot preferences = (PreferencesSnapshot) value;
-                ((ContinuationTask) r((ObjectContinuation) completion, preferences)).t(unit);
+                ((ContinuationTask) create((ObjectContinuation) completion, preferences)).invokeSuspend(unit);
                 return unit;
             }
             case 22: {
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
-                ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
+                ((ContinuationTask) create((ObjectContinuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 23: {
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
-                ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
+                ((ContinuationTask) create((ObjectContinuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 24: {
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
-                return ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
+                return ((ContinuationTask) create((ObjectContinuation) completion, scope)).invokeSuspend(unit);
             }
             default: {
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) value;
-                ((ContinuationTask) r((ObjectContinuation) completion, scope)).t(unit);
+                ((ContinuationTask) create((ObjectContinuation) completion, scope)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -187,7 +187,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
     }
 
     @Override
-    public final ObjectContinuation r(ObjectContinuation completion, Object value) {
+    public final ObjectContinuation create(ObjectContinuation completion, Object value) {
         switch (state) {
             case 0:
                 return new ContinuationTask((EventReceiver) this.receiver, (ListenerEvent) this.argument, completion, (byte) 0);
@@ -264,7 +264,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
     }
 
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         try {
             switch (state) {
                 case 0: {

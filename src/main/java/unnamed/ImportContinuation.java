@@ -39,28 +39,28 @@ public final class ImportContinuation extends SteppedSuspendLambda implements Tw
         switch (variant) {
             case 0: {
                 KeyedValue keyedValue = (KeyedValue) obj;
-                return ((ImportContinuation) r((ObjectContinuation) obj2, keyedValue)).t(unit);
+                return ((ImportContinuation) create((ObjectContinuation) obj2, keyedValue)).invokeSuspend(unit);
             }
             case 1: {
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) obj;
-                return ((ImportContinuation) r((ObjectContinuation) obj2, scope)).t(unit);
+                return ((ImportContinuation) create((ObjectContinuation) obj2, scope)).invokeSuspend(unit);
             }
             case 2: {
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) obj;
-                return ((ImportContinuation) r((ObjectContinuation) obj2, scope)).t(unit);
+                return ((ImportContinuation) create((ObjectContinuation) obj2, scope)).invokeSuspend(unit);
             }
             case 3: {
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) obj;
-                ((ImportContinuation) r((ObjectContinuation) obj2, scope)).t(unit);
+                ((ImportContinuation) create((ObjectContinuation) obj2, scope)).invokeSuspend(unit);
                 return unit;
             }
             case 4: {
                 CoroutineScopeWithContext scope = (CoroutineScopeWithContext) obj;
-                return ((ImportContinuation) r((ObjectContinuation) obj2, scope)).t(unit);
+                return ((ImportContinuation) create((ObjectContinuation) obj2, scope)).invokeSuspend(unit);
             }
             default: {
                 PreferencesSnapshot preferencesSnapshot = (PreferencesSnapshot) obj;
-                ((ImportContinuation) r((ObjectContinuation) obj2, preferencesSnapshot)).t(unit);
+                ((ImportContinuation) create((ObjectContinuation) obj2, preferencesSnapshot)).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -71,7 +71,7 @@ public final class ImportContinuation extends SteppedSuspendLambda implements Tw
      * argument. The casts only check that the stored types fit the variant.
      */
     @Override
-    public final ObjectContinuation r(ObjectContinuation continuation, Object obj) {
+    public final ObjectContinuation create(ObjectContinuation continuation, Object obj) {
         Object obj2 = this.second;
         Object obj3 = this.first;
         switch (variant) {
@@ -113,7 +113,7 @@ public final class ImportContinuation extends SteppedSuspendLambda implements Tw
      * work.
      */
     @Override
-    public final Object t(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         CoroutineStart start = CoroutineStart.UNDISPATCHED;
         PagerHolder pagerHolder = null;

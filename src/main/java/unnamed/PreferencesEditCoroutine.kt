@@ -27,20 +27,20 @@ class PreferencesEditCoroutine(
      */
     override fun f(input: Any?, continuation: Any?): Any? {
         val coroutine = (when (variant) {
-            0.toByte() -> r(continuation as ObjectContinuation, input as RunnerBlockScope)
-            1.toByte() -> r(continuation as ObjectContinuation, input as ScopedBlockMessage)
-            2.toByte() -> r(continuation as ObjectContinuation, input as PreferencesSnapshot)
-            3.toByte() -> r(continuation as ObjectContinuation, input as PreferencesSnapshot)
-            4.toByte() -> r(continuation as ObjectContinuation, input as CoroutineScopeWithContext)
-            else -> r(continuation as ObjectContinuation, input as Transactor)
+            0.toByte() -> create(continuation as ObjectContinuation, input as RunnerBlockScope)
+            1.toByte() -> create(continuation as ObjectContinuation, input as ScopedBlockMessage)
+            2.toByte() -> create(continuation as ObjectContinuation, input as PreferencesSnapshot)
+            3.toByte() -> create(continuation as ObjectContinuation, input as PreferencesSnapshot)
+            4.toByte() -> create(continuation as ObjectContinuation, input as CoroutineScopeWithContext)
+            else -> create(continuation as ObjectContinuation, input as Transactor)
         }) as PreferencesEditCoroutine
-        return coroutine.t(Unit)
+        return coroutine.invokeSuspend(Unit)
     }
 
     /**
      * Copies block and variant into a new instance bound to completion. Its started flag begins false.
      */
-    override fun r(completion: ObjectContinuation, a0: Any?): ObjectContinuation {
+    override fun create(completion: ObjectContinuation, a0: Any?): ObjectContinuation {
         val created: PreferencesEditCoroutine = when (variant) {
             0.toByte() -> PreferencesEditCoroutine(block, completion, 0)
             1.toByte() -> PreferencesEditCoroutine(completion, block)
@@ -54,7 +54,7 @@ class PreferencesEditCoroutine(
         return created
     }
 
-    override fun t(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended: Any = COROUTINE_SUSPENDED
         // When resumed after a suspension, a failure is rethrown and the result is passed on.
         when (variant) {

@@ -16,15 +16,15 @@ class SourceFetchCoroutine(
 
     override fun f(input: Any?, continuation: Any?): Any? {
         // The input must be a CoroutineScopeWithContext, or the cast throws, even though r ignores it.
-        return (r(continuation as ObjectContinuation, input as CoroutineScopeWithContext) as SourceFetchCoroutine).t(Unit)
+        return (create(continuation as ObjectContinuation, input as CoroutineScopeWithContext) as SourceFetchCoroutine).invokeSuspend(Unit)
     }
 
-    override fun r(completion: ObjectContinuation, o: Any?): ObjectContinuation {
+    override fun create(completion: ObjectContinuation, o: Any?): ObjectContinuation {
         // The o argument is ignored. Only outer and marker carry over.
         return SourceFetchCoroutine(outer, completion, marker)
     }
 
-    override fun t(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val suspended: Any = COROUTINE_SUSPENDED
         // When resumed after a suspension, a failure is rethrown and the result is passed on.
         if (started) {
