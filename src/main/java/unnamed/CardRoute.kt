@@ -1,4 +1,4 @@
 package unnamed
 
 /** The route of a card's screen: the card's id. */
-data class CardRoute(@JvmField val a: Long)
+data class CardRoute(@JvmField val cardId: Long)

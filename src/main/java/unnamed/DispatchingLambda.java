@@ -398,7 +398,7 @@ public final class DispatchingLambda implements TraceScope {
                     CardRoute input = (CardRoute) first;
                     AppContainer container = (AppContainer) second;
                     ((ViewModelCreationExtras) value).getClass();
-                    long id = input.a;
+                    long id = input.cardId;
                     CardRepository cards = container.cardRepository;
                     TaskScheduler scheduler = container.taskScheduler;
                     PreferenceKeys keys = container.stateHolder;
@@ -409,7 +409,7 @@ public final class DispatchingLambda implements TraceScope {
                     ImportRoute input = (ImportRoute) first;
                     AppContainer container = (AppContainer) second;
                     ((ViewModelCreationExtras) value).getClass();
-                    String path = input.a;
+                    String path = input.fileName;
                     CardImporter importer = container.importer;
                     ImportReceivedReference callable = new ImportReceivedReference(2, importer, CardImporter.class, "importReceived",
                             "importReceived(Ljava/lang/String;Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0,
@@ -426,7 +426,7 @@ public final class DispatchingLambda implements TraceScope {
                     Object companion = CardDraft.Companion;
                     String text = event.text;
                     BarcodeFormat format = event.format;
-                    AppNavigation.navigate(sink, type, NewCardRoutes.newCard(new CardDraft(null, text, null, format, null, null, null, 245), source.b));
+                    AppNavigation.navigate(sink, type, NewCardRoutes.newCard(new CardDraft(null, text, null, format, null, null, null, 245), source.groupId));
                     return unit;
                 }
             case 25:
@@ -434,7 +434,7 @@ public final class DispatchingLambda implements TraceScope {
                     GroupCardsRoute input = (GroupCardsRoute) first;
                     AppContainer container = (AppContainer) second;
                     ((ViewModelCreationExtras) value).getClass();
-                    long id = input.a;
+                    long id = input.groupId;
                     CardRepository cards = container.cardRepository;
                     ControllerHolder drafts = container.draftStore;
                     Collator collator = DelayUtils.defaultCollator();

@@ -1,4 +1,4 @@
 package unnamed
 
 /** The route of a group's cards: the group's id. */
-data class GroupCardsRoute(@JvmField val a: Long)
+data class GroupCardsRoute(@JvmField val groupId: Long)

@@ -1,4 +1,4 @@
 package unnamed
 
-/** The route of the scanner: the group (b) that a scanned new card goes in, or null. */
-data class ScannerRoute(@JvmField val b: Long?)
+/** The route of the scanner: the group that a scanned new card goes in, or null. */
+data class ScannerRoute(@JvmField val groupId: Long?)

@@ -77,7 +77,7 @@ class CardListTest {
         }
         find(root, "Fuel station").onClick!!.invoke()
         settle()
-        assertEquals(listOf("CardRoute(a=2)"), texts(root))
+        assertEquals(listOf("CardRoute(cardId=2)"), texts(root))
     }
 
     @Test

@@ -72,7 +72,7 @@ class ImportScreenTest {
         assertEquals(listOf("Bakery", "M-123", "Points card"), listOf(card.storeName, card.cardNumber, card.note))
         assertEquals(BarcodeFormat.QR_CODE, card.barcodeFormat)
         assertEquals(0xff0a141e.toInt(), card.color)
-        assertEquals(card.id, (activity.items.last() as CardRoute).a)
+        assertEquals(card.id, (activity.items.last() as CardRoute).cardId)
     }
 
     @Test

@@ -34,7 +34,7 @@ public final class EntryProviderTest {
     public void theCardRouteHasAnEntryAndAnUnknownRouteFails() {
         NavEntry entry = (NavEntry) AppNavigation.entries.j(new CardRoute(7L));
         assertEquals(new CardRoute(7L), entry.key);
-        assertEquals("CardRoute(a=7)", entry.contentKey);
+        assertEquals("CardRoute(cardId=7)", entry.contentKey);
         IllegalStateException failure = assertThrows(IllegalStateException.class, () -> AppNavigation.entries.j("settings"));
         assertEquals("Unknown screen settings", failure.getMessage());
     }

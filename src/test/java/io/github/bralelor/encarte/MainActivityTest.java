@@ -83,8 +83,8 @@ public final class MainActivityTest {
         AppNavigation.entries = MainActivityTest::counter;
         Intent viewCard = new Intent().setAction("com.example.wallet.action.VIEW_CARD").putExtra("card_id", 7L);
         Intent importFile = new Intent().setAction("io.github.appdev.encarte.action.IMPORT_FILE").putExtra("file_name", "a.zip");
-        assertEquals("CardRoute(a=7) 0", screen(Robolectric.buildActivity(MainActivity.class, viewCard).setup().get()).children.get(0).text);
-        assertEquals("ImportRoute(a=a.zip) 0", screen(Robolectric.buildActivity(MainActivity.class, importFile).setup().get()).children.get(0).text);
+        assertEquals("CardRoute(cardId=7) 0", screen(Robolectric.buildActivity(MainActivity.class, viewCard).setup().get()).children.get(0).text);
+        assertEquals("ImportRoute(fileName=a.zip) 0", screen(Robolectric.buildActivity(MainActivity.class, importFile).setup().get()).children.get(0).text);
     }
 
     @Test
