@@ -12,7 +12,7 @@ public final class AnimatableRestart implements ComposableFunction {
     }
 
     @Override
-    public Object f(Object composer, Object changedRef) {
+    public Object invoke(Object composer, Object changedRef) {
         AnimationSpecs.saveStateOnChange(value, fetcher, (UiComposer) composer, ComposeRuntimeHelpers.updateChangedFlags(changed | 1));
         return UnitMarker.instance;
     }

@@ -24,7 +24,7 @@ public final class AppNavigation {
             ScannerScreenKt.scannerScreen((ScannerRoute) route, (ComposerImpl) composer);
             return null;
         }));
-        ComposableFunction1 itself = (route, composer, changed) -> ((ComposableFunction) route).f(composer, changed);
+        ComposableFunction1 itself = (route, composer, changed) -> ((ComposableFunction) route).invoke(composer, changed);
         registry.clazzProviders.put(KotlinReflection.getOrCreateKotlinClass(CardListRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), itself));
         registry.clazzProviders.put(KotlinReflection.getOrCreateKotlinClass(SettingsRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), itself));
         registry.clazzProviders.put(KotlinReflection.getOrCreateKotlinClass(GroupsRoute.class), new EntryClassProvider(Object::toString, key -> MapsKt.emptyMap(), itself));

@@ -32,7 +32,7 @@ public final class BackupPasswordDialog {
             field.text.setValue(text);
             return kotlin.Unit.INSTANCE;
         }, () -> kotlin.Unit.INSTANCE);
-        new DispatchFunction(onSubmit, field, (byte) 7).f(composer, 0);
+        new DispatchFunction(onSubmit, field, (byte) 7).invoke(composer, 0);
         CoroutinesKt.node(composer, composer.context.getString(android.R.string.cancel), null, () -> {
             onDismiss.a();
             return kotlin.Unit.INSTANCE;

@@ -17,7 +17,7 @@ class CardListRoute(private val container: AppContainer, private val items: NavB
         )
     }
 
-    override fun f(first: Any?, second: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         val onCardClick = object : TraceScope {
             override fun j(value: Any?): Any = items.add(CardRoute(value as Long))
         }

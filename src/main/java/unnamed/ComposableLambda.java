@@ -20,7 +20,7 @@ public final class ComposableLambda implements ComposableFunction {
     }
 
     @Override
-    public final Object f(Object composerRef, Object changedRef) {
+    public final Object invoke(Object composerRef, Object changedRef) {
         byte kind = this.kind;
         UnitMarker unit = UnitMarker.instance;
         List items = this.items;

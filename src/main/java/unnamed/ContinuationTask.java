@@ -43,7 +43,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
     }
 
     @Override
-    public final Object f(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         Object unit = kotlin.Unit.INSTANCE;
         switch (state) {
             case 0: {
@@ -355,7 +355,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     Long l = (Long) cardEditViewModelImpl.savedCardId.getValue();
                     if (l != null) {
                         long longValue = l.longValue();
-                        ((TwoArgFunction) argument).f(Long.valueOf(longValue), cardEditViewModelImpl.cardId == null);
+                        ((TwoArgFunction) argument).invoke(Long.valueOf(longValue), cardEditViewModelImpl.cardId == null);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

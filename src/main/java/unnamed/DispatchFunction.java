@@ -31,7 +31,7 @@ public final class DispatchFunction implements TwoArgFunction {
     }
 
     @Override
-    public final Object f(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         byte b = switchId;
         Object converters = ComposerCompanion.EMPTY;
         UnitMarker unit = UnitMarker.instance;

@@ -16,7 +16,7 @@ public final class DrawOp implements TwoArgFunction {
     }
 
     @Override
-    public final Object f(Object obj, Object value) {
+    public final Object invoke(Object obj, Object value) {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) value).getClass();
         // Every call passes the same constant 439 to ComposeRuntimeHelpers.S, whatever value was given.

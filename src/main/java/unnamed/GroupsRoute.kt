@@ -7,7 +7,7 @@ package unnamed
 class GroupsRoute(private val container: AppContainer, private val items: NavBackStack) : ComposableFunction {
     private val viewModel by lazy { GroupsViewModel(container.draftStore.groupDao.db, container.stateHolder) }
 
-    override fun f(first: Any?, second: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         groupsScreen(viewModel, { items.add(GroupCardsRoute(it)) }, first as ComposerImpl)
         return Unit
     }

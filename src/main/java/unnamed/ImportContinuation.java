@@ -34,7 +34,7 @@ public final class ImportContinuation extends SteppedSuspendLambda implements Tw
      * and 5 drop the result of t and always return unit.
      */
     @Override
-    public final Object f(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (variant) {
             case 0: {

@@ -8,5 +8,5 @@ import java.io.File
 open class ImportFileReader(@JvmField val storage: ControllerHolder) : FileImporter(storage) {
     /** Sniffs and reads the file (ImportContinuation variant 1). */
     fun readFile(file: File): ImportOutcome =
-        ImportContinuation(this, object : DataFetcher { override fun fetch(): Any = file.inputStream() }, null, 1).f(null, null) as ImportOutcome
+        ImportContinuation(this, object : DataFetcher { override fun fetch(): Any = file.inputStream() }, null, 1).invoke(null, null) as ImportOutcome
 }

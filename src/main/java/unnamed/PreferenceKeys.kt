@@ -71,7 +71,7 @@ open class PreferenceKeys(scope: Lazy<CoroutineScope>, file: DataFetcher) {
      * written.
      */
     private suspend fun put(key: PreferenceKey, value: Any) = edit(object : TwoArgFunction {
-        override fun f(first: Any?, second: Any?): Any? {
+        override fun invoke(first: Any?, second: Any?): Any? {
             (first as PreferencesSnapshot).set(key, value)
             return Unit
         }
@@ -80,7 +80,7 @@ open class PreferenceKeys(scope: Lazy<CoroutineScope>, file: DataFetcher) {
     suspend fun edit(block: TwoArgFunction) {
         val update = PreferencesEditCoroutine(PreferencesEditCoroutine(block, null, 3), null, 2)
         store.updateData { snapshot ->
-            suspendCoroutineUninterceptedOrReturn { c -> update.f(snapshot, ContinuationAdapter.of(c)) }
+            suspendCoroutineUninterceptedOrReturn { c -> update.invoke(snapshot, ContinuationAdapter.of(c)) }
                 as PreferencesSnapshot
         }
     }

@@ -25,7 +25,7 @@ class PreferencesEditCoroutine(
      * Each call runs a fresh instance from r, so started and argument never leak between calls.
      * The cast of input must match the variant, or this throws ClassCastException.
      */
-    override fun f(input: Any?, continuation: Any?): Any? {
+    override fun invoke(input: Any?, continuation: Any?): Any? {
         val coroutine = (when (variant) {
             0.toByte() -> create(continuation as ObjectContinuation, input as RunnerBlockScope)
             1.toByte() -> create(continuation as ObjectContinuation, input as ScopedBlockMessage)
@@ -68,7 +68,7 @@ class PreferencesEditCoroutine(
                 // Set before calling block, so a resume after suspension takes the early return
                 // and never calls block twice.
                 started = true
-                val value: Any? = (block.f(scope, this))
+                val value: Any? = (block.invoke(scope, this))
                 val outcome: Any? = if (value == suspended) suspended else value
                 return if (outcome == suspended) suspended else outcome
             }
@@ -101,7 +101,7 @@ class PreferencesEditCoroutine(
                     ResultKt.throwOnFailure(result)
                     val preferences = argument as PreferencesSnapshot
                     started = true
-                    value = block.f(preferences, this)
+                    value = block.invoke(preferences, this)
                     // On suspension the flag is not set here. It is set on the later resume, using
                     // the resumed result.
                     if (value === suspended) return suspended
@@ -127,7 +127,7 @@ class PreferencesEditCoroutine(
                 started = true
                 // Whatever block returns is discarded unless it is the suspension marker. The
                 // edited copy is the result.
-                return if (block.f(copy, this) !== suspended) copy else suspended
+                return if (block.invoke(copy, this) !== suspended) copy else suspended
             }
 
             4.toByte() -> {
@@ -139,7 +139,7 @@ class PreferencesEditCoroutine(
                 ResultKt.throwOnFailure(result)
                 val scope = argument as CoroutineScopeWithContext
                 started = true
-                return if ((block.f(
+                return if ((block.invoke(
                         scope,
                         this
                     )) == suspended

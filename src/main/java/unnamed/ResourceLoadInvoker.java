@@ -40,7 +40,7 @@ public final class ResourceLoadInvoker implements TwoArgFunction {
     }
 
     @Override
-    public final Object f(Object obj, Object value) {
+    public final Object invoke(Object obj, Object value) {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) value).getClass();
         // The low bit is always set on status before it goes to ComposeRuntimeHelpers.S. The digest value goes

@@ -20,7 +20,7 @@ class SettingsRoute(private val container: AppContainer) : ComposableFunction {
     @JvmField
     var onImport: (() -> Unit)? = null
 
-    override fun f(first: Any?, second: Any?): Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         val c = first as ComposerImpl
         c.startGroup(-1713395044)
         var remembered = c.nextSlot()

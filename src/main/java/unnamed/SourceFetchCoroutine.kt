@@ -14,7 +14,7 @@ class SourceFetchCoroutine(
      */
     var started = false
 
-    override fun f(input: Any?, continuation: Any?): Any? {
+    override fun invoke(input: Any?, continuation: Any?): Any? {
         // The input must be a CoroutineScopeWithContext, or the cast throws, even though r ignores it.
         return (create(continuation as ObjectContinuation, input as CoroutineScopeWithContext) as SourceFetchCoroutine).invokeSuspend(Unit)
     }

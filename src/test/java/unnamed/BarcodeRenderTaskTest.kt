@@ -9,7 +9,7 @@ import org.robolectric.shadows.ShadowLog
 @RunWith(RobolectricTestRunner::class)
 class BarcodeRenderTaskTest {
     private fun render(format: BarcodeFormat, value: String) =
-        (ContinuationTask(value, format, null, 3).f(null, null) as BoxedResult).result
+        (ContinuationTask(value, format, null, 3).invoke(null, null) as BoxedResult).result
 
     @Test
     fun aValueItsFormatCannotEncodeIsAFailedResultAndLogged() {
