@@ -459,7 +459,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                     }
                     // True only when the upper bound exceeds 30. An upper bound of exactly 30
                     // gives false.
-                    return ((Number) sessionConfigValidatingBuilder.build().repeatingCaptureConfig.a().getUpper()).intValue() > 30;
+                    return ((Number) sessionConfigValidatingBuilder.build().repeatingCaptureConfig.getExpectedFrameRateRange().getUpper()).intValue() > 30;
                 }
                 case 16: {
                     ResultKt.throwOnFailure(obj);
@@ -572,7 +572,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                         }
                         int mode;
                         if (useCaseSessionConfig != null) {
-                            int configured = useCaseSessionConfig.repeatingCaptureConfig.c;
+                            int configured = useCaseSessionConfig.repeatingCaptureConfig.templateType;
                             // A configured value of -1 falls back to mode 1. The mode is also 1
                             // when no UseCaseSessionConfig is available.
                             mode = configured != -1 ? configured : 1;

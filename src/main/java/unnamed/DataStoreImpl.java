@@ -15,13 +15,13 @@ public final class DataStoreImpl {
     }
 
     public static final class State {
-        public Object b() {
+        public Object getCurrentState() {
             throw new UnsupportedOperationException();
         }
     }
 
     public static final class Runner {
-        public Object b(TransformAndWriteBlock block, Object continuation) {
+        public Object lock(TransformAndWriteBlock block, Object continuation) {
             throw new UnsupportedOperationException();
         }
     }

@@ -14,7 +14,7 @@ public final class EventAnimator {
     }
 
     public static final class Density {
-        public float C(float value) {
+        public float toPx(float value) {
             throw new UnsupportedOperationException();
         }
     }

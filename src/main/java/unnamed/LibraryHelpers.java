@@ -6,7 +6,7 @@ public class LibraryHelpers {
     }
 
     public static final class Clock {
-        public Object a(FrameCallback callback, Object continuation) {
+        public Object withFrameNanos(FrameCallback callback, Object continuation) {
             throw new UnsupportedOperationException();
         }
     }

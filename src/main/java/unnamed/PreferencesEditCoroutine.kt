@@ -107,7 +107,7 @@ class PreferencesEditCoroutine(
                     if (value === suspended) return suspended
                 }
                 val array: PreferencesSnapshot = value as PreferencesSnapshot
-                (array.frozen.V as AtomicBoolean).set(true)
+                (array.frozen.value as AtomicBoolean).set(true)
                 return array
             }
 

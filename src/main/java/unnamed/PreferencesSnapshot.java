@@ -35,7 +35,7 @@ public final class PreferencesSnapshot {
     }
 
     public final void ensureEditable() {
-        if (frozen.V.get()) {
+        if (frozen.value.get()) {
             throw new IllegalStateException("Do mutate preferences once returned to DataStore.");
         }
     }
@@ -51,10 +51,10 @@ public final class PreferencesSnapshot {
     }
 
     public static final class Frozen {
-        public final AtomicBoolean V;
+        public final AtomicBoolean value;
 
         public Frozen(boolean frozen) {
-            this.V = new AtomicBoolean(frozen);
+            this.value = new AtomicBoolean(frozen);
         }
     }
 }

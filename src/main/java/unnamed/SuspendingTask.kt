@@ -90,7 +90,7 @@ class SuspendingTask(
                 label = 1
                 // Collection starts only after this frame callback has run. If the call completes
                 // without suspending, the body falls straight through to collection.
-                if (LibraryHelpers.monotonicFrameClock(context).a(FrameCallback(frameAction, 1.toByte()), this) === COROUTINE_SUSPENDED) {
+                if (LibraryHelpers.monotonicFrameClock(context).withFrameNanos(FrameCallback(frameAction, 1.toByte()), this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -121,7 +121,7 @@ class SuspendingTask(
                 result.getOrThrow()
                 val frameAction = FrameAction(13.toByte())
                 label = 1
-                if (LibraryHelpers.monotonicFrameClock(context).a(FrameCallback(frameAction, 1.toByte()), this) === COROUTINE_SUSPENDED) {
+                if (LibraryHelpers.monotonicFrameClock(context).withFrameNanos(FrameCallback(frameAction, 1.toByte()), this) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
             }
@@ -227,14 +227,14 @@ class SuspendingTask(
         when (label.toInt()) {
             0 -> {
                 result.getOrThrow()
-                val state = store.inMemoryCache.b()
+                val state = store.inMemoryCache.getCurrentState()
                 if (state is DataState) {
                     val transform = request.transform
                     val callerContext = request.callerContext
                     label = 1
                     // For a DataState state the update's result is returned as-is, so labels 1 and 3
                     // both just hand back their result.
-                    return store.getCoordinator().b(TransformAndWriteBlock(store, callerContext, transform, null), this)
+                    return store.getCoordinator().lock(TransformAndWriteBlock(store, callerContext, transform, null), this)
                 }
                 if (state !is ReadExceptionState && state !is UnInitializedState) {
                     if (state is FinalState) {
@@ -267,7 +267,7 @@ class SuspendingTask(
         val transform = request.transform
         val callerContext = request.callerContext
         label = 3
-        return store.getCoordinator().b(TransformAndWriteBlock(store, callerContext, transform, null), this)
+        return store.getCoordinator().lock(TransformAndWriteBlock(store, callerContext, transform, null), this)
     }
 
     private fun collectInto(result: Result<Any?>): Any? {
@@ -393,8 +393,8 @@ class SuspendingTask(
                 val next = event as QueuedEvent
                 // Both sizes are recomputed from animator.density for each event, so a change in
                 // density applies to the next event.
-                val distance = animator.density.C(6.0f)
-                val width = animator.density.C(1.0f)
+                val distance = animator.density.toPx(6.0f)
+                val width = animator.density.toPx(1.0f)
                 val target = animator.target
                 first = scope
                 label = 2

@@ -7,9 +7,9 @@ public final class UseCaseSessionConfig {
     public Settings repeatingCaptureConfig;
 
     public static final class Settings {
-        public int c;
+        public int templateType;
 
-        public android.util.Range a() {
+        public android.util.Range getExpectedFrameRateRange() {
             throw new UnsupportedOperationException();
         }
     }
