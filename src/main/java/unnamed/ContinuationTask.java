@@ -537,7 +537,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                         pending.addLast(next);
                     }
                     Log.d("CXCP", "PruningProcessingQueue: Pruning " + pending);
-                    ((OneArgFunction) queueOwner.prune).j(pending);
+                    ((kotlin.jvm.functions.Function1) queueOwner.prune).invoke(pending);
                     return kotlin.Unit.INSTANCE;
                 }
                 case 20: {

@@ -11,11 +11,6 @@ public interface Frame extends AnyFlowCollector {
             public Object emit(Object value, Continuation continuation) {
                 return collector.emit(value, continuation);
             }
-
-            @Override
-            public Object o(Object value, Continuation continuation) {
-                return collector.emit(value, continuation);
-            }
         };
     }
 }

@@ -12,9 +12,4 @@ public final class HolderForwardingCollector implements Frame {
     public Object emit(Object value, Continuation continuation) {
         throw new UnsupportedOperationException();
     }
-
-    @Override
-    public Object o(Object value, Continuation continuation) {
-        return emit(value, continuation);
-    }
 }

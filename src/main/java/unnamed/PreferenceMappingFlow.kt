@@ -12,14 +12,14 @@ class PreferenceMappingFlow(
      */
     constructor(source: AnyFlowCollector, ignored: DefaultMappingMarker) : this(source, 8)
 
-    override suspend fun o(value: Any?) {
+    override suspend fun emit(value: Any?) {
         when (myMarker) {
             0.toByte() -> {
                 // Marker 0 throws the failure carried by a ReadExceptionState before any other check.
                 val failure: Throwable? = if (value is ReadExceptionState) value.readException else null
                 if (failure != null) throw failure
                 if (value is DataState) {
-                    source.o(value.value)
+                    source.emit(value.value)
                 } else {
                     // Values that are none of FinalState, UnInitializedState or UnexpectedStoreState end here via ExceptionThrowers.throwNoWhenBranchMatched(). Those three
                     // fall through to ThrowHelper.throwIllegalState.
@@ -35,19 +35,19 @@ class PreferenceMappingFlow(
                 // A missing opt-out value counts as true, while a missing opt-in value counts as
                 // false.
                 val flag: Boolean = ((prefs.get(SettingsKeys.optOutKey) as Boolean?) ?: true)
-                source.o(flag)
+                source.emit(flag)
             }
             6.toByte() -> {
                 val prefs = value as PreferencesSnapshot
                 val flag: Boolean = ((prefs.get(SettingsKeys.optInKey) as Boolean?) ?: false)
-                source.o(flag)
+                source.emit(flag)
             }
             5.toByte() -> {
                 val prefs = value as PreferencesSnapshot
                 val stored: String? = (prefs.get(SettingsKeys.sortOrderKey) as String?)
                 // A missing value or any name without an exact, case-sensitive match falls back to
                 // SortOrder.NAME.
-                source.o(
+                source.emit(
                     (if (stored == null) SortOrder.NAME else SortOrder.entries
                         .find { v -> v.name == stored } ?: SortOrder.NAME)
                 )
@@ -71,12 +71,12 @@ class PreferenceMappingFlow(
                         array.add(cameraIdentifier)
                     }
                 }
-                source.o(array)
+                source.emit(array)
             }
             3.toByte() -> {
                 // Only values that are not true are passed on.
                 if (!(value as Boolean)) {
-                    source.o(value)
+                    source.emit(value)
                 }
             }
             2.toByte() -> {
@@ -108,12 +108,12 @@ class PreferenceMappingFlow(
                     val entry: Map.Entry<Long, MutableList<Long>> = entries.next()
                     sourcesById.put(entry.key, entry.value.toList())
                 }
-                source.o(sourcesById)
+                source.emit(sourcesById)
             }
             1.toByte() -> {
                 // Null values are dropped and never emitted.
                 if (value != null) {
-                    source.o(value)
+                    source.emit(value)
                 }
             }
             else -> {
@@ -159,7 +159,7 @@ class PreferenceMappingFlow(
                         sources.add(widgetEntry)
                     }
                 }
-                source.o(MapBuilders.toMap(sources))
+                source.emit(MapBuilders.toMap(sources))
             }
         }
     }

@@ -8,7 +8,7 @@ import java.util.List;
  * caseIndex picks the action in j. Cases 0 and 2 always return TRUE, while 1 and 3 report whether
  * anything was done.
  */
-public final class TextInputAction implements OneArgFunction {
+public final class TextInputAction implements kotlin.jvm.functions.Function1<Object, Object> {
     public final byte caseIndex;
     public final CoreTextFieldSemanticsModifierNode owner;
 
@@ -21,7 +21,7 @@ public final class TextInputAction implements OneArgFunction {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (caseIndex) {
             case 0: {
                 AutofillData autofillData = (AutofillData) obj;

@@ -108,7 +108,7 @@ class WidgetTest {
         var mapped: Map<Int, Any> = emptyMap()
         runBlocking {
             PreferenceMappingFlow(AnyFlowCollector.of(FlowCollector { mapped = it as Map<Int, Any> }), 8)
-                .o(PreferencesSnapshot(stored.mapKeys { PreferenceKey(it.key) }, true))
+                .emit(PreferencesSnapshot(stored.mapKeys { PreferenceKey(it.key) }, true))
         }
         assertEquals(setOf(7, 8), mapped.keys)
         assertEquals(FavoritesSource, mapped[7])
