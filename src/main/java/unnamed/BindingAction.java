@@ -7,4 +7,9 @@ import kotlin.jvm.internal.Ref.BooleanRef;
  */
 public final class BindingAction implements Function1 {
     public BindingAction(KeyBinding binding, KeyHandler handler, BooleanRef handled, byte kind) {}
+
+    @Override
+    public Object invoke(Object value) {
+        throw new UnsupportedOperationException();
+    }
 }

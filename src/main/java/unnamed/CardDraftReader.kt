@@ -13,7 +13,7 @@ import java.util.Locale
 class CardDraftReader(private val images: () -> ImageStorage, private val taskScheduler: TaskScheduler) {
     fun read(file: File): Card? {
         val parser = PassParser({ Locale.getDefault().toLanguageTag() }, Clock.systemDefaultZone())
-        val pass = file.inputStream().use { ResultDispatcher(1, parser, PassParser::class.java, "read", "", 0, 1).dispatch(it) } as PassRecord?
+        val pass = file.inputStream().use { ResultDispatcher(1, parser, PassParser::class.java, "read", "", 0, 1).invoke(it) } as PassRecord?
             ?: return null
         return Card(
             pass.storeName, pass.shown ?: "", pass.hiddenMessage, pass.format, pass.note, pass.backgroundColor ?: 0, false, Instant.now(),

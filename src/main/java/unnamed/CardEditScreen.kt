@@ -53,10 +53,10 @@ fun cardEdit(route: CardEditRoute, composer: Any?) {
             }, c))
         }
         field(c, (vm.format.value as BarcodeFormat?)?.name, R.string.card_edit_format, onTextInput = {
-            ResultDispatcher(1, vm, CardEditViewModelImpl::class.java, "setFormat", "", 0, 3.toByte()).dispatch(BarcodeFormat.valueOf(it as String))
+            ResultDispatcher(1, vm, CardEditViewModelImpl::class.java, "setFormat", "", 0, 3.toByte()).invoke(BarcodeFormat.valueOf(it as String))
         })
         field(c, vm.starred.value.toString(), R.string.card_edit_favorite, onToggle = {
-            ResultDispatcher(1, vm, CardEditViewModelImpl::class.java, "setFavorite", "", 0, 4.toByte()).dispatch(it)
+            ResultDispatcher(1, vm, CardEditViewModelImpl::class.java, "setFavorite", "", 0, 4.toByte()).invoke(it)
         })
         val groupIds = vm.groupIds.value as Set<*>
         for (group in vm.groups.value as List<CardGroup>) {

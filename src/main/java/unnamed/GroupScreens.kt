@@ -46,7 +46,7 @@ fun groupsScreen(viewModel: GroupsViewModel, onOpen: (Long) -> Unit, c: Composer
         keyed(c, group.id) {
             node(c, "${group.name} ($count)", onClick = { onOpen(group.id) }) {
                 node(c, StringResources.getString(R.string.groups_delete, c), onClick = {
-                    ResultDispatcher(1, viewModel, GroupsViewModel::class.java, "", "", 0, 10).dispatch(group.id)
+                    ResultDispatcher(1, viewModel, GroupsViewModel::class.java, "", "", 0, 10).invoke(group.id)
                 })
             }
         }

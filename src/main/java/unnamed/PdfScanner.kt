@@ -8,7 +8,7 @@ import zxingcpp.BarcodeReader
  */
 class PdfScanner {
     fun find(file: File): MappedBarcode? {
-        val found = ResultDispatcher(1, this, PdfScanner::class.java, "find", "", 0, 2.toByte()).dispatch(file)
+        val found = ResultDispatcher(1, this, PdfScanner::class.java, "find", "", 0, 2.toByte()).invoke(file)
         return ((found as? PdfCodes)?.codes as List<BarcodeReader.Result>?)?.firstOrNull { it.error == null && !it.text.isNullOrEmpty() }
             ?.let { MappedBarcode.of(it.format, it.text!!) }
     }

@@ -35,7 +35,7 @@ public final class ResultDispatcher extends ContinuationBase implements Function
     public final byte label;
 
     @Override
-    public final Object dispatch(Object value) {
+    public final Object invoke(Object value) {
         switch (label) {
             case 0: {
                 boolean active = (Boolean) value;
@@ -855,13 +855,13 @@ public final class ResultDispatcher extends ContinuationBase implements Function
                         BindingAction action = new BindingAction(binding, keyHandler, handled, (byte) 0);
                         KeyResult context;
                         KeyContext ctx = new KeyContext(context = keyHandler.context, keyHandler.layout, keyHandler.source.snapshot(), state);
-                        action.dispatch(ctx);
+                        action.invoke(ctx);
                         boolean sameSelection = KeyMatcher.matches(ctx.selection, context.selection);
                         StyledText text = ctx.text;
                         // A new state is dispatched only when the action changed the selection or
                         // the text.
                         if (!sameSelection || !ScopeFacade.areEqual(text, context.text)) {
-                            keyHandler.dispatcher.dispatch(KeyResult.copy(context, text, ctx.selection, 4));
+                            keyHandler.dispatcher.invoke(KeyResult.copy(context, text, ctx.selection, 4));
                         }
                         // forceSnapshot is set after any binding runs, even one that changed
                         // nothing.

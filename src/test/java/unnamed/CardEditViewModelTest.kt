@@ -36,7 +36,7 @@ class CardEditViewModelTest {
         val editor = editor(null)
         editor.storeName.value = "Bakery"
         editor.cardNumber.value = number
-        ResultDispatcher(1, editor, CardEditViewModelImpl::class.java, "", "", 0, 3.toByte()).dispatch(BarcodeFormat.EAN_13)
+        ResultDispatcher(1, editor, CardEditViewModelImpl::class.java, "", "", 0, 3.toByte()).invoke(BarcodeFormat.EAN_13)
         editor.toggleGroup(2)
         return editor
     }

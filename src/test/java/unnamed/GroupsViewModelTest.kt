@@ -32,7 +32,7 @@ class GroupsViewModelTest {
     }
 
     private fun dispatch(kind: Int, value: Any?) {
-        ResultDispatcher(1, viewModel, GroupsViewModel::class.java, "", "", 0, kind.toByte()).dispatch(value)
+        ResultDispatcher(1, viewModel, GroupsViewModel::class.java, "", "", 0, kind.toByte()).invoke(value)
         settle()
     }
 
