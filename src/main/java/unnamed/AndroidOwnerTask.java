@@ -45,7 +45,7 @@ public final class AndroidOwnerTask implements Runnable {
                     owner.sendHoverExitEvent(motionEvent);
                     return;
                 }
-                CoroutineIntrinsics.fail("The ACTION_HOVER_EXIT event was not cleared.");
+                ExceptionThrowers.throwIllegalState("The ACTION_HOVER_EXIT event was not cleared.");
                 return;
             case 2:
                 OwnerView.invalidateTree(owner.getRoot());

@@ -5,25 +5,11 @@ public final class CoroutineIntrinsics {
         throw new IllegalStateException(message + value);
     }
 
-
-    public static void throwIllegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void reportError(Object value, String suffix, String prefix) {
         throw new IllegalStateException(prefix + value + suffix);
     }
 
-
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
-    }
-
     public static void throwNothingValue() {
         throw new kotlin.KotlinNothingValueException();
-    }
-
-    public static void throwUnreachable() {
-        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -49,7 +49,7 @@ public final class DispatchFunction implements TwoArgFunction {
                 // An unbounded width (Integer.MAX_VALUE) is reported here, before it is used to
                 // split the row into spans.
                 if (PackedConstraints.getMaxWidth(j) == Integer.MAX_VALUE) {
-                    IllegalStateThrower.throwIllegalStateException("LazyVerticalGrid's width should be bound by parent.");
+                    ExceptionThrowers.throwIllegalState("LazyVerticalGrid's width should be bound by parent.");
                 }
                 int i = PackedConstraints.getMaxWidth(j);
                 // Spacing is converted to pixels first because span sizes and positions are

@@ -150,8 +150,8 @@ public final class DispatchingLambda implements TraceScope {
                         DispatcherOwner source = owner.dispatcherOwner;
                         if (source == null) {
                             // Reached when owner.a and owner.b are both null. If
-                            // CoroutineIntrinsics.throwIllegalState returns, the case returns null.
-                            CoroutineIntrinsics.throwIllegalState("Unreachable");
+                            // ExceptionThrowers.throwIllegalState returns, the case returns null.
+                            ExceptionThrowers.throwIllegalState("Unreachable");
                             return result;
                         }
                         ListenerListHolder gmHolder = provider.listenerHolder;

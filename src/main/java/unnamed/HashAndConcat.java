@@ -244,7 +244,7 @@ public abstract class HashAndConcat {
             return;
         }
 
-        CoroutineIntrinsics.throwUnreachable();
+        ExceptionThrowers.throwNoWhenBranchMatched();
     }
 
     /**

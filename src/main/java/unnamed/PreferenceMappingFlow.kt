@@ -22,12 +22,12 @@ class PreferenceMappingFlow(
                     source.emit(value.value)
                 } else {
                     // Values that are none of FinalState, UnInitializedState or UnexpectedStoreState end here via ExceptionThrowers.throwNoWhenBranchMatched(). Those three
-                    // fall through to ThrowHelper.throwIllegalState.
+                    // fall through to ExceptionThrowers.throwIllegalState.
                     if (!(value is FinalState) && !(value is UnInitializedState) && !(value is UnexpectedStoreState)) {
                         ExceptionThrowers.throwNoWhenBranchMatched()
                         return
                     }
-                    ThrowHelper.throwIllegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                    ExceptionThrowers.throwIllegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                 }
             }
             7.toByte() -> {

@@ -55,7 +55,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
             // Any state other than UNDECIDED or COROUTINE_SUSPENDED means a resume already
             // happened, so this second one throws.
             if (current != suspended) {
-                CoroutineIntrinsics.throwIllegalState("Already resumed");
+                ExceptionThrowers.throwIllegalState("Already resumed");
                 return;
             }
             CoroutineSingletons resumed = CoroutineSingletons.RESUMED;

@@ -87,7 +87,7 @@ public final class TextInputAction implements kotlin.jvm.functions.Function1<Obj
                             sb.append(annotatedString2);
                             sb.append(currentText, end, currentText.length());
                         } else {
-                            ThrowHelper.throwIllegalArgument(StringTemplates.concat("End index (", end, ") is less than start index (", start, ")."));
+                            ExceptionThrowers.throwIllegalArgument(StringTemplates.concat("End index (", end, ") is less than start index (", start, ")."));
                         }
                         String actualReplacement = replaced.toString();
                         int selectionStart = (int) (owner.value.selection >> 32);
