@@ -31,7 +31,7 @@ public final class ComposableLambda implements ComposableFunction {
             case 0:
                 {
                     changed.getClass();
-                    // Case 0 always calls AppNavigation.root and passes ComposeRuntimeHelpers.S(9). The default branch passes 8.
+                    // Case 0 always calls AppNavigation.root and passes ComposeRuntimeHelpers.updateChangedFlags(9). The default branch passes 8.
                     AppNavigation.root(container, items, composer, ComposeRuntimeHelpers.updateChangedFlags(9));
                     return unit;
                 }

@@ -22,7 +22,7 @@ public final class ComposedModifierFactory implements ThreeArgFunction {
         ((Number) changedRef).intValue();
         composer.startReplaceGroup(-1525724089);
         Object rememberedValue = composer.nextSlot();
-        // The SyncHolder is created only when composer.nextSlot() returns the EmptySlotMarker.a marker, and is then
+        // The SyncHolder is created only when composer.nextSlot() returns the EmptySlotMarker.EMPTY marker, and is then
         // stored with j0. After that the stored instance comes back and is reused.
         if (rememberedValue == EmptySlotMarker.EMPTY) {
             rememberedValue = new SyncHolder();
@@ -34,7 +34,7 @@ public final class ComposedModifierFactory implements ThreeArgFunction {
         DataFetcher handler = this.handler;
         ToggleableState controller = this.controller;
         boolean enabled = this.enabled;
-        // The same holder instance goes to both IndicationKt.a and TriStateToggleableElement, so they share it.
+        // The same holder instance goes to both IndicationKt.indication and TriStateToggleableElement, so they share it.
         ComposeModifier result = base.then(new TriStateToggleableElement(controller, holder, null, enabled, callbacks, handler));
         composer.endGroup(false);
         return result;

@@ -294,7 +294,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                         try {
                             ArrayStreamHelpers.copyTo(input, output);
                         } catch (Throwable copyFailure) {
-                            ExtensionFunctions.closeFinally(output, copyFailure);
+                            Closeables.closeFinally(output, copyFailure);
                             throw copyFailure;
                         }
                         output.close();
@@ -302,7 +302,7 @@ public final class ContinuationTask extends SteppedSuspendLambda implements TwoA
                         try {
                             throw failure;
                         } finally {
-                            ExtensionFunctions.closeFinally(openStream, failure);
+                            Closeables.closeFinally(openStream, failure);
                         }
                     }
                     // The input stream is closed here only on the success path; failures reach it

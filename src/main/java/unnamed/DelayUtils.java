@@ -1,16 +1,10 @@
 package unnamed;
 
-import java.text.Collator;
-
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.DelayKt;
 
 public final class DelayUtils {
-    public static Collator defaultCollator() {
-        return Collator.getInstance();
-    }
-
     public static Object awaitCancellation(Object continuation) {
         return DelayKt.awaitCancellation((Continuation) continuation);
     }

@@ -437,7 +437,7 @@ public final class DispatchingLambda implements TraceScope {
                     long id = input.groupId;
                     CardRepository cards = container.cardRepository;
                     ControllerHolder drafts = container.draftStore;
-                    Collator collator = DelayUtils.defaultCollator();
+                    Collator collator = Collator.getInstance();
                     return new SortedSearchState(id, cards, drafts, collator);
                 }
             case 26:

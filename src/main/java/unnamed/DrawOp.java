@@ -19,7 +19,7 @@ public final class DrawOp implements TwoArgFunction {
     public final Object invoke(Object obj, Object value) {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) value).getClass();
-        // Every call passes the same constant 439 to ComposeRuntimeHelpers.S, whatever value was given.
+        // Every call passes the same constant 439 to ComposeRuntimeHelpers.updateChangedFlags, whatever value was given.
         int changed = ComposeRuntimeHelpers.updateChangedFlags(439);
         DrawSupport.draw(width, height, painter, composer, changed);
         return kotlin.Unit.INSTANCE;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The names ControllerHolder.S gives the files it copies.
+ * The names ControllerHolder.copyToNewFile gives the files it copies.
  */
 public final class ImportFileNames {
     public static final CompiledRegex NAME_PATTERN = new CompiledRegex("[0-9a-f]{8}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{4}-[0-9a-f]{12}");

@@ -34,7 +34,7 @@ public final class LazyNodeWrapper extends TraceToken {
     }
 
     /**
-     * With no parent, calls go to SnapshotKt.j, so a root wrapper always has a target.
+     * With no parent, calls go to SnapshotKt.globalSnapshot, so a root wrapper always has a target.
      */
     public final TraceToken resolveParent() {
         TraceToken realParent = this.parent;
@@ -65,7 +65,7 @@ public final class LazyNodeWrapper extends TraceToken {
     }
 
     /**
-     * Never completes normally: UnsupportedThrower.M runs, then throw null aborts.
+     * Never completes normally: UnsupportedThrower.throwUnsupported runs, then throw null aborts.
      */
     @Override
     public final void nestedActivated() {

@@ -13,7 +13,7 @@ public final class MergeableState {
     }
 
     /**
-     * y keeps the larger value and flag is set if either side sets it; x is combined by ScrollDelta.f.
+     * y keeps the larger value and flag is set if either side sets it; x is combined by ScrollDelta.plus.
      */
     public final MergeableState merge(MergeableState mergeableState) {
         long mergedX = ScrollDelta.plus(this.x, mergeableState.x);

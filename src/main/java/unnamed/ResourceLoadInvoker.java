@@ -43,7 +43,7 @@ public final class ResourceLoadInvoker implements TwoArgFunction {
     public final Object invoke(Object obj, Object value) {
         ComposerImpl composer = (ComposerImpl) obj;
         ((Integer) value).getClass();
-        // The low bit is always set on status before it goes to ComposeRuntimeHelpers.S. The digest value goes
+        // The low bit is always set on status before it goes to ComposeRuntimeHelpers.updateChangedFlags. The digest value goes
         // unchanged.
         int changed = ComposeRuntimeHelpers.updateChangedFlags(status | 1);
         int changedDefault = ComposeRuntimeHelpers.updateChangedFlags(digest);

@@ -108,7 +108,7 @@ public final class ToolbarMeasurePolicy implements MeasurePolicy {
                                         position = shifted;
                                     }
                                 }
-                                // This is the same PackedConstraints.h bound that produced availableWidth. It is
+                                // This is the same PackedConstraints.getMaxWidth bound that produced availableWidth. It is
                                 // passed to w0 as the first size, and position as the second.
                                 int maxHeight = PackedConstraints.getMaxWidth(constraints);
                                 ToolbarPlacementBlock placement = new ToolbarPlacementBlock(navigationIcon, position, titlePlaceable, actionIcon, constraints,
